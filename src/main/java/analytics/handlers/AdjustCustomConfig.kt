@@ -1,0 +1,11 @@
+package analytics.handlers
+
+import app.camera.ui.ViewUtils
+
+/**
+ * Maps event names to Adjust event tokens; only names present here are sent by
+ * AdjustHandler.trackEvent.
+ */
+class AdjustCustomConfig(
+    val tokens: Map<String, String>,
+) : ViewUtils(0)

@@ -1,0 +1,24 @@
+package app.art;
+
+import java.io.IOException;
+
+// Continuation for ArtGenerator.generate(...)
+public final class PromptFetchContinuation extends ee.c_2 {
+    public final ArtGenerator owner;
+    public int label;
+    public Object result;
+
+    public PromptFetchContinuation(ArtGenerator owner, ee.c_2 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invokeResult) throws ApiException, IOException {
+        this.result = invokeResult;
+        // The top bit of label marks this object as a resumption before generate() is re-entered
+        // with it.
+        label |= Integer.MIN_VALUE;
+        return owner.generate(null, this, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.art;
+
+import co.garrebex.base.data.ArtPromptDTO;
+
+import java.io.IOException;
+
+// Continuation for ArtGenerator.requestGeneration(...)
+public final class PromptSendContinuation extends ee.c_2 {
+    public final ArtGenerator owner;
+    public int label;
+    public Object result;
+    /**
+     * These fields carry requestGeneration()'s local values across a suspension.
+     */
+    public GenerateResult session;
+    public ArtPromptDTO prompt;
+    public boolean streaming;
+    public long startTime;
+
+    public PromptSendContinuation(ArtGenerator owner, ee.c_2 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invokeResult) throws ApiException, IOException {
+        this.result = invokeResult;
+        // The top bit of label marks this object as a resumption before requestGeneration() is
+        // re-entered.
+        label |= Integer.MIN_VALUE;
+        return owner.requestGeneration(null, this, false);
+    }
+}

@@ -1,0 +1,158 @@
+package app.color
+
+import analytics.Analytics
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import app.ads.AdManager
+import app.ads.AdsInitListener
+import app.ads.config.AdConfig
+import app.ads.formats.AdFormatListenerHolder
+import app.ads.formats.AdFormatState
+import app.ads.loader.AdLoader
+import app.config.AdIdConfigStore
+import app.remoteconfig.RemoteConfig
+import app.storage.LocalStorage
+import app.style.MLNewObjectStyleProvider
+import app.style.MLStyleProvider
+import app.tracking.Tracker
+import bookmark.BookmarkDao
+import co.garrebex.base.data.ad_config.AdIdConfigs
+import co.garrebex.base.ui.features.splash.SplashViewModelCallback
+import colorprovider.MLAIColorProvider
+import com.google.android.gms.ads.MobileAds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import logging.Logger
+import template.PromptTemplatesProvider
+import kotlin.time.Duration.Companion.seconds
+
+class AppInitializer(
+    private val context: Context,
+    private val settings: LocalStorage,
+    private val dataSource: StoreKitManager,
+    private val analytics: PromptTemplatesProvider,
+    private val adLoader: AdLoader,
+    private val consentStore: MLStyleProvider,
+    private val tracker: Tracker,
+    private val sessionStore: MLAIColorProvider,
+    private val networkClient: NetworkClient,
+    private val logger: BookmarkDao,
+    private val eventSink: MLNewObjectStyleProvider,
+    private val remoteConfig: RemoteConfig,
+) {
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private var initStarted = false
+    private var initialized = false
+
+    suspend fun initializeApp(activity: Activity, onReady: () -> Unit, onError: SplashViewModelCallback) {
+        if (initialized) {
+            onReady.invoke()
+            return
+        }
+        // The store connection is launched and never awaited, so it runs alongside startup and its
+        // failures never reach onError.
+        scope.launch {
+            dataSource.setupStoreKitConnection()
+        }
+
+        try {
+            // The task runs in scope rather than as a child of this call, so the timeout only ends
+            // the wait. The task keeps running. The timeout exception is an Exception, so it
+            // reaches onError.
+            withTimeout(20.seconds) {
+                scope.launch {
+                    // join can return before onReady runs, because onInit is launched separately
+                    // in scope once ads report back.
+                    startupTask(context, logger, consentStore, onReady, activity)
+                }.join()
+            }
+        } catch (e: Exception) {
+            Logger.tag("AppInitializer")
+            Analytics.logErrorEvent()
+            onError.invoke(e)
+        }
+    }
+
+    private suspend fun startupTask(
+        context: Context,
+        logger: BookmarkDao,
+        consentStore: MLStyleProvider,
+        onReady: () -> Unit,
+        activity: Activity,
+    ) {
+        initAds(this, context) {
+            UmpHelper.requestConsent(activity, logger) {
+                // TikTok setup needs consentReady, but onReady runs either way.
+                if (consentStore.consentReady) {
+                    Analytics.setupTikTok(context, consentStore)
+                }
+                onReady.invoke()
+            }
+        }
+    }
+
+    private suspend fun initAds(
+        appInitializer: AppInitializer,
+        context: Context,
+        onInit: suspend () -> Unit,
+    ) {
+        // When initStarted is true, all ad setup is skipped and consent is requested at once.
+        if (appInitializer.initStarted) {
+            onInit.invoke()
+        } else {
+            val configs: AdIdConfigs = AdIdConfigStore.getAdIdConfigs()
+            val testDeviceIds = arrayListOf(
+                "cbdb63fa-fde0-4fa1-a050-3574115b456d",
+                "76523C3822512C87AC5938BA8036B8B8",
+                "0C0CBB0BED24FF02C85A09D770D7AF86",
+                "02E7C586A0542230A8BBAA47F3B2D806",
+                "E5D76C107AB975BDCDC1CC81B58DDFB4",
+                "ACD50E145E1CE9B4F69FF33A5CCE14A1",
+            )
+            val appOpenAdUnitIDs = arrayListOf(configs.openAdId)
+            val resumeAdUnitIDs = arrayListOf(configs.resumeAdId)
+            // Banner and native ids are read but not passed on
+            configs.bannerAdId
+            val interstitialAdUnitIDs = arrayListOf(configs.interstitialAdId)
+            val rewardAdUnitIDs = arrayListOf(configs.rewardAdId)
+            configs.nativeAdId
+            // Arguments go in the order reward, interstitial, resume, app open, test devices, then
+            // 0. Each ad list holds exactly one id from configs.
+            val adConfig = AdConfig(
+                rewardAdUnitIDs,
+                interstitialAdUnitIDs,
+                resumeAdUnitIDs,
+                appOpenAdUnitIDs,
+                testDeviceIds,
+                0,
+            )
+            // The success flag is ignored, so onInit runs on scope after both successful and
+            // failed ad initialization.
+            val onAdsInitialized: (Boolean) -> Unit = { _ ->
+                appInitializer.scope.launch {
+                    onInit.invoke()
+                }
+            }
+            try {
+                AdManager.onInitialization = {
+                }
+                val adListener = AdManager.adListener
+                AdFormatState.enabled.set(true)
+                AdFormatState.listener = adListener
+                AdFormatListenerHolder.listener = adListener
+                MobileAds.initialize(context, AdsInitListener(adConfig, context, onAdsInitialized))
+                AdManager.pendingListeners.clear()
+                AdManager.pendingListeners.addAll(emptyList())
+            } catch (e: Throwable) {
+                // A throw during setup still reaches onInit through onAdsInitialized(false), so
+                // consent and onReady are not held back by ad errors.
+                Log.e(AdManager::class.java.simpleName, "init() " + e.message, e)
+                onAdsInitialized.invoke(false)
+                return
+            }
+        }
+    }
+}

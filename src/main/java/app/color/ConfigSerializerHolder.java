@@ -1,0 +1,12 @@
+package app.color;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared NamedColorSerializer instance, the same object on every call.
+ */
+public final class ConfigSerializerHolder {
+    public final KSerializer serializer() {
+        return NamedColorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.data.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DirectTypeSerializerAccess {
+    public final KSerializer serializer() {
+        return ArtPromptTypeSerializer.INSTANCE;
+    }
+}

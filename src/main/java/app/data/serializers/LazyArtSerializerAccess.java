@@ -1,0 +1,10 @@
+package app.data.serializers;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class LazyArtSerializerAccess {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) AiIntervention.lazySerializer).getValue();
+    }
+}

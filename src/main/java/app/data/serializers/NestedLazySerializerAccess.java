@@ -1,0 +1,10 @@
+package app.data.serializers;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class NestedLazySerializerAccess {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) QuateVik.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package app.data.serializers;
+
+import co.garrebex.base.data.Ratio;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RatioSerializerAccess {
+    public final KSerializer serializer() {
+        return (KSerializer) Ratio.$cachedSerializer$delegate.getValue();
+    }
+}

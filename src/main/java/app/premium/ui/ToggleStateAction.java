@@ -1,0 +1,38 @@
+package app.premium.ui;
+
+import X0.MutableState;
+
+import Yd.Unit;
+
+/**
+ * Both kinds do the same thing: clear state, then run onFirst, then onSecond. If onFirst throws,
+ * onSecond is skipped but state is already false.
+ */
+public final class ToggleStateAction implements me.Function0 {
+    public final int kind;
+
+    public ToggleStateAction(MutableState state, me.Function0 onFirst, me.Function0 onSecond, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+    }
+    public final MutableState state;
+    public final me.Function0 onFirst;
+    public final me.Function0 onSecond;
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                this.onFirst.invoke();
+                this.onSecond.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.onFirst.invoke();
+                this.onSecond.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IterableMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public IterableMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /**
+     * The instance is copied before appending, so earlier built messages stay unchanged. Values
+     * are added after any existing ones.
+     */
+    public final void addAll(Iterable values) {
+        copyOnWrite();
+        FloatListMessage.addAllValue((FloatListMessage) this.instance, values);
+    }
+}

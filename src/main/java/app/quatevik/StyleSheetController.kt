@@ -1,0 +1,32 @@
+package app.quatevik
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+@OptIn(ExperimentalMaterial3Api::class)
+class StyleSheetController(
+    private val sheetState: SheetState,
+    private val isShowStylePromptEditor: MutableState<Boolean>,
+    private val dismissOnBack: MutableState<Boolean>,
+) {
+    suspend fun expand(): Unit = sheetState.hide()
+
+    /**
+     * Both flags are reset before the suspending sheet call, so observers see them cleared first.
+     */
+    suspend fun dismiss() {
+        isShowStylePromptEditor.value = false
+        dismissOnBack.value = false
+        sheetState.show()
+    }
+
+    /**
+     * The editor and back-dismiss flags are set before the suspending sheet call.
+     */
+    suspend fun present() {
+        isShowStylePromptEditor.value = true
+        dismissOnBack.value = true
+        sheetState.show()
+    }
+}

@@ -1,0 +1,25 @@
+package app.redesign.prompt;
+
+import unnamed.PointerGestureHandler;
+
+/**
+ * Continuation that resumes PointerGestureHandler.invoke with itself after storing the result.
+ */
+public final class InvokeContinuation extends ee.c_2 {
+    public final PointerGestureHandler handler;
+    public Object result;
+    public int label;
+
+    public InvokeContinuation(PointerGestureHandler handler, ce.d_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells invoke that this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.invoke(null, this);
+    }
+}

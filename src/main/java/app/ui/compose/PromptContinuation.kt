@@ -1,0 +1,307 @@
+package app.ui.compose
+
+import P0.w0_2
+import app.billing.BillingManager
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.api.model.art.ml.MLRoom
+import co.garrebex.base.ui.features.cleanup.CleanupViewModel
+import co.garrebex.base.ui.features.cleanup.CleanupNavArg
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
+import co.garrebex.base.ui.features.landscape.LandscapeViewModel
+import co.garrebex.base.ui.features.landscape.LandscapeNavArg
+import co.garrebex.base.ui.features.landscape.LandscapeStep
+import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
+import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
+import co.garrebex.base.ui.features.new_floor.InputType
+import co.garrebex.base.ui.features.new_floor.ClearSelection as NewFloorClearSelection
+import co.garrebex.base.ui.features.new_floor.UpdatePrompt as NewFloorUpdatePrompt
+import co.garrebex.base.ui.features.new_wall.NewWallStep
+import co.garrebex.base.ui.features.new_wall.NewWallViewModel
+import co.garrebex.base.ui.features.new_wall.NewWallNavArg
+import co.garrebex.base.ui.features.new_floor.ClearSelection as NewWallClearSelection
+import co.garrebex.base.ui.features.new_wall.UpdatePrompt as NewWallUpdatePrompt
+import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
+import co.garrebex.base.ui.features.redesign.UpdatePrompt as RedesignUpdatePrompt
+import co.garrebex.base.ui.features.cleanup.UpdatePrompt as CleanupUpdatePrompt
+import co.garrebex.base.ui.features.new_floor.ClearSelection as CleanupClearSelection
+import co.garrebex.base.ui.features.landscape.UpdatePrompt as LandscapeUpdatePrompt
+import co.garrebex.base.ui.features.new_floor.ClearSelection as LandscapeClearSelection
+import co.garrebex.base.ui.features.find_furniture.UpdatePrompt as FindFurnitureUpdatePrompt
+import co.garrebex.base.ui.features.new_floor.ClearSelection as FindFurnitureClearSelection
+import co.garrebex.base.ui.features.cleanup.CleanupStep
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureMode
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import o1.n_2
+import pg.a_2
+import picker.PickedImage
+import room.RoomSheetSelection
+import java.util.Objects
+
+/**
+ * Suspend bodies of the feature screens: each one first hides the picker sheet or checks the
+ * navigation argument, then hands the chosen image to the feature's view model.
+ */
+class PromptContinuation {
+
+    suspend fun updateFloorPrompt(
+        sheetState: w0_2,
+        viewModel: NewFloorViewModel,
+        prompt: ArtPromptDTO,
+        inputImages: String?
+    ) {
+        // b() completes before the view model gets the action, so the prompt update is only sent
+        // after it returns.
+        sheetState.b()
+        // inputImages may be null here, unlike the other features, and is then copied into the
+        // prompt as null.
+        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(prompt = inputImages)))
+    }
+
+    suspend fun updateFloorPromptFromResult(
+        sheetState: w0_2,
+        viewModel: NewFloorViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun emitFloorInputImage(
+        viewModel: NewFloorViewModel,
+        navArg: NewFloorNavArg,
+        selectedType: InputType,
+        inputImages: ArtPromptDTO
+    ) {
+        // A null or empty navigation image skips the whole step. The update is only sent while the
+        // screen is on its INPUT_IMAGE step.
+        if (navArg.inputImage?.isNotEmpty() == true) {
+            if (selectedType == InputType.INPUT_IMAGE) {
+                viewModel.onAction(NewFloorUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                // ClearSelection follows the prompt update by 500 ms. If the coroutine is
+                // cancelled during this delay, the prompt stays updated but the selection is not
+                // cleared.
+                delay(500)
+                viewModel.onAction(NewFloorClearSelection)
+            }
+        }
+    }
+
+    suspend fun updateWallPrompt(
+        sheetState: w0_2,
+        viewModel: NewWallViewModel,
+        prompt: ArtPromptDTO,
+        inputImages: String
+    ) {
+        sheetState.b()
+        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(prompt = inputImages)))
+    }
+
+    suspend fun updateWallPromptFromResult(
+        sheetState: w0_2,
+        viewModel: NewWallViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun emitWallInputImage(
+        viewModel: NewWallViewModel,
+        navArg: NewWallNavArg,
+        selectedType: NewWallStep,
+        inputImages: ArtPromptDTO
+    ) {
+        // A null or empty navigation image skips the step, and the update is only sent on the
+        // INPUT_IMAGE step.
+        if (navArg.inputImage?.isNotEmpty() == true) {
+            if (selectedType == NewWallStep.INPUT_IMAGE) {
+                viewModel.onAction(NewWallUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                delay(500)
+                viewModel.onAction(NewWallClearSelection)
+            }
+        }
+    }
+
+    suspend fun updateRedesignPrompt(
+        sheetState: w0_2,
+        viewModel: RedesignPromptViewModel,
+        prompt: ArtPromptDTO,
+        inputImage: String
+    ) {
+        sheetState.b()
+        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(prompt = inputImage)))
+    }
+
+    suspend fun updateRedesignPromptFromResult(
+        sheetState: w0_2,
+        viewModel: RedesignPromptViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun updateCleanupPrompt(
+        sheetState: w0_2,
+        viewModel: CleanupViewModel,
+        prompt: ArtPromptDTO,
+        inputImages: String
+    ) {
+        sheetState.b()
+        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(prompt = inputImages)))
+    }
+
+    suspend fun updateCleanupPromptFromResult(
+        sheetState: w0_2,
+        viewModel: CleanupViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun emitCleanupInputImage(
+        viewModel: CleanupViewModel,
+        navArg: CleanupNavArg,
+        selectedType: CleanupStep,
+        inputImages: ArtPromptDTO
+    ) {
+        // A null or empty navigation image skips the step, and the update is only sent on the
+        // INPUT_IMAGE step.
+        if (navArg.inputImage?.isNotEmpty() == true) {
+            if (selectedType == CleanupStep.INPUT_IMAGE) {
+                viewModel.onAction(CleanupUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                delay(500)
+                viewModel.onAction(CleanupClearSelection)
+            }
+        }
+    }
+
+    suspend fun updateLandscapePrompt(
+        sheetState: w0_2,
+        viewModel: LandscapeViewModel,
+        prompt: ArtPromptDTO,
+        inputImages: String
+    ) {
+        sheetState.b()
+        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(prompt = inputImages)))
+    }
+
+    suspend fun updateLandscapePromptFromResult(
+        sheetState: w0_2,
+        viewModel: LandscapeViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun emitLandscapeInputImage(
+        viewModel: LandscapeViewModel,
+        navArg: LandscapeNavArg,
+        selectedType: LandscapeStep,
+        inputImages: ArtPromptDTO
+    ) {
+        // A null or empty navigation image skips the step, and the update is only sent on the
+        // INPUT_IMAGE step.
+        if (navArg.inputImage?.isNotEmpty() == true) {
+            if (selectedType == LandscapeStep.INPUT_IMAGE) {
+                viewModel.onAction(LandscapeUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                delay(500)
+                viewModel.onAction(LandscapeClearSelection)
+            }
+        }
+    }
+
+    suspend fun updateFindFurniturePrompt(
+        sheetState: w0_2,
+        viewModel: FindFurnitureViewModel,
+        prompt: ArtPromptDTO,
+        inputImages: String
+    ) {
+        sheetState.b()
+        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(prompt = inputImages)))
+    }
+
+    suspend fun updateFindFurniturePromptFromResult(
+        sheetState: w0_2,
+        viewModel: FindFurnitureViewModel,
+        prompt: ArtPromptDTO,
+        image: PickedImage
+    ) {
+        sheetState.b()
+        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+    }
+
+    suspend fun emitFindFurnitureInputImage(
+        viewModel: FindFurnitureViewModel,
+        navArg: FindFurnitureArg,
+        selectedType: FindFurnitureMode,
+        inputImages: ArtPromptDTO
+    ) {
+        // A null or empty navigation image skips the step, and the update is only sent in
+        // INPUT_IMAGE mode.
+        if (navArg.inputImage?.isNotEmpty() == true) {
+            if (selectedType == FindFurnitureMode.INPUT_IMAGE) {
+                viewModel.onAction(FindFurnitureUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                delay(500)
+                viewModel.onAction(FindFurnitureClearSelection)
+            }
+        }
+    }
+
+    /**
+     * Fills the room sheet and selects "Living Room", or else the first room.
+     */
+    suspend fun updateRoomSheet(bottomSheet: RoomSheetSelection, rooms: List<MLRoom>) {
+        // An empty list returns before anything is written, so the sheet keeps its previous rooms
+        // and selection.
+        if (rooms.isEmpty()) return
+
+        bottomSheet.items.value = rooms
+
+        // The title match is exact and case-sensitive, and the first match wins. The fallback is
+        // never null here because the list is known to be non-empty.
+        val defaultRoom = rooms.find { it.title == "Living Room" } ?: rooms.firstOrNull()
+        defaultRoom?.let {
+            // The items are set first and the selection 200 ms later. This delay is a suspension
+            // point, so cancelling here leaves the new items shown with no selection made.
+            delay(200)
+            bottomSheet.setSelectedItem(it)
+        }
+    }
+
+    suspend fun emitPurchases(purchases: List<Purchase>, billingManager: BillingManager) {
+        // Purchases are handled one at a time. Each suspending call finishes before the next
+        // purchase is looked at.
+        purchases.forEach {
+            a_2.a.h("MLStoreKit")
+            Objects.toString(it)
+            n_2.b()
+            if (!it.isAcknowledged) {
+                billingManager.acknowledge(it.purchaseToken)
+            }
+            // Only purchases in the PURCHASED state reach onPurchaseAcknowledged. Other states are
+            // never reported to it.
+            if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                // A purchase that was already acknowledged is reported as true without calling
+                // acknowledge.
+                val acknowledged = if (!it.isAcknowledged) billingManager.acknowledge(it.purchaseToken) else true
+                // The callback runs on the main dispatcher, and the loop waits for it before
+                // moving to the next purchase.
+                withContext(Dispatchers.Main) {
+                    billingManager.onPurchaseAcknowledged(acknowledged, it)
+                }
+            }
+        }
+    }
+}

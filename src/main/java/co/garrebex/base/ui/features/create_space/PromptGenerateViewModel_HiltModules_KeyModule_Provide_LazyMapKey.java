@@ -1,0 +1,6 @@
+package co.garrebex.base.ui.features.create_space;
+
+public final class PromptGenerateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int KEY = 0;
+    static PromptGenerateViewModel keepFieldType;
+}

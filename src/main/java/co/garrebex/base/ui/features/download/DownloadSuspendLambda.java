@@ -1,0 +1,92 @@
+package co.garrebex.base.ui.features.download;
+
+import continuation.CoroutineContinuation;
+
+import app.tasks.CoroutineScopeHolder;
+
+import functions.TwoArgFunction;
+
+import intrinsics.CoroutineMarker;
+
+import lang.UnitValue;
+
+import results.Result2;
+
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine block that calls an action's onDone with null. Variant 0 casts the action to
+ * SaveBitmapAsPdfAction and any other variant casts it to DownloadAction, so a mismatched action
+ * throws on the cast.
+ */
+public final class DownloadSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final int variant;
+    public final android.support.v4.media.session.a_2 action;
+
+    public DownloadSuspendLambda(android.support.v4.media.session.a_2 action, CoroutineContinuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        // The scope value is not stored. Every nonzero variant becomes 1, which takes the same
+        // path.
+        switch (variant) {
+            case 0:
+                return new DownloadSuspendLambda(action, continuation, 0);
+            default:
+                return new DownloadSuspendLambda(action, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int variant = this.variant;
+        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        switch (variant) {
+            case 0:
+                {
+                    // Runs on a fresh copy and completes without suspending, so the result is
+                    // always unit.
+                    DownloadSuspendLambda lambda = (DownloadSuspendLambda) create(scopeHolder, completion);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    DownloadSuspendLambda lambda = (DownloadSuspendLambda) create(scopeHolder, completion);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        android.support.v4.media.session.a_2 action = this.action;
+        switch (variant) {
+            case 0:
+                {
+                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    // A failed resume result is rethrown here, so onDone runs only after success.
+                    Result2.throwOnFailure(result);
+                    ((SaveBitmapAsPdfAction) action).onDone.invoke(null);
+                    return unit;
+                }
+            default:
+                {
+                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    Result2.throwOnFailure(result);
+                    ((DownloadAction) action).onDone.invoke(null);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package co.garrebex.base.ui.features.download
+
+import androidx.lifecycle.viewModelScope
+import downloader.FileDownloader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.Logger
+import repository.DownloadRepository
+import viewmodel.BaseViewModel
+
+class DownloadViewModel(val repository: DownloadRepository, fileDownloader: FileDownloader) : BaseViewModel() {
+
+    override fun createInitialState(): Any = Logger()
+
+    // No event type of this view model can be handled here.
+    override fun handleEvent(event: Any?) {
+        throw ClassCastException()
+    }
+    
+    fun onSaveRequested(action: android.support.v4.media.session.a_2) {
+        // Each save runs on the IO dispatcher in viewModelScope, so it is cancelled when the view
+        // model is cleared. Any other action type throws.
+        when (action) {
+            is SaveBitmapAsPng -> viewModelScope.launch(Dispatchers.IO) { saveBitmapAsPng(this@DownloadViewModel, action) }
+            is SaveBitmapAsPDF -> viewModelScope.launch(Dispatchers.IO) { saveBitmapAsPdf(action) }
+            else -> throw NoWhenBranchMatchedException()
+
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package co.garrebex.base.ui.features.download
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+
+/**
+ * Save request that onSaveRequested routes to saveBitmapAsPdf on IO.
+ */
+data class SaveBitmapAsPDF(
+    val context: Context,
+    val bitmap: Bitmap,
+    val uri: Uri,
+    val onDone: (Any?) -> Unit
+) : android.support.v4.media.session.a_2()

@@ -1,0 +1,123 @@
+package co.garrebex.base.ui.features.find_furniture;
+
+import co.garrebex.base.data.bookmark.Bookmark;
+
+import collections.CollectionUtils;
+import collections.IterablesKt;
+
+import continuation.CoroutineContinuation;
+
+import functions.TwoArgFunction;
+
+import intrinsics.CoroutineMarker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lang.UnitValue;
+
+import results.Result2;
+
+import suspending.SuspendBlock;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Coroutine block run with a bookmark list. Variant 0 records whether any bookmarks exist, and any
+ * other variant stores the set of bookmark results.
+ */
+public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    /**
+     * Set by create on the new copy. invokeSuspend reads the list from here, not from its
+     * argument.
+     */
+    public Object bookmarks;
+    public final int variant;
+    public final FindFurnitureViewModel viewModel;
+
+    public BookmarksSuspendLambda(FindFurnitureViewModel viewModel, CoroutineContinuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object bookmarks, CoroutineContinuation continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    BookmarksSuspendLambda lambda = new BookmarksSuspendLambda(viewModel, continuation, 0);
+                    lambda.bookmarks = bookmarks;
+                    return lambda;
+                }
+            default:
+                {
+                    BookmarksSuspendLambda lambda = new BookmarksSuspendLambda(viewModel, continuation, 1);
+                    lambda.bookmarks = bookmarks;
+                    return lambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        List bookmarkList = (List) p1;
+        CoroutineContinuation continuation = (CoroutineContinuation) p2;
+        switch (variant) {
+            case 0:
+                {
+                    // Runs synchronously on a fresh copy that carries the list, so it never
+                    // returns the suspended marker.
+                    BookmarksSuspendLambda lambda = (BookmarksSuspendLambda) create(bookmarkList, continuation);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    BookmarksSuspendLambda lambda = (BookmarksSuspendLambda) create(bookmarkList, continuation);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                {
+                    List bookmarkList = (List) this.bookmarks;
+                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    Result2.throwOnFailure(result);
+                    // Mask 251 clears only bit 2, so only the third field, the non-empty flag, is
+                    // replaced and the rest keep their current values.
+                    viewModel.updateState(FindFurnitureState.copy$default((FindFurnitureState) viewModel.state.getValue(), null, null,
+                            !((Collection) bookmarkList).isEmpty(), false, false, null, null, null, 251));
+                    return unit;
+                }
+            default:
+                {
+                    List bookmarkList = (List) this.bookmarks;
+                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    Result2.throwOnFailure(result);
+                    FindFurnitureState current = (FindFurnitureState) viewModel.state.getValue();
+                    Iterable iterable = (Iterable) bookmarkList;
+                    // Pre-sized to the list's size, or to 10 if the iterable is not a Collection.
+                    ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    for (Bookmark bookmark : (Iterable<Bookmark>) iterable) {
+                        list.add(bookmark.getResult());
+                    }
+                    viewModel.updateState(FindFurnitureState.copy$default(current, null, null, false, false, false, null, null,
+                            CollectionUtils.toSet(list), 127));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.garrebex.base.ui.features.home.discovery
+
+import app.data.serializers.QuateVik
+import app.util3.AppUtils
+
+/**
+ * Action that selects a design type and resets the room filter.
+ */
+data class FilterDesignType(val redesignType: QuateVik) : AppUtils()

@@ -1,0 +1,20 @@
+package co.garrebex.base.ui.features.landscape
+
+import android.graphics.Bitmap
+
+import co.garrebex.base.data.ArtPromptDTO
+
+/**
+ * Every field has a default, so LandscapeState() is a complete starting state; change it through
+ * copy.
+ */
+data class LandscapeState(
+    val listQuateVik: List<QuateVik> = emptyList(),
+    val promptDTO: ArtPromptDTO = ArtPromptDTO(),
+    val selection: Any? = null,
+    val isAnalyzing: Boolean = false,
+    val step: LandscapeUiState = LandscapeUiState.Selection,
+    val savedBrushImageFile: String = "",
+    val isGenerating: Boolean = false,
+    val drawingBitmap: Bitmap? = null
+)

@@ -1,0 +1,22 @@
+package co.garrebex.base.ui.features.new_floor
+
+import android.graphics.Bitmap
+import co.garrebex.base.data.ArtPromptDTO
+import app.data.serializers.ObjDetectionWrapper
+
+/**
+ * Immutable screen state that is changed through copy. Equality compares drawingBitmap by
+ * reference, because Bitmap does not override equals.
+ */
+data class NewFloorState(
+    val promptDTO: ArtPromptDTO,
+    val selection: AnnotatedSelection? = null,
+    val isAnalyzing: Boolean = false,
+    val step: InputType,
+    val savedBrushImageFile: String,
+    val isGenerating: Boolean = false,
+    val drawingBitmap: Bitmap? = null,
+    val ceramicTiles: List<ObjDetectionWrapper>,
+    val woodenFlooring: List<ObjDetectionWrapper>,
+    val carpetFlooring: List<ObjDetectionWrapper>
+)

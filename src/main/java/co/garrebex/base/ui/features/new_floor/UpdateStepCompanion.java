@@ -1,0 +1,13 @@
+package co.garrebex.base.ui.features.new_floor;
+
+import Tf.KSerializer;
+
+public final class UpdateStepCompanion {
+
+    /**
+     * Every call returns the same NewFloorNavArgSerializer.INSTANCE object.
+     */
+    public final KSerializer serializer() {
+        return NewFloorNavArgSerializer.INSTANCE;
+    }
+}

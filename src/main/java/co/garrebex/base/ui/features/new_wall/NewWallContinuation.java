@@ -1,0 +1,27 @@
+package co.garrebex.base.ui.features.new_wall;
+
+import unnamed.PointerGestureHandler;
+
+/**
+ * Continuation object for PointerGestureHandler's block. It keeps the resumed result and a label
+ * for re-entry.
+ */
+public final class NewWallContinuation extends ee.c_2 {
+  public Object result;
+  public int label;
+  public final PointerGestureHandler block;
+
+  public NewWallContinuation(PointerGestureHandler block, ce.d_2 completion) {
+    this.block = block;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label before re-entering marks this as a resume. The block is called
+    // with null and this continuation.
+    this.label |= 0x80000000;
+    return this.block.invoke(null, this);
+  }
+}

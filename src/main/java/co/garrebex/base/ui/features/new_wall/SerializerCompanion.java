@@ -1,0 +1,12 @@
+package co.garrebex.base.ui.features.new_wall;
+
+import Tf.KSerializer;
+
+public final class SerializerCompanion {
+    /**
+     * Returns the shared NewWallNavArgsSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return NewWallNavArgsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package co.garrebex.base.ui.features.redesign;
+
+/**
+ * Re-enters the suspend body with this object as its continuation. The field result holds the
+ * value delivered on resume.
+ */
+public final class RedesignContinuation extends suspension.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final unnamed.ResumableTask body;
+
+    public RedesignContinuation(unnamed.ResumableTask task, continuation.ContinuationDecorator completion) {
+        super(completion);
+        this.body = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the label so the suspend body knows it is resuming.
+        this.label |= 0x80000000;
+        return this.body.invoke(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package co.garrebex.base.ui.features.redesign
+
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.api.model.art.ml.MLRoom
+
+/**
+ * Immutable snapshot. Every update goes through copy, so unchanged fields carry over.
+ */
+data class RedesignPromptState(
+    val listQuateVik: List<MLStyle>,
+    val listRooms: List<MLRoom>,
+    val listColors: List<ColorModel>,
+    val prompt: ArtPromptDTO,
+    val wasEdit: Boolean,
+    val isShowedAdLimit: Boolean,
+    val textSelection: Int?,
+    val isGenerating: Boolean
+)

@@ -1,0 +1,156 @@
+package co.garrebex.base.ui.features.redesign
+
+import analytics.Analytics
+import androidx.lifecycle.viewModelScope
+import app.art.ArtGenerator
+import base.BaseViewModel
+import colorprovider.MLAIColorProvider
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.ArtType
+import co.garrebex.base.data.Ratio
+import app.data.serializers.AiIntervention
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger
+import rooms.MLRoomProvider
+import app.style.MLStyleProvider
+import surprise.SurpriseMeProvider
+
+/**
+ * Backs the redesign prompt screen. It fills the style, room and colour lists once at construction
+ * and mirrors the generator's in-progress flag into state.
+ */
+class RedesignPromptViewModel(
+    private val mlStyleProvider: MLStyleProvider,
+    mlRoomProvider: MLRoomProvider,
+    mlAIColorProvider: MLAIColorProvider,
+    artGenerateService: ArtGenerator,
+    private val surpriseMeProvider: SurpriseMeProvider
+) : BaseViewModel<RedesignPromptState, ExtractContinuation>() {
+    /**
+     * The lists start empty and are filled in init. The prompt starts as an image-to-image
+     * request.
+     */
+    override fun createInitialState(): RedesignPromptState {
+        return RedesignPromptState(
+            listQuateVik = emptyList(),
+            listRooms = emptyList(),
+            listColors = emptyList(),
+            prompt = ArtPromptDTO(type = ArtType.IMG_IMG),
+            isShowedAdLimit = false,
+            wasEdit = false,
+            textSelection = null,
+            isGenerating = false
+        )
+    }
+
+    init {
+        setState(
+            uiState.value.copy(
+                listQuateVik = mlStyleProvider.getOrderedStyles(),
+                listRooms = mlRoomProvider.getRooms(),
+                listColors = mlAIColorProvider.getColors()
+            )
+        )
+        // The collection runs in viewModelScope, so it ends when the ViewModel is cleared. Each
+        // emission replaces only isGenerating.
+        artGenerateService.observeInProgress()
+            .onEach { isGenerating ->
+                setState(uiState.value.copy(isGenerating = isGenerating))
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: ExtractContinuation) {
+        // Log the incoming action
+        Logger.tag(TAG)
+        action.toString()
+        Analytics.sendEventPromptGeneratingActionNotDowngradeQuality()
+        when (action) {
+            is UpdatePrompt -> {
+                // Any prompt edit marks the state as edited and drops the stored text selection.
+                setState(
+                    uiState.value.copy(
+                        prompt = action.newPrompt,
+                        wasEdit = true,
+                        textSelection = null
+                    )
+                )
+            }
+
+            is Init -> {
+                // The ratio is 1:1 when creating a space and R_ORIGINAL otherwise. The style is
+                // the first free one for the chosen type.
+                val mlStyle = mlStyleProvider.firstFreeStyleForCategory(action.redesignType)
+                val state = uiState.value
+                setState(
+                    state.copy(
+                        prompt = state.prompt.copy(
+                            room = action.redesignType,
+                            ratio = if (action.isCreateSpace) Ratio.R_1_1 else Ratio.R_ORIGINAL,
+                            style = mlStyle,
+                            intervention = AiIntervention.Basic
+                        ),
+                    )
+                )
+            }
+
+            is InitTemplate -> {
+                val state = uiState.value
+                setState(
+                    state.copy(
+                        prompt = state.prompt.copy(
+                            room = action.template.designType,
+                            prompt = action.template.params.prompt,
+                            ratio = Ratio.R_ORIGINAL,
+                            style = null,
+                            mlRoom = state.listRooms.firstOrNull {
+                                // The room must share the template's category and match its title
+                                // ignoring case. It stays null if nothing matches, including while
+                                // listRooms is empty.
+                                it.category == action.template.designType &&
+                                        it.title.lowercase() == action.template.params.roomTypeKey.lowercase()
+                            },
+                            intervention = AiIntervention.Soft,
+                            color = null,
+                            templatePrompt = action.template.params.prompt,
+                            templateImageUrl = action.template.thumbnail
+                        )
+                    )
+                )
+            }
+
+            PremiumPromptAction -> setState(uiState.value.copy(isShowedAdLimit = true))
+
+            is PromptRandomAction -> {
+                // This runs on IO. State is read again on success, so changes made during loading
+                // are kept. A failed load leaves state untouched because only onSuccess is
+                // handled.
+                viewModelScope.launch(Dispatchers.IO) {
+                    val currentState = uiState.value
+                    surpriseMeProvider.loadSurpriseMePrompts(action.redesignType, currentState)
+                        .onSuccess { (style, _, prompt) ->
+                            val state = uiState.value
+                            setState(
+                                state.copy(
+                                    prompt = state.prompt.copy(
+                                        exactPrompt = prompt,
+                                        userPromptNatural = "",
+                                        style = style,
+                                        room = action.redesignType,
+                                    ),
+                                    isShowedAdLimit = false,
+                                )
+                            )
+                        }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "PromptGenerateViewModel"
+    }
+}

@@ -1,0 +1,14 @@
+package co.garrebex.base.ui.features.reference_style
+
+import co.garrebex.base.data.ArtPromptDTO
+
+/**
+ * selection defaults to null, and the initial state leaves it unset.
+ */
+data class RefStyleState(
+    val promptDTO: ArtPromptDTO,
+    val selection: RoomType? = null,
+    val step: RefStyleInput,
+    val isGenerating: Boolean,
+    val roomTypes: List<RoomType>,
+)

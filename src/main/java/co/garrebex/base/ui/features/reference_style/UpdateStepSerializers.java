@@ -1,0 +1,11 @@
+package co.garrebex.base.ui.features.reference_style;
+
+public final class UpdateStepSerializers {
+    /**
+     * Every call returns the same shared RefStyleNavArgSerializer.INSTANCE, never a new
+     * serializer.
+     */
+    public final Tf.c_2 serializer() {
+        return RefStyleNavArgSerializer.INSTANCE;
+    }
+}

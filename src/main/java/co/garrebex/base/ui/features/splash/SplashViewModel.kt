@@ -1,0 +1,47 @@
+package co.garrebex.base.ui.features.splash
+
+import app.color.AppInitializer
+import app.color.StoreKitManager
+import app.LocalStorage
+import core.BaseViewModel
+
+/**
+ * Splash state only moves forward: both events set animationCompleted, which the screen treats as
+ * the signal to leave.
+ */
+class SplashViewModel(
+    val appInitializer: AppInitializer,
+    val localStorage: LocalStorage,
+    val storekitManager: StoreKitManager,
+) : BaseViewModel<SplashState, SplashEvent>() {
+
+    override fun initialState(): SplashState = SplashState(
+        animationCompleted = false,
+        error = false,
+        showSubscription = false,
+    )
+
+    override fun onEvent(event: SplashEvent) {
+        when (event) {
+            is SplashSuccess -> {
+                updateState(
+                    state.value.copy(
+                        animationCompleted = true,
+                        error = false,
+                        showSubscription = event.showSubscription,
+                    )
+                )
+            }
+
+            is SplashFailure -> {
+                updateState(
+                    state.value.copy(
+                        animationCompleted = true,
+                        error = true,
+                        showSubscription = event.showSubscription,
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package co.garrebex.base.ui.features.subscription;
+
+import android.app.Activity;
+
+/**
+ * Event holding the helper and the Activity. References are kept as given, with no copy.
+ */
+public final class SubscriptionActivityArgs extends com.facebook.appevents.n_2 {
+    public final Activity activity;
+    public final U5.f_2 helper;
+
+    public SubscriptionActivityArgs(U5.f_2 helper, Activity activity) {
+        super(0);
+        this.helper = helper;
+        this.activity = activity;
+    }
+}

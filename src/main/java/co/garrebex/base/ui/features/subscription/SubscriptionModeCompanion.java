@@ -1,0 +1,16 @@
+package co.garrebex.base.ui.features.subscription;
+
+import Tf.KSerializer;
+
+import Yd.Lazy;
+
+/**
+ * Serializer for SubscriptionMode, read from the cached delegate.
+ */
+public final class SubscriptionModeCompanion {
+
+    public final KSerializer serializer() {
+        // Throws ClassCastException if the delegate is not a Lazy.
+        return (KSerializer) ((Lazy) SubscriptionMode.$cachedSerializer$delegate).getValue();
+    }
+}

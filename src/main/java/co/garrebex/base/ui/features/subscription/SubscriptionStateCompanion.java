@@ -1,0 +1,13 @@
+package co.garrebex.base.ui.features.subscription;
+
+import Tf.KSerializer;
+
+/**
+ * Every call returns the same SubscriptionArgSerializer instance.
+ */
+public final class SubscriptionStateCompanion {
+
+    public final KSerializer serializer() {
+        return SubscriptionArgSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package co.garrebex.base.ui.features.subscription;
+
+import Tf.KSerializer;
+
+import Yd.Lazy;
+
+/**
+ * Serializer for SubscriptionUI, read from the cached delegate.
+ */
+public final class SubscriptionUiCompanion {
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SubscriptionUI.$cachedSerializer$delegate).getValue();
+    }
+}

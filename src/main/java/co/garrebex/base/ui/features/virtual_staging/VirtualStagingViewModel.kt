@@ -1,0 +1,74 @@
+package co.garrebex.base.ui.features.virtual_staging
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.art.ArtGenerator
+import app.base.BaseViewModel
+import app.staging.VirtualStagingProvider
+import app.style.MLStyleProvider
+import colorprovider.MLAIColorProvider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
+class VirtualStagingViewModel(
+    private val artGenerateService: ArtGenerator,
+    virtualStagingProvider: VirtualStagingProvider,
+    mlStyleProvider: MLStyleProvider,
+    private val mlColorProvider: MLAIColorProvider
+): BaseViewModel<VirtualStagingState, VirtualStagingEvent>(){
+
+    override fun createInitialState(): VirtualStagingState {
+        return VirtualStagingState()
+    }
+
+    init {
+
+        val mutableRooms = ArrayList(virtualStagingProvider.getRooms())
+        if (!virtualStagingProvider.isLoaded) {
+            virtualStagingProvider.load()
+        }
+        // Stable sort on a Boolean key: false sorts before true. Rooms matching OTHER move to the
+        // end and the rest keep provider order, so [Other, Bed, Kitchen] becomes [Bed, Kitchen,
+        // Other].
+        val sortedRooms = mutableRooms.sortedBy { it.roomKey == VirtualDefaultRoom.OTHER.roomKey }
+
+        // Only styles in the "interior" category are offered, in the provider's order.
+        val styles = mlStyleProvider.getOrderedStyles().filter { it.category == "interior" }
+        updateState {
+            copy(
+                virtualRooms = sortedRooms,
+                artStyles = styles,
+                artColors = mlColorProvider.getColors(),
+            )
+        }
+
+        // Collection runs until viewModelScope is cancelled, and each emission overwrites
+        // isInProgress.
+        artGenerateService.observeInProgress()
+            .onEach {
+                updateState {
+                    copy(isInProgress = it)
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: VirtualStagingEvent) {
+        Timber.tag("VirtualStagingViewModel").d("$event")
+        Analytics.logEvent()
+        when (event) {
+            is UpdatePrompt -> {
+                updateState {
+                    copy(promptDTO = event.prompt)
+                }
+            }
+
+            is UpdateStepEvent -> {
+                updateState {
+                    copy(step = event.step)
+                }
+            }
+        }
+    }
+}
