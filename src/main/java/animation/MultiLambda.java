@@ -1,6 +1,6 @@
 package animation;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q0.q0_2;
 
@@ -11,10 +11,10 @@ import Yd.C_2;
 /**
  * One class for four three-argument suspend lambdas, chosen by classId. None of them suspends.
  */
-public final class MultiLambda extends ee.i_2 implements me.o_2 {
+public final class MultiLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.o_2 {
     public final int classId;
 
-    public MultiLambda(int arity, ce.d_2 continuation, int classId) {
+    public MultiLambda(int arity, kotlin.coroutines.Continuation continuation, int classId) {
         super(arity, continuation);
         this.classId = classId;
     }
@@ -27,25 +27,25 @@ public final class MultiLambda extends ee.i_2 implements me.o_2 {
             case 0:
                 int attempt = ((Number) obj).intValue();
                 Throwable error = (Throwable) obj2;
-                ce.d_2 continuation = (ce.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // Case 0 receives an attempt number and an error but ignores both.
                 return new MultiLambda(3, continuation, 0).invokeSuspend(C_2.a);
             case 1:
-                D_2 scope = (D_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Cases 1 and 3 unpack a position from t1.a_2, and case 2 a velocity. All of these
                 // values go unused.
                 long position = ((t1.a_2) obj2).a;
-                ce.d_2 continuation2 = (ce.d_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 return new MultiLambda(3, continuation2, 1).invokeSuspend(C_2.a);
             case 2:
-                D_2 scope2 = (D_2) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 float velocity = ((Number) obj2).floatValue();
-                ce.d_2 continuation3 = (ce.d_2) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 return new MultiLambda(3, continuation3, 2).invokeSuspend(C_2.a);
             default:
                 q0_2 pressScope = (q0_2) obj;
                 long position2 = ((t1.a_2) obj2).a;
-                ce.d_2 continuation4 = (ce.d_2) obj3;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj3;
                 return new MultiLambda(3, continuation4, 3).invokeSuspend(C_2.a);
         }
     }
@@ -54,21 +54,21 @@ public final class MultiLambda extends ee.i_2 implements me.o_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:
-                de.a_2 suspendMarker = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(obj);
                 // Only case 0 returns something other than C_2.a. It gives FALSE for every attempt
                 // and error.
                 return Boolean.FALSE;
             case 1:
-                de.a_2 suspendMarker2 = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(obj);
                 return C_2.a;
             case 2:
-                de.a_2 suspendMarker3 = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(obj);
                 return C_2.a;
             default:
-                de.a_2 suspendMarker4 = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(obj);
                 return C_2.a;
         }

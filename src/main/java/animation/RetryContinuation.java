@@ -2,7 +2,7 @@ package animation;
 
 import loading.ClipLoader;
 
-public final class RetryContinuation extends ee.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public String L$2;
@@ -10,7 +10,7 @@ public final class RetryContinuation extends ee.c_2 {
     public Object result;
     public int label;
 
-    public RetryContinuation(ce.d_2 continuation) {
+    public RetryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,13 +9,13 @@ import Yd.C_2;
 /**
  * One-shot block that jumps the animatable to a clip and progress without running an animation.
  */
-public final class SetValueSuspend extends ee.i_2 implements me.k_2 {
+public final class SetValueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.k_2 {
     public final AnimatableFloatState animatable;
     public final AnimationClip clip;
     public final float progress;
     public final boolean resetLastFrame;
 
-    public SetValueSuspend(AnimatableFloatState imageVectors, AnimationClip clip, float progress, boolean resetLastFrame, ce.d_2 continuation) {
+    public SetValueSuspend(AnimatableFloatState imageVectors, AnimationClip clip, float progress, boolean resetLastFrame, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.animatable = imageVectors;
         this.clip = clip;
@@ -24,7 +24,7 @@ public final class SetValueSuspend extends ee.i_2 implements me.k_2 {
     }
 
     @Override
-    public final ce.d_2 create(ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SetValueSuspend(this.animatable, this.clip, this.progress, this.resetLastFrame, continuation);
     }
 
@@ -32,12 +32,12 @@ public final class SetValueSuspend extends ee.i_2 implements me.k_2 {
     public final Object invoke(Object obj) {
         // Each invoke builds a new instance with the given continuation, so this one can be
         // reused.
-        return ((SetValueSuspend) create((ce.d_2) obj)).invokeSuspend(C_2.a);
+        return ((SetValueSuspend) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(C_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        de.a_2 suspendMarker = de.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         M.X(obj);
         AnimationClip clip = this.clip;
         AnimatableFloatState state = this.animatable;

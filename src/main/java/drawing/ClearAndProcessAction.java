@@ -2,14 +2,14 @@ package drawing;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import app.camera.ui.ViewUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order matters here: history is emptied first, then the layers are blended, then onDone runs.

@@ -4,18 +4,18 @@ import pointer.PointerInputScope;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.PointerScopes;
 

@@ -4,17 +4,17 @@ import app.tasks.CoroutineScopeHolder;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import app.camera.ui.ViewUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BiFunction;
 

@@ -13,10 +13,10 @@ import model.Function1Holder;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one DrawDetectionOverlay call so the call can be rerun with whatever

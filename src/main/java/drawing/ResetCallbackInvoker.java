@@ -1,8 +1,8 @@
 package drawing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of RenderState's two history callbacks, read at invoke time, so the callback installed

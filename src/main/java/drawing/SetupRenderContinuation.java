@@ -8,19 +8,19 @@ import app.camera.ui.ViewUtils;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BiFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import results.Result2;
 

@@ -2,12 +2,12 @@ package drawing;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.config.SubscriptionPackage;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads state at invoke time and forwards the value to callback. kind decides how the value is

@@ -31,7 +31,7 @@ import runtime.StateValue;
 
 import text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.components.ComposableComponentsKt;
 
@@ -86,8 +86,8 @@ import java.util.List;
 import java.util.Map;
 
 import functions.BiFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.Alignment;
 import ui.BaseModifier;

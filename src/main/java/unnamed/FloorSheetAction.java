@@ -1,6 +1,6 @@
 package unnamed;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 
 import P0.w0_2;
@@ -16,14 +16,14 @@ import co.garrebex.base.ui.features.new_floor.FloorCoroutine;
  */
 public final class FloorSheetAction implements me.a_2 {
     public final int actionId;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 sheetState;
 
     /**
      * Scope comes first here; the other constructor takes sheetState first. The fields are final,
      * so an instance keeps one action for its whole lifetime.
      */
-    public FloorSheetAction(D_2 scope, w0_2 sheetState, int actionId) {
+    public FloorSheetAction(CoroutineScope scope, w0_2 sheetState, int actionId) {
         this.actionId = actionId;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -250,7 +250,7 @@ public final class FloorSheetAction implements me.a_2 {
      * Same fields as the first constructor, with sheetState and scope swapped in the signature.
      * Their types differ, so overload resolution picks the constructor by argument type.
      */
-    public FloorSheetAction(w0_2 sheetState, D_2 scope, int actionId) {
+    public FloorSheetAction(w0_2 sheetState, CoroutineScope scope, int actionId) {
         this.actionId = actionId;
         this.sheetState = sheetState;
         this.scope = scope;

@@ -12,7 +12,7 @@ import rb.M;
  * Each instance carries one action number and runs target when invokeSuspend is called. invoke
  * builds a fresh instance on every call instead of reusing this one.
  */
-public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
+public final class LaunchTaskCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements o_2 {
     public final int actionId;
     public final s1.l target;
 
@@ -20,7 +20,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
      * completion is passed up unchanged. target and actionId stay fixed for the instance's
      * lifetime.
      */
-    public LaunchTaskCoroutine(s1.l target, ce.d_2 completion, int actionId) {
+    public LaunchTaskCoroutine(s1.l target, kotlin.coroutines.Continuation completion, int actionId) {
         super(3, completion);
         this.actionId = actionId;
         this.target = target;
@@ -39,9 +39,9 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                     long packed = position.a;
                     // The completion argument becomes the new instance's completion. This
                     // instance's own completion is not used here.
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 0);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     // The body runs right here, inside invoke. Its return value is dropped and
                     // unit is returned instead. A failure from actions 5 and 15-17 passes out of
                     // invoke uncaught.
@@ -51,153 +51,153 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
             case 1:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 1);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 2);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 3);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 4);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 5);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 6);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 7);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 8);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 9);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 10);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 11);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 12);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 13);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 14);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 15);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 16);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 17);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -207,9 +207,9 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                     // instance with 18, whose invokeSuspend takes its default branch, so it
                     // behaves the same as action 18.
                     long packed = position.a;
-                    ce.d_2 continuation = (ce.d_2) completion;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                     LaunchTaskCoroutine coroutine = new LaunchTaskCoroutine(target, continuation, 18);
-                    C_2 unit = C_2.a;
+                    Unit unit = C_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -222,12 +222,12 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
         // Every branch returns unit and never the suspended marker, so one call always finishes
         // the whole body.
         int actionId = this.actionId;
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         s1.l target = this.target;
         switch (actionId) {
             case 0:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // M.X(result) comes before target in every branch. Anything it throws skips
                     // target and is not caught by the try that follows.
                     M.X(result);
@@ -241,7 +241,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 1:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -255,7 +255,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 2:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -266,7 +266,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 3:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -278,7 +278,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 4:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -292,7 +292,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 5:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     // With no try here, a failure leaves invokeSuspend and, when reached through
                     // invoke, leaves invoke as well.
@@ -301,7 +301,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 6:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -313,7 +313,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 7:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -325,7 +325,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 8:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -337,7 +337,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 9:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -349,7 +349,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 10:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -361,7 +361,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 11:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -373,7 +373,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 12:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -385,7 +385,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 13:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);
@@ -397,7 +397,7 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 14:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     // Action 14 swallows the failure with no trace and no log, so nothing records
                     // it.
@@ -410,28 +410,28 @@ public final class LaunchTaskCoroutine extends ee.i_2 implements o_2 {
                 }
             case 15:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     s1.l.a(target);
                     return unit;
                 }
             case 16:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     s1.l.a(target);
                     return unit;
                 }
             case 17:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     s1.l.a(target);
                     return unit;
                 }
             default:
                 {
-                    de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     M.X(result);
                     try {
                         s1.l.a(target);

@@ -31,7 +31,7 @@ public final class StateSetterLambda implements me.a_2 {
     @Override
     public final Object invoke() {
         // Every setter case returns this shared unit value, not the value it stored.
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         switch (this.id) {
             case 0:
                 this.state.setValue(new v_2("", 0L, 6));

@@ -3,12 +3,12 @@ package app.art;
 import java.io.IOException;
 
 // Continuation for ArtGenerator.generate(...)
-public final class PromptFetchContinuation extends ee.c_2 {
+public final class PromptFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ArtGenerator owner;
     public int label;
     public Object result;
 
-    public PromptFetchContinuation(ArtGenerator owner, ee.c_2 c) {
+    public PromptFetchContinuation(ArtGenerator owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import co.garrebex.base.data.ArtPromptDTO;
 import java.io.IOException;
 
 // Continuation for ArtGenerator.requestGeneration(...)
-public final class PromptSendContinuation extends ee.c_2 {
+public final class PromptSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ArtGenerator owner;
     public int label;
     public Object result;
@@ -17,7 +17,7 @@ public final class PromptSendContinuation extends ee.c_2 {
     public boolean streaming;
     public long startTime;
 
-    public PromptSendContinuation(ArtGenerator owner, ee.c_2 c) {
+    public PromptSendContinuation(ArtGenerator owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

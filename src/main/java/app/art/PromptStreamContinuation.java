@@ -1,12 +1,12 @@
 package app.art;
 
 // Continuation for ImageUploader.uploadImage(...)
-public final class PromptStreamContinuation extends ee.c_2 {
+public final class PromptStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageUploader owner;
     public int label;
     public Object result;
 
-    public PromptStreamContinuation(ImageUploader owner, ee.c_2 c) {
+    public PromptStreamContinuation(ImageUploader owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.color;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Result2;
 
@@ -15,7 +15,7 @@ import logging.Logger;
 
 import analytics.Analytics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.StateStore;
 

@@ -2,9 +2,9 @@ package app.color;
 
 import app.tasks.CoroutineLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred init step that launches one StorekitInitCoroutine on the initializer's scope, selected

@@ -1,6 +1,6 @@
 package app.color;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared NamedColorSerializer instance, the same object on every call.

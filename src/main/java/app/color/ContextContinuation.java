@@ -2,7 +2,7 @@ package app.color;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextContinuation extends ContinuationImpl {
     public Context context;

@@ -18,7 +18,7 @@ import com.facebook.appevents.CollectionHelpers;
 import dispatchers.DispatcherProvider;
 import dispatchers.DispatcherType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import scopes.CoroutineContextHolder;
 

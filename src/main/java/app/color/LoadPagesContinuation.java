@@ -2,7 +2,7 @@ package app.color;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended run of StoreKitManager.loadSubscriptions; the items and pages

@@ -1,6 +1,6 @@
 package app.color;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended launchPurchaseFlow call, which keeps only its result and label.

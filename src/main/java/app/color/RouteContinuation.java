@@ -1,6 +1,6 @@
 package app.color;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteContinuation extends ContinuationImpl {
     public Object result;

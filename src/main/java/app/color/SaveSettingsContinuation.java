@@ -1,6 +1,6 @@
 package app.color;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended applyUserType call; settings holds the value being applied across

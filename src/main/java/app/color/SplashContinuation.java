@@ -2,7 +2,7 @@ package app.color;
 
 import co.garrebex.base.ui.features.splash.SplashViewModelCallback;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended AppInitializer.initializeApp call; callback is kept across

@@ -1,6 +1,6 @@
 package app.color;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended queryPurchaseType call, which needs only its result and label.

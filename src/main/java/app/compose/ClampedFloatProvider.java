@@ -15,7 +15,7 @@ public final class ClampedFloatProvider implements me.a_2 {
 
     @Override
     public final Object invoke() {
-        Yd.C_2 unit = Yd.C_2.a;
+        kotlin.Unit unit = Yd.C_2.a;
         me.a_2 function0 = this.onAddImageClick;
         switch (this.kind) {
             // The callback runs before TRUE is returned, so any exception it throws comes before

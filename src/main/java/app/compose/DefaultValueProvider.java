@@ -20,7 +20,7 @@ public final class DefaultValueProvider implements me.a_2 {
 
     @Override
     public final Object invoke() {
-        Yd.C_2 unit = Yd.C_2.a;
+        kotlin.Unit unit = Yd.C_2.a;
         switch (this.kind) {
             case 0:
                 // 16383 sets every default bit, so every null argument takes its default.

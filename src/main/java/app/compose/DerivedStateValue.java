@@ -90,7 +90,7 @@ public final class DerivedStateValue implements me.a_2 {
                 JsonFormat jsonFormat = this.state;
                 AnchorSet anchors = jsonFormat.anchors();
                 Object value = jsonFormat.anchoredValue.getValue();
-                return new Yd.l(anchors, value);
+                return new kotlin.Pair(anchors, value);
             }
         }
     }

@@ -14,19 +14,19 @@ public final class ModalSheetState {
         }
     }
 
-    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, ce.d_2 continuation) {
+    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, kotlin.coroutines.Continuation continuation) {
         // Animation starts from the current velocity. A suspended result is passed up; otherwise
         // the call completes with Yd.C_2.a.
         Object b = com.facebook.appevents.n_2.b(modalSheetState.state, sheetValue, modalSheetState.state.velocity.h(), continuation);
-        if (b == de.a_2.COROUTINE_SUSPENDED) {
+        if (b == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
         return Yd.C_2.a;
     }
 
-    public final Object hide(ce.d_2 continuation) {
+    public final Object hide(kotlin.coroutines.Continuation continuation) {
         Object animateTo = animateTo(this, SheetValue.Hidden, continuation);
-        if (animateTo == de.a_2.COROUTINE_SUSPENDED) {
+        if (animateTo == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateTo;
         }
         return Yd.C_2.a;
@@ -42,7 +42,7 @@ public final class ModalSheetState {
      * Expanded anchor. From any other value the target is Expanded, or Hidden when no Expanded
      * anchor exists.
      */
-    public final Object show(ce.d_2 continuation) {
+    public final Object show(kotlin.coroutines.Continuation continuation) {
         SheetValue sheetValue = SheetValue.Expanded;
         boolean hasExpanded = this.state.anchors().positions.containsKey(sheetValue);
         switch ((SheetValue) this.state.currentValue.getValue()) {
@@ -60,7 +60,7 @@ public final class ModalSheetState {
                 break;
         }
         Object animateTo = animateTo(this, sheetValue, continuation);
-        if (animateTo == de.a_2.COROUTINE_SUSPENDED) {
+        if (animateTo == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateTo;
         }
         return Yd.C_2.a;

@@ -4,12 +4,12 @@ package app.compose;
  * Continuation for JsonFormat.dragToTarget. The sign bit of label marks a resumption, and result
  * holds the resumed value.
  */
-public final class ProgressContinuation extends ee.c_2 {
+public final class ProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JsonFormat owner;
 
-    public ProgressContinuation(JsonFormat jsonFormat, ce.d_2 continuation) {
+    public ProgressContinuation(JsonFormat jsonFormat, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = jsonFormat;
     }

@@ -4,12 +4,12 @@ package app.compose;
  * Continuation for JsonFormat.drag. The sign bit of label marks a resumption, and result holds the
  * resumed value.
  */
-public final class StateContinuation extends ee.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JsonFormat owner;
 
-    public StateContinuation(JsonFormat jsonFormat, ee.c_2 continuation) {
+    public StateContinuation(JsonFormat jsonFormat, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = jsonFormat;
     }

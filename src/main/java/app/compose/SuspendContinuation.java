@@ -1,12 +1,12 @@
 package app.compose;
 
-public final class SuspendContinuation extends ee.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SheetScrollConnection owner;
     public long offset;
     public int state;
 
-    public SuspendContinuation(SheetScrollConnection owner, ee.c_2 continuation) {
+    public SuspendContinuation(SheetScrollConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

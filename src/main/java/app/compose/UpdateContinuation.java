@@ -1,12 +1,12 @@
 package app.compose;
 
-public final class UpdateContinuation extends ee.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SheetScrollConnection owner;
     public Object result;
     public long offset;
     public int state;
 
-    public UpdateContinuation(SheetScrollConnection owner, ee.c_2 continuation) {
+    public UpdateContinuation(SheetScrollConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.config;
 
-import Tf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerCompanion {
     /**
      * Returns the static RemoteSubscriptionProductsSerializer.INSTANCE rather than building a new
      * serializer on each call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return RemoteSubscriptionProductsSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import Yd.l;
+import kotlin.Pair;
 
 import Zd.y_2;
 
@@ -11,8 +11,8 @@ import Zd.y_2;
 public abstract class RemoteConfigDefaults {
 
     // Default values keyed by config name; a repeated key keeps its last value.
-    public static final Object defaults = y_2.H(new l[]{
-            new l("product_ids",
+    public static final Object defaults = y_2.H(new Pair[]{
+            new Pair("product_ids",
                     "        {\n" +
                             "  \"subscriptions\": [\n" +
                             "    \"reai.subs.weekly_4_99\",\n" +
@@ -29,10 +29,10 @@ public abstract class RemoteConfigDefaults {
                             "    \"reai.consumer.non.lifetime_39_99\"\n" +
                             "  ]\n" +
                             "}"),
-            new l("remove_ads_product_ids",
+            new Pair("remove_ads_product_ids",
                     "        [\n" +
                             "        ]"),
-            new l("subscription_items_v2",
+            new Pair("subscription_items_v2",
                     "[\n" +
                             "  {\n" +
                             "    \"id\": \"weekly\",\n" +
@@ -82,7 +82,7 @@ public abstract class RemoteConfigDefaults {
                             "    \"discountPosition\": \"left\"\n" +
                             "  }\n" +
                             "]"),
-            new l("intro_subscription_items_v2",
+            new Pair("intro_subscription_items_v2",
                     "[\n" +
                             "  {\n" +
                             "    \"id\": \"weekly\",\n" +
@@ -132,12 +132,12 @@ public abstract class RemoteConfigDefaults {
                             "    \"discountPosition\": \"left\"\n" +
                             "  }\n" +
                             "]"),
-            new l("adjust_tokens", "{}"),
-            new l("adjust_tokens", "{}"),
-            new l("ads_limit", "[2, 6]"),
-            new l("usage_limit", 0),
-            new l("image_usage_limit", 0),
-            new l("format_order",
+            new Pair("adjust_tokens", "{}"),
+            new Pair("adjust_tokens", "{}"),
+            new Pair("ads_limit", "[2, 6]"),
+            new Pair("usage_limit", 0),
+            new Pair("image_usage_limit", 0),
+            new Pair("format_order",
                     "[\n" +
                             "    \"Original\",\n" +
                             "    \"1:1\",\n" +
@@ -146,11 +146,11 @@ public abstract class RemoteConfigDefaults {
                             "    \"9:16\",\n" +
                             "    \"16:9\"\n" +
                             "]"),
-            new l("default_style", "Gloomy"),
-            new l("rating_intro", true),
-            new l("saved_limit", 4),
-            new l("surprise_me_version", 0),
-            new l("ad_id_configs",
+            new Pair("default_style", "Gloomy"),
+            new Pair("rating_intro", true),
+            new Pair("saved_limit", 4),
+            new Pair("surprise_me_version", 0),
+            new Pair("ad_id_configs",
                     "{\n" +
                             "  \"banner_ad_id\": \"YOUR_BANNER_AD_UNIT_ID\",\n" +
                             "  \"native_ad_id\": \"YOUR_NATIVE_AD_UNIT_ID\",\n" +
@@ -159,7 +159,7 @@ public abstract class RemoteConfigDefaults {
                             "  \"reward_ad_id\": \"YOUR_REWARDED_AD_UNIT_ID\",\n" +
                             "  \"interstitial_ad_id\": \"YOUR_INTERSTITIAL_AD_UNIT_ID\"\n" +
                             "}"),
-            new l("ml_style_order",
+            new Pair("ml_style_order",
                     "[\n" +
                             "  \"Rustic\",\n" +
                             "  \"Technoland\",\n" +
@@ -192,7 +192,7 @@ public abstract class RemoteConfigDefaults {
                             "  \"Minimalistic\",\n" +
                             "  \"Cyberpunk\"\n" +
                             "]"),
-            new l("ml_style_free",
+            new Pair("ml_style_free",
                     "[\n" +
                             "      \"Modern\",\n" +
                             "      \"Farmhouse\",\n" +
@@ -220,7 +220,7 @@ public abstract class RemoteConfigDefaults {
                             "      \"80s Style\",\n" +
                             "      \"Cartoon\"\n" +
                             "]"),
-            new l("ml_color_free",
+            new Pair("ml_color_free",
                     "[\n" +
                             "    \"White Elegance\",\n" +
                             "    \"classic_beige\",\n" +
@@ -232,7 +232,7 @@ public abstract class RemoteConfigDefaults {
                             "    \"Muted Purple\",\n" +
                             "    \"Earthy Elegance\"\n" +
                             "]"),
-            new l("abandon_keywords",
+            new Pair("abandon_keywords",
                     "[\n" +
                             "    \"naked\",\n" +
                             "    \"bald\",\n" +
@@ -268,18 +268,18 @@ public abstract class RemoteConfigDefaults {
                             "    \"adult sex\",\n" +
                             "    \"fuck\"\n" +
                             "]"),
-            new l("webhook_url",
+            new Pair("webhook_url",
                     "https://hooks.slack.com/services/YOUR_WEBHOOK_PATH"),
-            new l("enable_ad_consent", true),
-            new l("max_art_generate_retry", 36),
-            new l("content_guidelines_url", "https://publisher.example/guideline"),
-            new l("sub_item_ui_option", "OPTION_3"),
-            new l("intro_sub_item_ui_option", "OPTION_3"),
-            new l("show_feedback_intro", true),
-            new l("discovery_data_url", ""),
-            new l("show_language_intro", true),
-            new l("intro_ui", "UI1"),
-            new l("ml_styles_new",
+            new Pair("enable_ad_consent", true),
+            new Pair("max_art_generate_retry", 36),
+            new Pair("content_guidelines_url", "https://publisher.example/guideline"),
+            new Pair("sub_item_ui_option", "OPTION_3"),
+            new Pair("intro_sub_item_ui_option", "OPTION_3"),
+            new Pair("show_feedback_intro", true),
+            new Pair("discovery_data_url", ""),
+            new Pair("show_language_intro", true),
+            new Pair("intro_ui", "UI1"),
+            new Pair("ml_styles_new",
                     "[\n" +
                             "    \"Modern\",\n" +
                             "    \"Farmhouse\",\n" +
@@ -319,11 +319,11 @@ public abstract class RemoteConfigDefaults {
                             "    \"80s Style\",\n" +
                             "    \"Cartoon\"\n" +
                             "]"),
-            new l("prioritized_native_ad", false),
-            new l("delay_result_close_button", 3000L),
-            new l("remove_ads_limit", "[4, 8]"),
-            new l("free_generate_count", 2),
-            new l("ml_color_order",
+            new Pair("prioritized_native_ad", false),
+            new Pair("delay_result_close_button", 3000L),
+            new Pair("remove_ads_limit", "[4, 8]"),
+            new Pair("free_generate_count", 2),
+            new Pair("ml_color_order",
                     "[\n" +
                             "    \"White Elegance\",\n" +
                             "    \"Classic Beige\",\n" +
@@ -347,7 +347,7 @@ public abstract class RemoteConfigDefaults {
                             "    \"Lavender Mist\",\n" +
                             "    \"Earthy Elegance\"\n" +
                             "]"),
-            new l("ml_room_order",
+            new Pair("ml_room_order",
                     "[\n" +
                             "    \"Balconies\",\n" +
                             "    \"Patios\",\n" +
@@ -371,9 +371,9 @@ public abstract class RemoteConfigDefaults {
                             "    \"Attic\",\n" +
                             "    \"Toilet\"\n" +
                             "]"),
-            new l("generate_limit", 3),
-            new l("format_free", "[\"Original\",\"1:1\",\"3:4\",\"4:3\"]"),
-            new l("ml_styles_hot",
+            new Pair("generate_limit", 3),
+            new Pair("format_free", "[\"Original\",\"1:1\",\"3:4\",\"4:3\"]"),
+            new Pair("ml_styles_hot",
                     "[\n" +
                             "  \"Rustic\",\n" +
                             "  \"Technoland\",\n" +
@@ -392,7 +392,7 @@ public abstract class RemoteConfigDefaults {
                             "  \"Luxury\",\n" +
                             "  \"Chocolate\"\n" +
                             "]"),
-            new l("ml_color_hot",
+            new Pair("ml_color_hot",
                     "[\n" +
                             "    \"White Elegance\",\n" +
                             "    \"Classic Beige\",\n" +
@@ -406,7 +406,7 @@ public abstract class RemoteConfigDefaults {
                             "    \"Lavender Mist\",\n" +
                             "    \"Earthy Elegance\"\n" +
                             "]"),
-            new l("ml_color_new",
+            new Pair("ml_color_new",
                     "[\n" +
                             "    \"White Elegance\",\n" +
                             "    \"Classic Beige\",\n" +
@@ -423,8 +423,8 @@ public abstract class RemoteConfigDefaults {
                             "    \"Lavender Mist\",\n" +
                             "    \"Earthy Elegance\"\n" +
                             "]"),
-            new l("show_discovery_premium", false),
-            new l("demo_photos",
+            new Pair("show_discovery_premium", false),
+            new Pair("demo_photos",
                     "{\n" +
                             "    \"interior\": [\n" +
                             "            \"https://demo-assets.example/assets/demo_photos/demo_interior_1.jpg\",\n" +
@@ -469,12 +469,12 @@ public abstract class RemoteConfigDefaults {
                             "        \"https://uglyhousephotos.com/wp-content/uploads/2022/10/Ugly-Kitchen-Blue-House-Kitchen.jpg\"\n" +
                             "    ]\n" +
                             "}"),
-            new l("show_rating_after_save", false),
-            new l("allow_nsfw_keyword", false),
-            new l("user_priority", 0),
-            new l("enable_input_prompt", false),
-            new l("template_data_url", ""),
-            new l("suggestion_style_prompts",
+            new Pair("show_rating_after_save", false),
+            new Pair("allow_nsfw_keyword", false),
+            new Pair("user_priority", 0),
+            new Pair("enable_input_prompt", false),
+            new Pair("template_data_url", ""),
+            new Pair("suggestion_style_prompts",
                     "        {\n" +
                             "  \"interior\": {\n" +
                             "    \"Vibe\": [\n" +
@@ -619,16 +619,16 @@ public abstract class RemoteConfigDefaults {
                             "    \"Palm Pots\"\n" +
                             "  ]\n" +
                             "}"),
-            new l("show_credit_button", true),
-            new l("locked_home_menu", "[]"),
-            new l("intro_texts",
+            new Pair("show_credit_button", true),
+            new Pair("locked_home_menu", "[]"),
+            new Pair("intro_texts",
                     "[\n" +
                             "    \"Fresh New Look\\nFor Your Home\",\n" +
                             "    \"AI Exterior &\\nLandscape Design\",\n" +
                             "    \"Discover Ideas\\n& Get Inspired\"\n" +
                             "]"),
-            new l("subscription_title", "AI Home Design\nBeyond The Line"),
-            new l("locked_generate", "[\"NEW_WALL\", \"NEW_FLOORING\"]"),
-            new l("subscription_ui", "UI1")
+            new Pair("subscription_title", "AI Home Design\nBeyond The Line"),
+            new Pair("locked_generate", "[\"NEW_WALL\", \"NEW_FLOORING\"]"),
+            new Pair("subscription_ui", "UI1")
     });
 }

@@ -16,13 +16,13 @@ import app.tasks.CoroutineScopeHolder;
 
 import app.ui.support.NavigationState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import co.garrebex.base.ui.features.redesign.RedesignNavArg;
 
 import co.garrebex.base.ui.features.subscription.SubscriptionArg;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -34,9 +34,9 @@ import logging.Logger;
 
 import results.Result2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import json.JsonCodec;
 

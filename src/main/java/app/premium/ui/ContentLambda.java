@@ -2,9 +2,9 @@ package app.premium.ui;
 
 import X0.H_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-public final class ContentLambda implements me.Function2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**

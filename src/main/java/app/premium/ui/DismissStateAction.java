@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import X0.MutableState;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
@@ -14,16 +14,16 @@ import events.AnalyticsEvent;
  * Click handler that hides a visible flag and runs a dismiss callback. Kind picks the variant, and
  * every kind above 8 behaves like 8.
  */
-public final class DismissStateAction implements me.Function0 {
+public final class DismissStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public DismissStateAction(MutableState visibleState, me.Function0 onDismiss, int kind) {
+    public DismissStateAction(MutableState visibleState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.onDismiss = onDismiss;
     }
     public final MutableState visibleState;
-    public final me.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     @Override
     public final Object invoke() {
         // Kinds 0 to 5 and 7 clear the flag before onDismiss runs, so the callback already sees
@@ -89,7 +89,7 @@ public final class DismissStateAction implements me.Function0 {
     /**
      * This sets the same fields as the first constructor; only the argument order differs.
      */
-    public DismissStateAction(me.Function0 onDismiss, MutableState visibleState, int kind) {
+    public DismissStateAction(kotlin.jvm.functions.Function0 onDismiss, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.visibleState = visibleState;

@@ -1,17 +1,17 @@
 package app.premium.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that runs one stored callback, with the behavior chosen by kind. Only kinds 1 and
  * 2 add anything. Every other value, including negatives and values above 28, ends in a plain
  * invoke, so no kind is ever rejected.
  */
-public final class RatingClickAction implements functions.Function0 {
+public final class RatingClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RatingClickAction(int clickKind, functions.Function0 clickAction) {
+    public RatingClickAction(int clickKind, kotlin.jvm.functions.Function0 clickAction) {
         this.kind = clickKind;
         this.action = clickAction;
     }
@@ -20,7 +20,7 @@ public final class RatingClickAction implements functions.Function0 {
     public final Object invoke() {
         int kindValue = this.kind;
         Unit unit = Unit.INSTANCE;
-        functions.Function0 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // kinds 1 and 2 log the rating popup answer before running the action
         switch (kindValue) {
             // Kind 0 is the plain wrapper used for the info card's secondary button.

@@ -14,7 +14,7 @@ import runtime.CompositionLocalMap;
 
 import text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.components.ComposableComponentsKt;
 import app.ui.components.TextLambda;
@@ -41,14 +41,14 @@ public final class RatingPopupContent implements functions.BiFunction {
     public final String message;
     public final String sureLabel;
     public final String noLabel;
-    public final functions.Function0 onSure;
-    public final functions.Function0 onNo;
+    public final kotlin.jvm.functions.Function0 onSure;
+    public final kotlin.jvm.functions.Function0 onNo;
 
     /**
      * Always selects mode 1, whatever discriminator is passed, so every instance built here takes
      * the recompose path in invoke.
      */
-    public RatingPopupContent(MutableState store, functions.BiFunction composable, String titleText, String messageText, String sureText, String noText, functions.Function0 onSureClick, functions.Function0 onNoClick, int discriminator) {
+    public RatingPopupContent(MutableState store, functions.BiFunction composable, String titleText, String messageText, String sureText, String noText, kotlin.jvm.functions.Function0 onSureClick, kotlin.jvm.functions.Function0 onNoClick, int discriminator) {
         this.mode = 1;
         this.store = store;
         this.content = composable;
@@ -170,9 +170,9 @@ public final class RatingPopupContent implements functions.BiFunction {
                         // The sure handler captures store, onSure and onNo, so a change in any one
                         // of the three rebuilds it.
                         boolean storeChanged = composer.changed(store);
-                        functions.Function0 onSure = this.onSure;
+                        kotlin.jvm.functions.Function0 onSure = this.onSure;
                         boolean sureChanged = storeChanged | composer.changed(onSure);
-                        functions.Function0 onNo = this.onNo;
+                        kotlin.jvm.functions.Function0 onNo = this.onNo;
                         boolean noChanged = sureChanged | composer.changed(onNo);
                         // click handlers are remembered and rebuilt only when their inputs change
                         Object onSureClick = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class RatingPopupContent implements functions.BiFunction {
                             onSureClick = new StateClickAction(store, onSure, onNo, 1);
                             composer.updateRememberedValue(onSureClick);
                         }
-                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, accentColor, 0L, 0L, 0L, false, null, (functions.Function0) onSureClick,
+                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, accentColor, 0L, 0L, 0L, false, null, (kotlin.jvm.functions.Function0) onSureClick,
                                 lambda.ComposableLambdas.composableLambda(-784940856, composer, new TextLambda(this.sureLabel, 4)), composer, 6, 498);
                         ui.Modifier2 buttonModifier2 = SizeModifiers.height(SizeModifiers.width(base, 80), 48.0F);
                         shape.CornerShape shape2 = shape.RoundedShapes.roundedPercent(100);
@@ -198,7 +198,7 @@ public final class RatingPopupContent implements functions.BiFunction {
                             onDismiss = new ColorModel(store, onSure, 2);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, shape2, transparent, 0L, dimColor, 0L, false, null, (functions.Function0) onDismiss,
+                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, shape2, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onDismiss,
                                 lambda.ComposableLambdas.composableLambda(-678653057, composer, new TextLambda(this.noLabel, 5)), composer, 3078, 466);
                         // Ends the nodes started in this branch. It must come after the last
                         // button so both buttons stay inside the row.
@@ -226,7 +226,7 @@ public final class RatingPopupContent implements functions.BiFunction {
     /**
      * Mode 0 constructor: instances built here draw the card directly in invoke.
      */
-    public RatingPopupContent(functions.BiFunction composable, String titleText, String messageText, MutableState store, functions.Function0 onSureClick, functions.Function0 onNoClick, String sureText, String noText) {
+    public RatingPopupContent(functions.BiFunction composable, String titleText, String messageText, MutableState store, kotlin.jvm.functions.Function0 onSureClick, kotlin.jvm.functions.Function0 onNoClick, String sureText, String noText) {
         this.mode = 0;
         this.content = composable;
         this.title = titleText;

@@ -15,7 +15,7 @@ import runtime.CompositionLocalMap;
 
 import text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.components.ComposableComponentsKt;
 
@@ -38,14 +38,14 @@ public final class RatingPopupLayout implements functions.BiFunction {
     public final int mode;
     public final String title;
     public final String subtitle;
-    public final functions.Function0 onPrimary;
-    public final functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
     /**
      * Always selects mode 1, whatever discriminator is passed, so instances built here take the
      * recompose path.
      */
-    public RatingPopupLayout(String titleText, String subtitleText, functions.Function0 onPrimaryClick, functions.Function0 onSecondaryClick, int discriminator) {
+    public RatingPopupLayout(String titleText, String subtitleText, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, int discriminator) {
         this.mode = 1;
         this.title = titleText;
         this.subtitle = subtitleText;
@@ -165,7 +165,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
                         long transparent = LongFormatter.transparent;
                         theme.ThemeHolder.instance.getClass();
                         long dimColor = LongFormatter.withAlpha(accentColor, 0.1F);
-                        functions.Function0 onPrimaryClick = this.onPrimary;
+                        kotlin.jvm.functions.Function0 onPrimaryClick = this.onPrimary;
                         boolean primaryChanged = composer.changed(onPrimaryClick);
                         // click handlers are remembered and rebuilt only when their callback changes
                         Object onPrimaryAction = composer.rememberedValue();
@@ -177,7 +177,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
                         // The primary button is transparent with a faint 10% accent tone. The
                         // secondary button uses ButtonColors.secondary, so the two read as
                         // different actions.
-                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, transparent, 0L, dimColor, 0L, false, null, (functions.Function0) onPrimaryAction, RatingDialogsKt.LoadingShimmerFallback, composer, 3072, 466);
+                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onPrimaryAction, RatingDialogsKt.LoadingShimmerFallback, composer, 3072, 466);
                         ComposableComponentsKt.HorizontalSpacer(8.0F, composer, 6, 0);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -186,7 +186,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
                         ui.Modifier2 buttonModifier2 = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F);
                         shape.CornerShape buttonShape2 = shape.RoundedShapes.rounded(buttonPadding);
                         long secondaryColor = theme.ButtonColors.secondary;
-                        functions.Function0 onSecondaryClick = this.onSecondary;
+                        kotlin.jvm.functions.Function0 onSecondaryClick = this.onSecondary;
                         // RatingClickAction kind 0 only runs the callback, so the secondary button
                         // sends no analytics event, unlike the sure and no kinds 1 and 2.
                         boolean secondaryChanged = composer.changed(onSecondaryClick);
@@ -195,7 +195,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
                             onSecondaryAction = new RatingClickAction(0, onSecondaryClick);
                             composer.updateRememberedValue(onSecondaryAction);
                         }
-                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, buttonShape2, secondaryColor, 0L, transparent, 0L, false, null, (functions.Function0) onSecondaryAction, RatingDialogsKt.RatingLinksFallback, composer, 196608, 466);
+                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, buttonShape2, secondaryColor, 0L, transparent, 0L, false, null, (kotlin.jvm.functions.Function0) onSecondaryAction, RatingDialogsKt.RatingLinksFallback, composer, 196608, 466);
                         HashCodeKt.endNodes(composer, true, true, true);
                     } else {
                         // Nothing changed and skipping is allowed, so the previous output is kept.
@@ -219,7 +219,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
     /**
      * Mode 0 constructor: instances built here draw the card in invoke.
      */
-    public RatingPopupLayout(String titleText, String subtitleText, functions.Function0 onPrimaryClick, functions.Function0 onSecondaryClick) {
+    public RatingPopupLayout(String titleText, String subtitleText, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick) {
         this.mode = 0;
         this.title = titleText;
         this.subtitle = subtitleText;

@@ -4,7 +4,7 @@ import D0.x0_2;
 
 import H1.J_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import L1.V_2;
 
@@ -21,7 +21,7 @@ import X0.n0_2;
 
 import Y1.TextStyle;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -69,14 +69,14 @@ import u1.s_2;
  * different types per variant, so a constructor must match the kind it sets or the casts in invoke
  * throw ClassCastException.
  */
-public final class ScreenContentLambda implements me.Function2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**
      * This always produces kind 2 whatever the last argument is. visibleState lands in the state
      * field, which case 2 passes on as the last callback.
      */
-    public ScreenContentLambda(String label, String detail, String extra, String content, me.Function0 onAction, me.Function0 callback, me.Function0 visibleState, int kind) {
+    public ScreenContentLambda(String label, String detail, String extra, String content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 visibleState, int kind) {
         this.kind = 2;
         this.label = label;
         this.detail = detail;
@@ -98,12 +98,12 @@ public final class ScreenContentLambda implements me.Function2 {
         switch (this.kind) {
             case 0: {
                 // Dialog card: custom content, title, message and a confirm button
-                me.Function2 body = (me.Function2) this.content;
+                kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) this.content;
                 String title = (String) this.label;
                 String message = (String) this.detail;
                 MutableState visibleState = (MutableState) this.state;
-                me.Function0 onConfirm = (me.Function0) this.onAction;
-                me.Function0 onClose = (me.Function0) this.callback;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.callback;
                 String buttonText = (String) this.extra;
                 H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements me.Function2 {
                         onClick = new ToggleStateAction(visibleState, onConfirm, onClose, 0);
                         composer.p0(onClick);
                     }
-                    ComposableComponentsKt.PrimaryButton(buttonModifier, null, buttonShape, primaryColor, 0L, 0L, 0L, false, null, (me.Function0) onClick,
+                    ComposableComponentsKt.PrimaryButton(buttonModifier, null, buttonShape, primaryColor, 0L, 0L, 0L, false, null, (kotlin.jvm.functions.Function0) onClick,
                             h1.f_2.e(1885316985, composer, new TextLambda(buttonText, 2)), composer, 6, 498);
                     // These two calls match the two composer.i0() node setups above, one per
                     // nested node (box, then column).
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements me.Function2 {
                         composer.p0(submitAction);
                         onClick = submitAction;
                     }
-                    ComposableComponentsKt.TappableSelectorRow(buttonModifier, buttonPadding, null, null, colors, null, enabled, (me.Function0) onClick,
+                    ComposableComponentsKt.TappableSelectorRow(buttonModifier, buttonPadding, null, null, colors, null, enabled, (kotlin.jvm.functions.Function0) onClick,
                             FeedbackComposables.submitContent, composer, 100663350, 44);
                     // This single call matches the one composer.i0() node setup above.
                     composer.q(true);
@@ -300,11 +300,11 @@ public final class ScreenContentLambda implements me.Function2 {
                 String detail = (String) this.detail;
                 String extra = (String) this.extra;
                 String content = (String) this.content;
-                me.Function0 onAction = (me.Function0) this.onAction;
-                me.Function0 onDismiss = (me.Function0) this.callback;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.callback;
                 // The third callback comes from the state field, which the kind 2 constructor
                 // fills from its visibleState argument.
-                me.Function0 callback = (me.Function0) this.state;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.state;
                 H_2 composer5 = (H_2) obj;
                 ((Integer) obj2).getClass();
                 BrowserScreenKt.LinkDeniedDialog(label, detail, extra, content, onAction, onDismiss, callback, composer5, X0.f_2.G(1));
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements me.Function2 {
                 // Top bar of the new wall screen: icon button and title
                 s1.l scrollState = (s1.l) this.content;
                 w0_2 sheetState = (w0_2) this.label;
-                D_2 coroutineScope = (D_2) this.detail;
+                CoroutineScope coroutineScope = (CoroutineScope) this.detail;
                 NewWallStep newWallStep = (NewWallStep) this.extra;
                 E4.A_2 callback2 = (E4.A_2) this.state;
                 RenderState renderState = (RenderState) this.onAction;
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements me.Function2 {
                         rememberedValue4 = new NewWallInitAction(scrollState, sheetState, coroutineScope, newWallStep, callback2, renderState, viewModel);
                         composer6.p0(rememberedValue4);
                     }
-                    ComposableComponentsKt.ClickableBox(0L, (me.Function0) rememberedValue4, NewWallComposables.iconContent, composer6, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (kotlin.jvm.functions.Function0) rememberedValue4, NewWallComposables.iconContent, composer6, 384);
                     TextStyle titleStyle = AppTypography.current().a_5;
                     FontWeight titleWeight = FontWeight.g;
                     // The title text is fixed and not taken from any field.
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements me.Function2 {
      * Kind 0 constructor. Field names do not follow roles here: content holds the dialog body and
      * extra holds the button text.
      */
-    public ScreenContentLambda(me.Function2 content, String label, String detail, MutableState state, me.Function0 onAction, me.Function0 callback, String extra) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function2 content, String label, String detail, MutableState state, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 callback, String extra) {
         this.kind = 0;
         this.content = content;
         this.label = label;

@@ -3,13 +3,13 @@ package app.premium.ui;
 import X0.H_2;
 import X0.MutableState;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes FeedbackDialog with the captured arguments. flags gets its lowest bit set before
  * X0.f_2.G, so 6 becomes 7. changed is passed through unchanged.
  */
-public final class ScreenContentWrapper implements me.Function2 {
+public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H_2 composer = (H_2) obj;
@@ -18,7 +18,7 @@ public final class ScreenContentWrapper implements me.Function2 {
         RatingDialogsKt.FeedbackDialog(this.state, this.content, this.title, this.subtitle, this.label, this.onClick, this.onDismiss, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }
-    public ScreenContentWrapper(MutableState state, me.Function2 content, String title, String subtitle, String label, me.Function0 onClick, me.Function0 onDismiss, int flags, int changed) {
+    public ScreenContentWrapper(MutableState state, kotlin.jvm.functions.Function2 content, String title, String subtitle, String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, int flags, int changed) {
         this.state = state;
         this.content = content;
         this.title = title;
@@ -30,12 +30,12 @@ public final class ScreenContentWrapper implements me.Function2 {
         this.changed = changed;
     }
     public final MutableState state;
-    public final me.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final String title;
     public final String subtitle;
     public final String label;
-    public final me.Function0 onClick;
-    public final me.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
     public final int changed;
 }

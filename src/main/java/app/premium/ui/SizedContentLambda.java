@@ -2,13 +2,13 @@ package app.premium.ui;
 
 import X0.H_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes LoadingShimmer with the captured arguments. changed gets its lowest bit set before
  * X0.f_2.G, so 0 becomes 1. mask passes through unchanged.
  */
-public final class SizedContentLambda implements me.Function2 {
+public final class SizedContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H_2 composer = (H_2) obj;

@@ -32,7 +32,7 @@ import icons.IconFactory;
 
 import interaction.Clickables;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lambdas.MeasurePolicy;
 

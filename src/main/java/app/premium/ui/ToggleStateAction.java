@@ -2,24 +2,24 @@ package app.premium.ui;
 
 import X0.MutableState;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: clear state, then run onFirst, then onSecond. If onFirst throws,
  * onSecond is skipped but state is already false.
  */
-public final class ToggleStateAction implements me.Function0 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public ToggleStateAction(MutableState state, me.Function0 onFirst, me.Function0 onSecond, int kind) {
+    public ToggleStateAction(MutableState state, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int kind) {
         this.kind = kind;
         this.state = state;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
     }
     public final MutableState state;
-    public final me.Function0 onFirst;
-    public final me.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
     @Override
     public final Object invoke() {
         switch (this.kind) {

@@ -5,12 +5,12 @@ import unnamed.PointerGestureHandler;
 /**
  * Continuation that resumes PointerGestureHandler.invoke with itself after storing the result.
  */
-public final class InvokeContinuation extends ee.c_2 {
+public final class InvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PointerGestureHandler handler;
     public Object result;
     public int label;
 
-    public InvokeContinuation(PointerGestureHandler handler, ce.d_2 continuation) {
+    public InvokeContinuation(PointerGestureHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -7,7 +7,7 @@ import lambdas.ViewModelSuspendLambda;
 import tasks.StateSuspendLambda;
 import app.util4.AppUtils;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 
 import Lf.q0_2;
@@ -39,12 +39,12 @@ public final class UriSavedHandler implements me.k_2 {
     public final DownloadViewModel downloadViewModel;
     public final a0_2 savedState;
     public final AdUnlockedViewModel adUnlockedViewModel;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final List items;
     public final int index;
     public final a0_2 savedFlow;
 
-    public UriSavedHandler(DownloadViewModel downloadViewModel, a0_2 savedState, AdUnlockedViewModel adUnlockedViewModel, D_2 scope, List items, int index, a0_2 savedFlow) {
+    public UriSavedHandler(DownloadViewModel downloadViewModel, a0_2 savedState, AdUnlockedViewModel adUnlockedViewModel, CoroutineScope scope, List items, int index, a0_2 savedFlow) {
         this.downloadViewModel = downloadViewModel;
         this.savedState = savedState;
         this.adUnlockedViewModel = adUnlockedViewModel;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
 

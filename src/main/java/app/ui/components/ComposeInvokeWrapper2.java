@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
 import functions.BiFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import input.TextFieldValue;
 

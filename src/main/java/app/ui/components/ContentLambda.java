@@ -2,9 +2,9 @@ package app.ui.components;
 
 import co.garrebex.base.data.Ratio;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 

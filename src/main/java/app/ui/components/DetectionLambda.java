@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import co.garrebex.base.data.api.model.object_detection.BoundingBox;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
 

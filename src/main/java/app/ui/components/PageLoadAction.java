@@ -2,13 +2,13 @@ package app.ui.components;
 
 public final class PageLoadAction implements me.a_2 {
 
-    public final If.D_2 coroutineScopeHolder;
+    public final kotlinx.coroutines.CoroutineScope coroutineScopeHolder;
     public final me.n_2 biFunction;
     public final int index;
     public final Object object;
     public final w0.t_2 listState;
 
-    public PageLoadAction(If.D_2 coroutineScopeHolder, me.n_2 biFunction, int index, Object o, w0.t_2 listState) {
+    public PageLoadAction(kotlinx.coroutines.CoroutineScope coroutineScopeHolder, me.n_2 biFunction, int index, Object o, w0.t_2 listState) {
         this.coroutineScopeHolder = coroutineScopeHolder;
         this.biFunction = biFunction;
         this.index = index;

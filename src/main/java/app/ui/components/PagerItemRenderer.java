@@ -11,11 +11,11 @@ public final class PagerItemRenderer implements me.p_2 {
     public final List list;
     public final int selectedIndex;
     public final h1.e_2 composableLambda;
-    public final If.D_2 coroutineScopeHolder;
+    public final kotlinx.coroutines.CoroutineScope coroutineScopeHolder;
     public final w0.t_2 listState;
     public final me.n_2 onItemClick;
 
-    public PagerItemRenderer(List list, int selectedIndex, h1.e_2 composableLambda, If.D_2 coroutineScopeHolder, w0.t_2 listState, me.n_2 onItemClick) {
+    public PagerItemRenderer(List list, int selectedIndex, h1.e_2 composableLambda, kotlinx.coroutines.CoroutineScope coroutineScopeHolder, w0.t_2 listState, me.n_2 onItemClick) {
         this.list = list;
         this.selectedIndex = selectedIndex;
         this.composableLambda = composableLambda;

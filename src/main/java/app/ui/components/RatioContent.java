@@ -6,15 +6,15 @@ import app.quatevik.QuateVikComponents;
 
 import co.garrebex.base.data.Ratio;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.Clip;
 
 import foundation.ColumnContent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorKt;
 import graphics.LongFormatter;

@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 import app.data.serializers.DownloadResult;
 import functions.BiFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onSelect with a fixed DownloadResult picked by variant. Any variant other than 0 or 1 picks

@@ -24,7 +24,7 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState;
  * feature state reports it is not generating. Kind 10 sets the target to false when the source
  * boolean is true.
  */
-public final class StateSyncCoroutine extends ee.i_2 implements me.n_2 {
+public final class StateSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
 
     public final int kind;
     public final a0_2 sourceState;
@@ -33,7 +33,7 @@ public final class StateSyncCoroutine extends ee.i_2 implements me.n_2 {
     /**
      * The 2 passed up matches the two arguments that invoke receives.
      */
-    public StateSyncCoroutine(a0_2 sourceState, a0_2 targetState, ce.d_2 continuation, int kind) {
+    public StateSyncCoroutine(a0_2 sourceState, a0_2 targetState, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.sourceState = sourceState;
@@ -41,7 +41,7 @@ public final class StateSyncCoroutine extends ee.i_2 implements me.n_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return new StateSyncCoroutine(this.sourceState, this.targetState, continuation, 0);
@@ -84,89 +84,89 @@ public final class StateSyncCoroutine extends ee.i_2 implements me.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        If.D_2 coroutineScopeHolder = (If.D_2) obj;
-        ce.d_2 continuation = (ce.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 1: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 2: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 3: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 4: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 5: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 6: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 7: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 8: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 9: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             case 10: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
 
             default: {
                 StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create(coroutineScopeHolder, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 stateSyncCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class StateSyncCoroutine extends ee.i_2 implements me.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        Yd.C_2 unit = Yd.C_2.a;
+        kotlin.Unit unit = Yd.C_2.a;
         a0_2 targetState = this.targetState;
         a0_2 sourceState = this.sourceState;
         // Every branch calls rb.M.X(obj) before reading any state; keep that order when adding a

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.camera;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 
 import P0.w0_2;
@@ -13,11 +13,11 @@ import Yd.C_2;
  */
 public final class CameraLaunchAction implements me.a_2 {
     public final int variant;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 sheetState;
     public final me.a_2 action;
 
-    public CameraLaunchAction(D_2 scope, w0_2 sheetState, me.a_2 action, int variant) {
+    public CameraLaunchAction(CoroutineScope scope, w0_2 sheetState, me.a_2 action, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -3,7 +3,7 @@ package co.garrebex.base.ui.features.cleanup;
 import analytics.AnalyticsTracker;
 import app.color.GenerateCreditManager;
 import E4.A_2;
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util4.AppUtils;
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel;
@@ -42,7 +42,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
     public final boolean skipLimitCheck;
     public final a0_2 loadingState;
     public final a0_2 resultState;
-    public final D_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final a0_2 limitDialogState;
     public final A_2 navigator;
 
@@ -50,7 +50,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
      * Argument order here: prompt state, view model, DTO, skip flag, loading state, result state,
      * scope, limit-dialog state, navigator.
      */
-    public ArtGenerateSubmitAction(a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, boolean z, a0_2 mutableState2, a0_2 mutableState3, D_2 coroutineScopeHolder, a0_2 mutableState4, A_2 callback2, int caseIndex) {
+    public ArtGenerateSubmitAction(a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, boolean z, a0_2 mutableState2, a0_2 mutableState3, CoroutineScope coroutineScopeHolder, a0_2 mutableState4, A_2 callback2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.promptState = mutableState;
         this.viewModel = artGenerateViewModel;
@@ -68,7 +68,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
      * scope and the limit-dialog state follows the navigator, so the a0_2 arguments are easy to
      * swap.
      */
-    public ArtGenerateSubmitAction(boolean z, a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, a0_2 mutableState2, D_2 coroutineScopeHolder, a0_2 mutableState3, A_2 callback2, a0_2 mutableState4, int caseIndex) {
+    public ArtGenerateSubmitAction(boolean z, a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, a0_2 mutableState2, CoroutineScope coroutineScopeHolder, a0_2 mutableState3, A_2 callback2, a0_2 mutableState4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.skipLimitCheck = z;
         this.promptState = mutableState;
@@ -86,7 +86,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
         int i = this.caseIndex;
         a0_2 mutableState = this.limitDialogState;
         a0_2 mutableState2 = this.promptState;
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         switch (i) {
             case 0:
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
@@ -98,7 +98,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
                 ArtGenerateViewModel artGenerateViewModel = this.viewModel;
                 ArtPromptDTO artPromptDTO = this.promptDto;
                 a0_2 mutableState3 = this.loadingState;
-                D_2 coroutineScopeHolder  = this.coroutineScope;
+                CoroutineScope coroutineScopeHolder  = this.coroutineScope;
                 a0_2 mutableState4 = this.resultState;
                 A_2 callback2 = this.navigator;
                 // With skipLimitCheck set, GenerateCreditManager is not consulted and true is
@@ -143,7 +143,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
                 ArtGenerateViewModel artGenerateViewModel2 = this.viewModel;
                 ArtPromptDTO artPromptDTO2 = this.promptDto;
                 a0_2 mutableState5 = this.loadingState;
-                D_2 coroutineScopeHolder2 = this.coroutineScope;
+                CoroutineScope coroutineScopeHolder2 = this.coroutineScope;
                 a0_2 mutableState6 = this.resultState;
                 A_2 navigator2 = this.navigator;
                 if (skipLimitCheck) {
@@ -181,7 +181,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
                 ArtGenerateViewModel artGenerateViewModel3 = this.viewModel;
                 ArtPromptDTO artPromptDTO3 = this.promptDto;
                 a0_2 mutableState7 = this.loadingState;
-                D_2 coroutineScopeHolder3 = this.coroutineScope;
+                CoroutineScope coroutineScopeHolder3 = this.coroutineScope;
                 a0_2 mutableState8 = this.resultState;
                 A_2 navigator3 = this.navigator;
                 if (skipLimitCheck2) {
@@ -216,7 +216,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
                 ArtGenerateViewModel artGenerateViewModel4 = this.viewModel;
                 ArtPromptDTO artPromptDTO4 = this.promptDto;
                 a0_2 mutableState9 = this.loadingState;
-                D_2 coroutineScopeHolder4 = this.coroutineScope;
+                CoroutineScope coroutineScopeHolder4 = this.coroutineScope;
                 a0_2 mutableState10 = this.resultState;
                 A_2 navigator4 = this.navigator;
                 if (skipLimitCheck3) {
@@ -251,7 +251,7 @@ public final class ArtGenerateSubmitAction implements a_2 {
                 ArtGenerateViewModel artGenerateViewModel5 = this.viewModel;
                 ArtPromptDTO artPromptDTO5 = this.promptDto;
                 a0_2 mutableState11 = this.loadingState;
-                D_2 coroutineScopeHolder5 = this.coroutineScope;
+                CoroutineScope coroutineScopeHolder5 = this.coroutineScope;
                 a0_2 mutableState12 = this.resultState;
                 A_2 navigator5 = this.navigator;
                 if (skipLimitCheck4) {

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.cleanup;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import P0.w0_2;
 import Yd.C_2;
@@ -18,14 +18,14 @@ import unnamed.CleanupSuspendLambda;
 public final class CleanupActionLambda2 implements me.a_2 {
     public final int $$id;
     public final s1.l $AnalyticsClass;
-    public final D_2 $Analytics;
+    public final CoroutineScope $Analytics;
     public final w0_2 $ModalSheetState;
 
     /**
      * The s1.l argument is stored in $AnalyticsClass, the D_2 argument in $Analytics, and the last
      * argument picks the branch.
      */
-    public CleanupActionLambda2(s1.l analytics, D_2 analyticsClass, w0_2 modalSheetState, int i) {
+    public CleanupActionLambda2(s1.l analytics, CoroutineScope analyticsClass, w0_2 modalSheetState, int i) {
         this.$$id = i;
         this.$AnalyticsClass = analytics;
         this.$Analytics = analyticsClass;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import strings.ErrorThrower;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P0.w0_2;
 
@@ -57,7 +57,7 @@ public final class CleanupContentLambda2 implements n_2 {
     public final boolean isSelected;
     public final boolean isLandscape;
     public final a0_2 sheetState;
-    public final D_2 scopeHolder;
+    public final CoroutineScope scopeHolder;
     public final f.k_2 onAction;
     public final w0_2 navState;
     public final SavedViewModel savedModel;
@@ -67,7 +67,7 @@ public final class CleanupContentLambda2 implements n_2 {
      * whole life. The parameter order differs from the field order, and several parameters share
      * the types a0_2 and boolean, so swapped arguments still compile.
      */
-    public CleanupContentLambda2(final GenerateRequest designState, final Callback2 onRetry, final a0_2 dismissState, final boolean isSelected, final boolean isLandscape, final D_2 scopeHolder, final w0_2 navState, final List itemList, final int $itemIndex, final Context appContext, final ArrayList itemBuffer, final DownloadViewModel downloadModel, final f.k_2 onAction, final SavedViewModel savedModel, final a0_2 selectedState, final a0_2 listState, final a0_2 scrollState, final a0_2 sheetState, final int caseIndex) {
+    public CleanupContentLambda2(final GenerateRequest designState, final Callback2 onRetry, final a0_2 dismissState, final boolean isSelected, final boolean isLandscape, final CoroutineScope scopeHolder, final w0_2 navState, final List itemList, final int $itemIndex, final Context appContext, final ArrayList itemBuffer, final DownloadViewModel downloadModel, final f.k_2 onAction, final SavedViewModel savedModel, final a0_2 selectedState, final a0_2 listState, final a0_2 scrollState, final a0_2 sheetState, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.designState = designState;
         this.onRetry = onRetry;
@@ -157,7 +157,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 // never skip one conditionally, and mirror any change in all five cases.
                 final a_2 onNavigate = (a_2)navSlot;
                 final boolean isSelected = this.isSelected;
-                final D_2 scopeHolder = this.scopeHolder;
+                final CoroutineScope scopeHolder = this.scopeHolder;
                 // The checks are joined with | rather than ||, so every check call runs on each
                 // pass even after an earlier one has returned true. Switching to || would skip the
                 // later calls whenever an earlier input changed.
@@ -275,7 +275,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 }
                 final a_2 onNavigate = (a_2)navSlot;
                 final boolean isSelected = this.isSelected;
-                final D_2 scopeHolder = this.scopeHolder;
+                final CoroutineScope scopeHolder = this.scopeHolder;
                 final boolean downloadChanged = composer.g(isSelected) | composer.h(scopeHolder) | composer.h(onRetry);
                 Object downloadSlot = composer.Q();
                 final a0_2 dismissState = this.dismissState;
@@ -364,7 +364,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 }
                 final a_2 onNavigate = (a_2)navSlot;
                 final boolean isSelected = this.isSelected;
-                final D_2 scopeHolder = this.scopeHolder;
+                final CoroutineScope scopeHolder = this.scopeHolder;
                 final boolean downloadChanged = composer.g(isSelected) | composer.h(scopeHolder) | composer.h(onRetry);
                 Object downloadSlot = composer.Q();
                 final a0_2 dismissState = this.dismissState;
@@ -465,7 +465,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 }
                 final a_2 onNavigate = (a_2)navSlot;
                 final boolean isSelected = this.isSelected;
-                final D_2 scopeHolder = this.scopeHolder;
+                final CoroutineScope scopeHolder = this.scopeHolder;
                 final boolean downloadChanged = composer.g(isSelected) | composer.h(scopeHolder) | composer.h(onRetry);
                 Object downloadSlot = composer.Q();
                 final a0_2 dismissState = this.dismissState;
@@ -566,7 +566,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 }
                 final a_2 onNavigate = (a_2)navSlot;
                 final boolean isSelected = this.isSelected;
-                final D_2 scopeHolder = this.scopeHolder;
+                final CoroutineScope scopeHolder = this.scopeHolder;
                 final boolean downloadChanged = composer.g(isSelected) | composer.h(scopeHolder) | composer.h(onRetry);
                 Object downloadSlot = composer.Q();
                 final a0_2 dismissState = this.dismissState;

@@ -1,7 +1,7 @@
 package co.garrebex.base.ui.features.cleanup;
 
 import A0.e_2;
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import Yd.C_2;
 
@@ -11,11 +11,11 @@ import Yd.C_2;
  */
 public final class CleanupRouteLambda implements me.a_2 {
     public final int $$id;
-    public final D_2 $Analytics;
+    public final CoroutineScope $Analytics;
     public final e_2 $target;
     public final int $viewR;
 
-    public CleanupRouteLambda(D_2 analytics, e_2 target, int viewR, int i) {
+    public CleanupRouteLambda(CoroutineScope analytics, e_2 target, int viewR, int i) {
         this.$$id = i;
         this.$Analytics = analytics;
         this.$target = target;

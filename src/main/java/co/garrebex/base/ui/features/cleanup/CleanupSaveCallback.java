@@ -17,7 +17,7 @@ public final class CleanupSaveCallback implements Function1 {
 
     // Fields (switch on 'kind' in invoke)
     public final int kind;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DownloadViewModel viewModel;
     public final X0.a0_2 status;
     public final X0.a0_2 result;
@@ -26,7 +26,7 @@ public final class CleanupSaveCallback implements Function1 {
      * Both constructors fill the same fields and differ only in parameter order, so either one
      * gives the same behavior.
      */
-    public CleanupSaveCallback(DownloadViewModel viewModel, X0.a0_2 status, If.D_2 scope, X0.a0_2 result, int kind) {
+    public CleanupSaveCallback(DownloadViewModel viewModel, X0.a0_2 status, kotlinx.coroutines.CoroutineScope scope, X0.a0_2 result, int kind) {
         this.kind = kind;
 
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class CleanupSaveCallback implements Function1 {
         this.result = result;
     }
 
-    public CleanupSaveCallback(If.D_2 scope, DownloadViewModel viewModel, X0.a0_2 status, X0.a0_2 result, int kind) {
+    public CleanupSaveCallback(kotlinx.coroutines.CoroutineScope scope, DownloadViewModel viewModel, X0.a0_2 status, X0.a0_2 result, int kind) {
         this.kind = kind;
 
         this.scope = scope;

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.cleanup;
 
-import Tf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CleanupSerializers {
 
@@ -11,7 +11,7 @@ public final class CleanupSerializers {
      *
      * @return The serializer.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the one shared CleanupNavArgSerializer.INSTANCE.
         return CleanupNavArgSerializer.INSTANCE;
     }

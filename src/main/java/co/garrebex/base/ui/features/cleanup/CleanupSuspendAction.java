@@ -1,10 +1,10 @@
 package co.garrebex.base.ui.features.cleanup;
 
-import ce.d_2;
-import de.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.serializers.ObjDetectionWrapper;
-import ee.i_2;
-import If.D_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import me.k_2;
 import me.n_2;
 import rb.M;
@@ -13,7 +13,7 @@ import Yd.C_2;
 /**
  * Suspend lambda that passes the stored item to the callback; caseIndex only tells the call sites apart.
  */
-public final class CleanupSuspendAction extends i_2 implements n_2 {
+public final class CleanupSuspendAction extends SuspendLambda implements n_2 {
     /**
      * Only copied into new instances; all four values run the same body.
      */
@@ -21,7 +21,7 @@ public final class CleanupSuspendAction extends i_2 implements n_2 {
     public final k_2 action;
     public final ObjDetectionWrapper item;
 
-    public CleanupSuspendAction(k_2 function1, ObjDetectionWrapper obj, d_2 continuation, int caseIndex) {
+    public CleanupSuspendAction(k_2 function1, ObjDetectionWrapper obj, Continuation continuation, int caseIndex) {
         super(2, continuation);
 
         this.caseIndex = caseIndex;
@@ -31,7 +31,7 @@ public final class CleanupSuspendAction extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new CleanupSuspendAction(this.action, this.item, continuation, 0);
@@ -50,25 +50,25 @@ public final class CleanupSuspendAction extends i_2 implements n_2 {
             case 0:
                 // The scope argument is cast to D_2 and the continuation to d_2. A wrong type
                 // fails with ClassCastException before the body runs.
-                return ((CleanupSuspendAction) create((D_2) coroutineScopeHolder, (d_2) continuation)).invokeSuspend(C_2.a);
+                return ((CleanupSuspendAction) create((CoroutineScope) coroutineScopeHolder, (Continuation) continuation)).invokeSuspend(C_2.a);
             case 1:
-                return ((CleanupSuspendAction) create((D_2) coroutineScopeHolder, (d_2) continuation)).invokeSuspend(C_2.a);
+                return ((CleanupSuspendAction) create((CoroutineScope) coroutineScopeHolder, (Continuation) continuation)).invokeSuspend(C_2.a);
             case 2:
-                return ((CleanupSuspendAction) create((D_2) coroutineScopeHolder, (d_2) continuation)).invokeSuspend(C_2.a);
+                return ((CleanupSuspendAction) create((CoroutineScope) coroutineScopeHolder, (Continuation) continuation)).invokeSuspend(C_2.a);
             default:
-                return ((CleanupSuspendAction) create((D_2) coroutineScopeHolder, (d_2) continuation)).invokeSuspend(C_2.a);
+                return ((CleanupSuspendAction) create((CoroutineScope) coroutineScopeHolder, (Continuation) continuation)).invokeSuspend(C_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
-        C_2 unit = C_2.a;
+        Unit unit = C_2.a;
         ObjDetectionWrapper obj = this.item;
         k_2 action = this.action;
         switch (i) {
             case 0:
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // M.X(result) runs before the callback. The stored item is then passed as is, with
                 // no null check, exactly once per run. The body returns C_2.a directly and never
                 // the suspended marker.
@@ -76,17 +76,17 @@ public final class CleanupSuspendAction extends i_2 implements n_2 {
                 action.invoke(obj);
                 return unit;
             case 1:
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(result);
                 action.invoke(obj);
                 return unit;
             case 2:
-                a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(result);
                 action.invoke(obj);
                 return unit;
             default:
-                a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(result);
                 action.invoke(obj);
                 return unit;

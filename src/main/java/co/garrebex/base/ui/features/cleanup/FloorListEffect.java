@@ -18,14 +18,14 @@ public final class FloorListEffect extends SuspendLambda implements Function2 {
     // Fields representing the captured variables
     public final int switchId;
     public final List items; // List context
-    public final If.D_2 scope; // Scope the follow-up coroutine is launched in
+    public final kotlinx.coroutines.CoroutineScope scope; // Scope the follow-up coroutine is launched in
     public final CleanupRepository repository;
 
     /**
      * Constructor captures all external dependencies.
      */
 
-    public FloorListEffect(List items, If.D_2 scope, CleanupRepository repository, Continuation completion, int id) {
+    public FloorListEffect(List items, kotlinx.coroutines.CoroutineScope scope, CleanupRepository repository, Continuation completion, int id) {
         super(2, completion); // Arity 2 for (scope, Continuation)
         this.switchId = id;
         this.items = items;
@@ -70,7 +70,7 @@ public final class FloorListEffect extends SuspendLambda implements Function2 {
         // Every branch does the same thing: it builds a fresh instance through create, runs it
         // once with Unit and returns whatever invokeSuspend returns.
         int switchId = this.switchId;
-        If.D_2 scope = (If.D_2) param1Param1; // The coroutine scope
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) param1Param1; // The coroutine scope
         Continuation<Unit> continuation = (Continuation<Unit>) param2Param2; // The completion
 
         switch (switchId) {

@@ -91,7 +91,7 @@ public final class FloorStateEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object param1Param1, Object param2Param2) {
         // All branches are identical: a fresh instance from create runs once with Unit.
         int switchId = this.switchId;
-        If.D_2 param1 = (If.D_2) param1Param1;
+        kotlinx.coroutines.CoroutineScope param1 = (kotlinx.coroutines.CoroutineScope) param1Param1;
         Continuation<Unit> param2 = (Continuation<Unit>) param2Param2;
 
         switch (switchId) {

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class GenerateArtAction implements me.a_2 {
     public final int caseId;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     // Cases 0-5: dialog state; case 6: sheet state.
     public final Object dismissTarget;
     // Cases 0-5: view model; case 6: item list.
@@ -45,7 +45,7 @@ public final class GenerateArtAction implements me.a_2 {
      * caseId should be 0-5 here. Any other value falls into the default branch, which casts the
      * fields the way the second constructor stores them.
      */
-    public GenerateArtAction(If.D_2 scope, X0.a0_2 dialogState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean isSubscribed, X0.a0_2 firstState, X0.a0_2 secondState, E4.A_2 navigator, int caseId) {
+    public GenerateArtAction(kotlinx.coroutines.CoroutineScope scope, X0.a0_2 dialogState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean isSubscribed, X0.a0_2 firstState, X0.a0_2 secondState, E4.A_2 navigator, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.dismissTarget = dialogState;
@@ -72,7 +72,7 @@ public final class GenerateArtAction implements me.a_2 {
                 // state is also handed to the coroutine.
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 0);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -85,7 +85,7 @@ public final class GenerateArtAction implements me.a_2 {
                 X0.a0_2 second = (X0.a0_2) secondExtra;
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 1);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -98,7 +98,7 @@ public final class GenerateArtAction implements me.a_2 {
                 X0.a0_2 second = (X0.a0_2) secondExtra;
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 2);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -111,7 +111,7 @@ public final class GenerateArtAction implements me.a_2 {
                 X0.a0_2 second = (X0.a0_2) secondExtra;
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 3);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -124,7 +124,7 @@ public final class GenerateArtAction implements me.a_2 {
                 X0.a0_2 second = (X0.a0_2) secondExtra;
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 4);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -137,7 +137,7 @@ public final class GenerateArtAction implements me.a_2 {
                 X0.a0_2 second = (X0.a0_2) secondExtra;
                 dialog.setValue(Boolean.FALSE);
                 boolean subscribed = isSubscribed;
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.A_2 nav = navigator;
                 CleanupDispatchCoroutine coroutine = new CleanupDispatchCoroutine(viewModel, prompt, subscribed, first, second, coroutineScope, dialog, nav, null, 5);
                 If.G_2.B(coroutineScope, null, coroutine, 3);
@@ -151,7 +151,7 @@ public final class GenerateArtAction implements me.a_2 {
                 // The sheet task is launched before either path below, whether or not the user is
                 // subscribed.
                 ReferenceStyleSheetTask sheetTask = new ReferenceStyleSheetTask(sheet, null, 20);
-                If.D_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 If.G_2.B(coroutineScope, null, sheetTask, 3);
                 if (isSubscribed) {
                     ReferenceStyleCoroutine saveTask = new ReferenceStyleCoroutine(saver, context, null, 6);
@@ -180,7 +180,7 @@ public final class GenerateArtAction implements me.a_2 {
                     Yf.c_2 json = AppFlowConstants.json;
                     // The serialized argument goes through Uri.encode so the JSON text stays a
                     // single query value. For example, {"a":1} becomes %7B%22a%22%3A1%7D.
-                    String encoded = json.b((Tf.c_2) SubscriptionArg.Companion.serializer(), argument);
+                    String encoded = json.b((kotlinx.serialization.KSerializer) SubscriptionArg.Companion.serializer(), argument);
                     String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(encoded));
                     pg.a_2.a.h("DataPassNavigation");
                     o1.n_2.b();
@@ -196,7 +196,7 @@ public final class GenerateArtAction implements me.a_2 {
      * This constructor is for case 6 only. caseId is fixed, so invoke always takes the default
      * branch. loadingState goes to dismissTarget, items to source and repository to selection.
      */
-    public GenerateArtAction(If.D_2 scope, boolean isSubscribed, E4.A_2 navigator, w0_2 loadingState, f.k_2 fileSaver, Context context, List items, A0.T_2 repository) {
+    public GenerateArtAction(kotlinx.coroutines.CoroutineScope scope, boolean isSubscribed, E4.A_2 navigator, w0_2 loadingState, f.k_2 fileSaver, Context context, List items, A0.T_2 repository) {
         this.caseId = 6;
         this.scope = scope;
         this.isSubscribed = isSubscribed;

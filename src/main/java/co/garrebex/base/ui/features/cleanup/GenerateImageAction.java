@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class GenerateImageAction implements me.a_2 {
     public final int label;
-    public final If.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     // The Object fields hold different values depending on label.
     public final Object $currentStep;
     public final Context $context;
@@ -39,7 +39,7 @@ public final class GenerateImageAction implements me.a_2 {
      * Always sets label 2. Here the shared fields hold the sheet state, the selected ids, the list
      * state, the view model and the result state.
      */
-    public GenerateImageAction(If.D_2 scope, w0_2 sheetState, Context context, List selectedIds, A0.T_2 listState, TemplateDetailViewModel templateDetailViewModel, boolean isPremium, X0.a0_2 viewState, X0.a0_2 resultState) {
+    public GenerateImageAction(kotlinx.coroutines.CoroutineScope scope, w0_2 sheetState, Context context, List selectedIds, A0.T_2 listState, TemplateDetailViewModel templateDetailViewModel, boolean isPremium, X0.a0_2 viewState, X0.a0_2 resultState) {
         this.label = 2;
         this.$scope = scope;
         this.$currentStep = sheetState;
@@ -52,7 +52,7 @@ public final class GenerateImageAction implements me.a_2 {
         this.$onResultOrState = resultState;
     }
 
-    public GenerateImageAction(Object currentStep, boolean isPremium, me.a_2 onBlocked, RenderState renderState, If.D_2 scope, Context context, List list, X0.a0_2 viewState, me.k_2 onResult, int i) {
+    public GenerateImageAction(Object currentStep, boolean isPremium, me.a_2 onBlocked, RenderState renderState, kotlinx.coroutines.CoroutineScope scope, Context context, List list, X0.a0_2 viewState, me.k_2 onResult, int i) {
         this.label = i;
         this.$currentStep = currentStep;
         this.$isPremium = isPremium;

@@ -10,12 +10,12 @@ import co.garrebex.base.ui.features.replace_object.ReplaceObjectKt;
  * One class for six navigation call sites. label picks the destination, and every branch clears
  * $navigating$delegate first.
  */
-public final class ResetLoadingCoroutine extends ee.i_2 implements me.n_2 {
+public final class ResetLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final E4.A_2 $navController;
     public final X0.a0_2 $navigating$delegate;
     public final int label;
 
-    public ResetLoadingCoroutine(X0.a0_2 mutableState, E4.A_2 navController, ce.d_2 continuation, int i) {
+    public ResetLoadingCoroutine(X0.a0_2 mutableState, E4.A_2 navController, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$navigating$delegate = mutableState;
         this.$navController = navController;
@@ -26,7 +26,7 @@ public final class ResetLoadingCoroutine extends ee.i_2 implements me.n_2 {
      * Keeps the captures and label and binds the new continuation. Labels above 4 become 5.
      */
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new ResetLoadingCoroutine(this.$navigating$delegate, this.$navController, continuation, 0);
@@ -47,17 +47,17 @@ public final class ResetLoadingCoroutine extends ee.i_2 implements me.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 1:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 2:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 3:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 4:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             default:
-                return ((ResetLoadingCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((ResetLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.SheetStateTask;
 // otherwise the feature's subscription screen is opened.
 public final class SaveAsPdfAction implements me.a_2 {
     public final int caseId;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean useFileSaver;
     public final f.k_2 fileSaver;
     public final Context context;
@@ -33,7 +33,7 @@ public final class SaveAsPdfAction implements me.a_2 {
     public final w0_2 sheetState;
     public final E4.A_2 navigator;
 
-    public SaveAsPdfAction(If.D_2 scope, boolean useFileSaver, f.k_2 fileSaver, Context context, X0.a0_2 projectState, w0_2 viewModel, E4.A_2 navigator, int caseId) {
+    public SaveAsPdfAction(kotlinx.coroutines.CoroutineScope scope, boolean useFileSaver, f.k_2 fileSaver, Context context, X0.a0_2 projectState, w0_2 viewModel, E4.A_2 navigator, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.useFileSaver = useFileSaver;
@@ -53,14 +53,14 @@ public final class SaveAsPdfAction implements me.a_2 {
     @Override
     public final Object invoke() {
         int selector = this.caseId;
-        Yd.C_2 unit = Yd.C_2.a;
+        kotlin.Unit unit = Yd.C_2.a;
         E4.A_2 nav = navigator;
         w0_2 sheet = sheetState;
         S0_2 project = projectState;
         Context ctx = context;
         f.k_2 saver = fileSaver;
         boolean saveDirectly = useFileSaver;
-        If.D_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         switch(selector) {
             case 0 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;

@@ -12,15 +12,15 @@ import co.garrebex.base.ui.features.download.DownloadViewModel;
  * One class serves eight call sites: label picks which one, and only the view-state job started at
  * the end differs between them.
  */
-public final class SaveImageCoroutine extends ee.i_2 implements me.n_2 {
+public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final DownloadViewModel $downloadModel;
     public final Uri $imageUri;
-    public final If.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final X0.a0_2 $saveState;
     public final X0.a0_2 $viewState;
     public final int label;
 
-    public SaveImageCoroutine(DownloadViewModel downloadViewModel, Uri uri, X0.a0_2 mutableState, If.D_2 coroutineScope, X0.a0_2 mutableState2, ce.d_2 continuation, int i) {
+    public SaveImageCoroutine(DownloadViewModel downloadViewModel, Uri uri, X0.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, X0.a0_2 mutableState2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.$downloadModel = downloadViewModel;
         this.$imageUri = uri;
@@ -35,7 +35,7 @@ public final class SaveImageCoroutine extends ee.i_2 implements me.n_2 {
      * so every run starts from its own object. Labels above 6 all become 7.
      */
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new SaveImageCoroutine(this.$downloadModel, this.$imageUri, this.$saveState, this.$scope, this.$viewState, continuation, 0);
@@ -64,21 +64,21 @@ public final class SaveImageCoroutine extends ee.i_2 implements me.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 1:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 2:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 3:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 4:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 5:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             case 6:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
             default:
-                return ((SaveImageCoroutine) create((If.D_2) obj, (ce.d_2) obj2)).invokeSuspend(Yd.C_2.a);
+                return ((SaveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Yd.C_2.a);
         }
     }
 

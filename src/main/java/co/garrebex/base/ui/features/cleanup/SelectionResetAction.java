@@ -16,13 +16,13 @@ public final class SelectionResetAction implements me.a_2 {
     public final int selectedIndex;
     public final int targetIndex;
     public final List items;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ArtGenerateViewModel artGenerateViewModel;
     public final SavedViewModel savedViewModel;
     public final A0.e_2 navigator;
     public final X0.a0_2 selectionState;
 
-    public SelectionResetAction(int selectedIndex, int targetIndex, List items, If.D_2 scope, ArtGenerateViewModel artGenerateViewModel, SavedViewModel savedViewModel, A0.e_2 navigator, X0.a0_2 selectionState, int caseId) {
+    public SelectionResetAction(int selectedIndex, int targetIndex, List items, kotlinx.coroutines.CoroutineScope scope, ArtGenerateViewModel artGenerateViewModel, SavedViewModel savedViewModel, A0.e_2 navigator, X0.a0_2 selectionState, int caseId) {
         this.caseId = caseId;
         this.selectedIndex = selectedIndex;
         this.targetIndex = targetIndex;

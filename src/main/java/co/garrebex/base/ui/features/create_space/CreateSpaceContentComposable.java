@@ -9,7 +9,7 @@ import X0.n0_2;
 
 import Y1.N_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import alltemplates.AllTemplatesComposables;
 
@@ -23,8 +23,8 @@ import app.ui.components.ComposableComponentsKt;
 
 import imagecrop.ImageCropComposables;
 
-import me.Function0;
-import me.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -97,10 +97,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                     // the weight is replaced.
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.b(textStyle, 0L, Navigator.sp(17), fontWeight, null, null, 0L, null, 0L, null, null, 16777209), composer, 0, 0, 131070);
                     composer.q(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Top bar for the crop nav item that CreateSpaceSectionComposable builds with selector
             // 4.
@@ -118,10 +118,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                         composer.p0(remembered);
                     }
                     ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, ImageCropComposables.topBarIcon, composer, 384);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Nav item with route ALL_TEMPLATE and zero padding. Its top bar is this class with
             // selector 2.
@@ -133,10 +133,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                     // The nested lambda reuses the same navController, so both levels navigate
                     // through one controller.
                     ComposableComponentsKt.NavItem(this.$navController, "ALL_TEMPLATE", null, null, true, false, padding, false, false, h1.f_2.e(-1159408407, composer, new CreateSpaceContentComposable(this.$navController, 2)), AllTemplatesComposables.content, null, composer, 819683376, 6, 2316);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Row with a clickable icon and a fixed title. It is reached only through selector 3.
             case 2: {
@@ -173,10 +173,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                     // passes 6 instead of 0 as its changed flags.
                     q1_2.b("Try Templates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N_2.b(textStyle, 0L, Navigator.sp(17), fontWeight, null, null, 0L, null, 0L, null, null, 16777209), composer, 6, 0, 131070);
                     composer.q(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Clickable box showing a 24 sized icon tinted with the app icon color.
             case 1: {
@@ -212,10 +212,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                     long tint = AppColors.iconColor;
                     Zb.f_2.a(Zb.f_2.F, null, 24, null, tint, composer, 384, 10);
                     composer.q(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Full width header box holding an aligned title and a trailing clickable. It is drawn
             // for selector 5 and any other unlisted value.
@@ -256,10 +256,10 @@ public final class CreateSpaceContentComposable implements Function2 {
                     }
                     ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, ThemeSelectionKt.themeModeLambda, composer, 384);
                     composer.q(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.create_space;
 
 import X0.H_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import app.navigation.Callback2;
 
@@ -10,7 +10,7 @@ import app.ui.components.ComposableComponentsKt;
 
 import imagecrop.ImageCropComposables;
 
-import me.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.p0_2;
 
@@ -42,10 +42,10 @@ public final class CreateSpaceSectionComposable implements Function2 {
                     // $enable is passed straight through, so the item is enabled only when the
                     // caller allows it.
                     ComposableComponentsKt.NavItem(this.$navController, "IMAGE_CROP", "Crop", null, true, false, padding, false, this.$enable, h1.f_2.e(-1480654739, composer, new CreateSpaceContentComposable(this.$navController, 4)), ImageCropComposables.content, null, composer, 819487152, 6, 2088);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Y();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -54,9 +54,9 @@ public final class CreateSpaceSectionComposable implements Function2 {
         if (composer.V(n & 1, (n & 3) != 2)) {
             p0_2 padding = new p0_2(0.0f, 0.0f, 0.0f, 0.0f);
             ComposableComponentsKt.NavItem(this.$navController, "SELECT_DESIGN_TYPE", null, null, true, false, padding, false, this.$enable, h1.f_2.e(-1914201258, composer, new CreateSpaceContentComposable(this.$navController, 0)), CreateSpaceKt.composableLambda7, null, composer, 819683376, 6, 2060);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.Y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

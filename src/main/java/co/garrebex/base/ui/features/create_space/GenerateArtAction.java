@@ -18,11 +18,11 @@ import co.garrebex.base.ui.features.redesign.PremiumPromptAction;
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel;
 import co.garrebex.base.ui.features.subscription.SubscriptionArg;
 
-import Tf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generate tap handler. It logs the prompt size, then either proceeds directly or passes through
@@ -103,6 +103,6 @@ public final class GenerateArtAction implements Function0 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

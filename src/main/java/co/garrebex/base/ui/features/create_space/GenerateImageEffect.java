@@ -8,12 +8,12 @@ import rb.M;
  * Five modes share one body and differ only in the log tag: 0 gives "T2I", 1 and 2 give
  * "Landscape", and any other value gives "I2I".
  */
-public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
+public final class GenerateImageEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final s1.l $scrollState;
     public final int $$default;
     public final StyleSheetController $sheet;
 
-    public GenerateImageEffect(StyleSheetController $sheet, s1.l $scrollState, ce.d_2 completion, int i) {
+    public GenerateImageEffect(StyleSheetController $sheet, s1.l $scrollState, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.$$default = i;
         this.$sheet = $sheet;
@@ -24,7 +24,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
     public Object invokeSuspend(Object $result) {
         switch ($$default) {
             case 0: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 // Only act while the sheet is hidden; a failure is logged and ignored.
                 if (!$sheet.sheetState.c()) {
@@ -41,7 +41,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             case 1: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 // The hidden check is made on the controller's sheetState. RetryEffect checks its
                 // w0_2 directly instead.
@@ -57,7 +57,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             case 2: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 if (!$sheet.sheetState.c()) {
                     try {
@@ -71,7 +71,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             case 3: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 if (!$sheet.sheetState.c()) {
                     try {
@@ -85,7 +85,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             default: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 if (!$sheet.sheetState.c()) {
                     try {
@@ -106,7 +106,7 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
      * default branch, so behaviour is unchanged. The value argument is not used.
      */
     @Override
-    public ce.d_2 create(Object value, ce.d_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch ($$default) {
             case 0: {
                 return new GenerateImageEffect($sheet, $scrollState, completion, 0);
@@ -134,32 +134,32 @@ public final class GenerateImageEffect extends ee.i_2 implements me.n_2 {
     public Object invoke(Object p1, Object p2) {
         switch ($$default) {
             case 0: {
-                GenerateImageEffect $sheet = (GenerateImageEffect) create((If.D_2) p1,
-                        (ce.d_2) p2
+                GenerateImageEffect $sheet = (GenerateImageEffect) create((kotlinx.coroutines.CoroutineScope) p1,
+                        (kotlin.coroutines.Continuation) p2
                 );
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             case 1: {
-                GenerateImageEffect $sheet = (GenerateImageEffect) create((If.D_2) p1,
-                        (ce.d_2) p2
+                GenerateImageEffect $sheet = (GenerateImageEffect) create((kotlinx.coroutines.CoroutineScope) p1,
+                        (kotlin.coroutines.Continuation) p2
                 );
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             case 2: {
-                GenerateImageEffect $sheet = (GenerateImageEffect) create((If.D_2) p1,
-                        (ce.d_2) p2
+                GenerateImageEffect $sheet = (GenerateImageEffect) create((kotlinx.coroutines.CoroutineScope) p1,
+                        (kotlin.coroutines.Continuation) p2
                 );
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             case 3: {
-                GenerateImageEffect $sheet = (GenerateImageEffect) create((If.D_2) p1,
-                        (ce.d_2) p2
+                GenerateImageEffect $sheet = (GenerateImageEffect) create((kotlinx.coroutines.CoroutineScope) p1,
+                        (kotlin.coroutines.Continuation) p2
                 );
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             default: {
-                GenerateImageEffect $sheet = (GenerateImageEffect) create((If.D_2) p1,
-                        (ce.d_2) p2
+                GenerateImageEffect $sheet = (GenerateImageEffect) create((kotlinx.coroutines.CoroutineScope) p1,
+                        (kotlin.coroutines.Continuation) p2
                 );
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }

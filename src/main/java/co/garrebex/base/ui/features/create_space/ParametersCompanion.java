@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.create_space;
 
-import Tf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the one shared CreateSpaceNavArgSerializer instance rather than making a new one.

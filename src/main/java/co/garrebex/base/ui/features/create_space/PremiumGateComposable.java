@@ -2,14 +2,14 @@ package co.garrebex.base.ui.features.create_space;
 
 import X0.H_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import app.navigation.Callback2;
 
 import co.garrebex.base.ui.features.home.HomeKt;
 import co.garrebex.base.ui.global.AppPremiumViewModel;
 
-import me.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selector 0 draws the create space scaffold and every other value draws the home scaffold.
@@ -33,11 +33,11 @@ public final class PremiumGateComposable implements Function2 {
                 // changedArg is ignored and a fixed G(1) is always passed, so both branches treat
                 // their inputs the same on every call.
                 HomeKt.HomeScaffold(this.$navController, this.$viewModel, composer, X0.f_2.G(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         CreateSpaceKt.CreateSpaceScaffold(this.$navController, this.$viewModel, composer, X0.f_2.G(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PromptContentLambda implements me.n_2 {
     public final ArtPromptDTO $defaultPrompt;
     public final w0.t_2 $roomPicker;
     public final boolean $isPremium;
-    public final If.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final int $$default;
     public final w0_2 $sheet;
     public final E4.A_2 $navigator;
@@ -45,7 +45,7 @@ public final class PromptContentLambda implements me.n_2 {
     public PromptContentLambda(
             ArtPromptDTO $initialPrompt,
             boolean $isRedesign,
-            If.D_2 $scope,
+            kotlinx.coroutines.CoroutineScope $scope,
             w0_2 $sheet,
             VirtualStagingViewModel viewModel,
             w0.t_2 $state,
@@ -106,7 +106,7 @@ public final class PromptContentLambda implements me.n_2 {
             List $colors,
             ArtPromptDTO $initialPrompt,
             boolean isRedesign,
-            If.D_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             w0_2 sheet,
             w0.t_2 state,
             RedesignPromptViewModel viewModel,
@@ -131,7 +131,7 @@ public final class PromptContentLambda implements me.n_2 {
             VirtualStagingState stagingState,
             ArtPromptDTO prompt,
             boolean showColorPicker,
-            If.D_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             w0_2 sheet,
             VirtualStagingViewModel viewModel,
             w0.t_2 state,
@@ -152,7 +152,7 @@ public final class PromptContentLambda implements me.n_2 {
      * The same list is shown in the picker and captured by the select handler, so both always see
      * the same colours.
      */
-    private Yd.C_2 redesignPromptContent(
+    private kotlin.Unit redesignPromptContent(
             List $colors,
             RedesignPromptViewModel viewModel,
             H_2 $composer,
@@ -164,7 +164,7 @@ public final class PromptContentLambda implements me.n_2 {
             ComposableComponentsKt.Spacer(50.0f, $composer, 6, 0);
             u0.H_2 leadingImplicit = y0_2.c;
             MLStyleColor gPUPrompt = $defaultPrompt.getColor();
-            If.D_2 coroutineScopeHolder = $scope;
+            kotlinx.coroutines.CoroutineScope coroutineScopeHolder = $scope;
             boolean scopeChanged = $composer.h(coroutineScopeHolder);
             w0_2 modalSheetState = $sheet;
             // This uses a single | rather than || so every check runs on each pass, whatever the
@@ -214,7 +214,7 @@ public final class PromptContentLambda implements me.n_2 {
      * Mode 1. The colours are read from the holder's current value on every run, not taken from a
      * stored list.
      */
-    private Yd.C_2 stagingViewModelContent(
+    private kotlin.Unit stagingViewModelContent(
             VirtualStagingViewModel viewModel,
             S0_2 stagingState,
             H_2 $composer,
@@ -226,7 +226,7 @@ public final class PromptContentLambda implements me.n_2 {
             // getValue() must return a VirtualStagingState, or the cast throws.
             List allColors = ((VirtualStagingState) stagingState.getValue()).artColors;
             MLStyleColor gPUPrompt = $defaultPrompt.getColor();
-            If.D_2 coroutineScopeHolder = $scope;
+            kotlinx.coroutines.CoroutineScope coroutineScopeHolder = $scope;
             boolean scopeChanged = $composer.h(coroutineScopeHolder);
             w0_2 modalSheetState = $sheet;
             boolean dismissChanged = scopeChanged | $composer.h(modalSheetState);
@@ -266,7 +266,7 @@ public final class PromptContentLambda implements me.n_2 {
     /**
      * Mode 2. The colours come from the plain state object given at construction.
      */
-    private Yd.C_2 stagingStateContent(
+    private kotlin.Unit stagingStateContent(
             VirtualStagingState stagingState,
             VirtualStagingViewModel viewModel,
             H_2 $composer,
@@ -277,7 +277,7 @@ public final class PromptContentLambda implements me.n_2 {
             u0.H_2 leadingImplicit = y0_2.c;
             List allColors2 = stagingState.artColors;
             MLStyleColor gPUPrompt = $defaultPrompt.getColor();
-            If.D_2 coroutineScopeHolder = $scope;
+            kotlinx.coroutines.CoroutineScope coroutineScopeHolder = $scope;
             boolean scopeChanged = $composer.h(coroutineScopeHolder);
             w0_2 modalSheetState = $sheet;
             boolean dismissChanged = scopeChanged | $composer.h(modalSheetState);

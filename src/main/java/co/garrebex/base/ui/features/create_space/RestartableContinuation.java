@@ -2,12 +2,12 @@ package co.garrebex.base.ui.features.create_space;
 
 import unnamed.PointerGestureHandler;
 
-public final class RestartableContinuation extends ee.c_2 {
+public final class RestartableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PointerGestureHandler owner;
 
-    public RestartableContinuation(PointerGestureHandler this_RestartableContinuation, ce.d_2 completion) {
+    public RestartableContinuation(PointerGestureHandler this_RestartableContinuation, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = this_RestartableContinuation;
     }

@@ -8,12 +8,12 @@ import rb.M;
  * Three modes share one body and differ only in the log tag: 0 gives "T2I" and every other value
  * gives "I2I". The hidden check is made on the w0_2 itself.
  */
-public final class RetryEffect extends ee.i_2 implements me.n_2 {
+public final class RetryEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final w0_2 $sheet;
     public final int $$default;
     public final s1.l $scrollState;
 
-    public RetryEffect(w0_2 $sheet, s1.l $scrollState, ce.d_2 completion, int i) {
+    public RetryEffect(w0_2 $sheet, s1.l $scrollState, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.$$default = i;
         this.$sheet = $sheet;
@@ -24,7 +24,7 @@ public final class RetryEffect extends ee.i_2 implements me.n_2 {
     public Object invokeSuspend(Object $result) {
         switch ($$default) {
             case 0: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 // Only act while the sheet is hidden; a failure is logged and ignored.
                 if (!$sheet.c()) {
@@ -40,7 +40,7 @@ public final class RetryEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             case 1: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 if (!$sheet.c()) {
                     try {
@@ -54,7 +54,7 @@ public final class RetryEffect extends ee.i_2 implements me.n_2 {
                 return Yd.C_2.a;
             }
             default: {
-                de.a_2 suspended = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X($result);
                 if (!$sheet.c()) {
                     try {
@@ -75,7 +75,7 @@ public final class RetryEffect extends ee.i_2 implements me.n_2 {
      * default branch.
      */
     @Override
-    public ce.d_2 create(Object value, ce.d_2 completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch ($$default) {
             case 0: {
                 return new RetryEffect($sheet, $scrollState, completion, 0);
@@ -97,15 +97,15 @@ public final class RetryEffect extends ee.i_2 implements me.n_2 {
     public Object invoke(Object p1, Object p2) {
         switch ($$default) {
             case 0: {
-                RetryEffect $sheet = (RetryEffect) create((If.D_2) p1, (ce.d_2) p2);
+                RetryEffect $sheet = (RetryEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             case 1: {
-                RetryEffect $sheet = (RetryEffect) create((If.D_2) p1, (ce.d_2) p2);
+                RetryEffect $sheet = (RetryEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
             default: {
-                RetryEffect $sheet = (RetryEffect) create((If.D_2) p1, (ce.d_2) p2);
+                RetryEffect $sheet = (RetryEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
                 return $sheet.invokeSuspend(Yd.C_2.a);
             }
         }

@@ -1,8 +1,8 @@
 package co.garrebex.base.ui.features.create_space;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.Callback2;
 
@@ -63,6 +63,6 @@ public final class ShowInterstitialAction implements Function0 {
                 Navigator.navigate(this.$navController, ScreenRoute.CREATE_SPACE_SCREEN);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

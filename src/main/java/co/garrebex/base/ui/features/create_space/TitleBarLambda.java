@@ -116,7 +116,7 @@ public final class TitleBarLambda implements me.n_2 {
      * This bar uses a fixed title key. Every bar passes the same navigator, the same two booleans
      * and zero padding on all four sides.
      */
-    private Yd.C_2 createSpaceTitleBar(s1.l $state, CreateSpaceNavArg $viewModel, H_2 $composer, int $changed) {
+    private kotlin.Unit createSpaceTitleBar(s1.l $state, CreateSpaceNavArg $viewModel, H_2 $composer, int $changed) {
         p0_2 paddingValues = null;
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             float f = 0.0f;
@@ -137,7 +137,7 @@ public final class TitleBarLambda implements me.n_2 {
         return Yd.C_2.a;
     }
 
-    private Yd.C_2 redesignTitleBar(RedesignNavArg $viewModel, s1.l $state, H_2 $composer, int $changed) {
+    private kotlin.Unit redesignTitleBar(RedesignNavArg $viewModel, s1.l $state, H_2 $composer, int $changed) {
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             // The title comes from the nav arg's redesignType rather than a fixed key, so it
             // changes with the arg.
@@ -159,7 +159,7 @@ public final class TitleBarLambda implements me.n_2 {
         return Yd.C_2.a;
     }
 
-    private Yd.C_2 findFurnitureTitleBar(
+    private kotlin.Unit findFurnitureTitleBar(
             FindFurnitureOption $state,
             FindFurnitureViewModel $viewModel,
             H_2 $composer,
@@ -183,7 +183,7 @@ public final class TitleBarLambda implements me.n_2 {
         return Yd.C_2.a;
     }
 
-    private Yd.C_2 referenceStyleTitleBar(RefStyleInput $state, RefStyleViewModel $viewModel, H_2 $composer, int $changed) {
+    private kotlin.Unit referenceStyleTitleBar(RefStyleInput $state, RefStyleViewModel $viewModel, H_2 $composer, int $changed) {
         p0_2 paddingValues = null;
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             float f = 0.0f;

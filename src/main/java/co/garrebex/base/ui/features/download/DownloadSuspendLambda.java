@@ -1,36 +1,36 @@
 package co.garrebex.base.ui.features.download;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.CoroutineScopeHolder;
 
 import functions.TwoArgFunction;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import results.Result2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that calls an action's onDone with null. Variant 0 casts the action to
  * SaveBitmapAsPdfAction and any other variant casts it to DownloadAction, so a mismatched action
  * throws on the cast.
  */
-public final class DownloadSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class DownloadSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final int variant;
     public final android.support.v4.media.session.a_2 action;
 
-    public DownloadSuspendLambda(android.support.v4.media.session.a_2 action, CoroutineContinuation continuation, int variant) {
+    public DownloadSuspendLambda(android.support.v4.media.session.a_2 action, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope value is not stored. Every nonzero variant becomes 1, which takes the same
         // path.
         switch (variant) {
@@ -45,21 +45,21 @@ public final class DownloadSuspendLambda extends SuspendBlock implements TwoArgF
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
                     // Runs on a fresh copy and completes without suspending, so the result is
                     // always unit.
                     DownloadSuspendLambda lambda = (DownloadSuspendLambda) create(scopeHolder, completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     DownloadSuspendLambda lambda = (DownloadSuspendLambda) create(scopeHolder, completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -69,12 +69,12 @@ public final class DownloadSuspendLambda extends SuspendBlock implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         android.support.v4.media.session.a_2 action = this.action;
         switch (variant) {
             case 0:
                 {
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown here, so onDone runs only after success.
                     Result2.throwOnFailure(result);
                     ((SaveBitmapAsPdfAction) action).onDone.invoke(null);
@@ -82,7 +82,7 @@ public final class DownloadSuspendLambda extends SuspendBlock implements TwoArgF
                 }
             default:
                 {
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
                     ((DownloadAction) action).onDone.invoke(null);
                     return unit;

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.feedback;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationBase;
 
@@ -14,7 +14,7 @@ public final class FeedbackContinuation extends ContinuationBase {
     public int label;
     public final PointerGestureHandler block;
 
-    public FeedbackContinuation(PointerGestureHandler block, CoroutineContinuation continuation) {
+    public FeedbackContinuation(PointerGestureHandler block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

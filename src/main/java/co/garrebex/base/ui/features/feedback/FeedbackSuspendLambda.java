@@ -1,35 +1,35 @@
 package co.garrebex.base.ui.features.feedback;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.CoroutineScopeHolder;
 
 import functions.TwoArgFunction;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import results.Result2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that calls submitFeedback.onDone. Both variants run the same code, so the
  * variant matters only when create copies it.
  */
-public final class FeedbackSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class FeedbackSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final int variant;
     public final SubmitFeedback submitFeedback;
 
-    public FeedbackSuspendLambda(SubmitFeedback submitFeedback, CoroutineContinuation continuation, int variant) {
+    public FeedbackSuspendLambda(SubmitFeedback submitFeedback, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.submitFeedback = submitFeedback;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope value is dropped. Every nonzero variant becomes 1.
         switch (variant) {
             case 0:
@@ -43,21 +43,21 @@ public final class FeedbackSuspendLambda extends SuspendBlock implements TwoArgF
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
                     // Completes synchronously on a fresh copy, so it never returns the suspended
                     // marker.
                     FeedbackSuspendLambda lambda = (FeedbackSuspendLambda) create(scopeHolder, completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     FeedbackSuspendLambda lambda = (FeedbackSuspendLambda) create(scopeHolder, completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -67,12 +67,12 @@ public final class FeedbackSuspendLambda extends SuspendBlock implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SubmitFeedback submitFeedback = this.submitFeedback;
         switch (variant) {
             case 0:
                 {
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed result is rethrown, so onDone runs only after success.
                     Result2.throwOnFailure(result);
                     submitFeedback.onDone.invoke();
@@ -80,7 +80,7 @@ public final class FeedbackSuspendLambda extends SuspendBlock implements TwoArgF
                 }
             default:
                 {
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
                     submitFeedback.onDone.invoke();
                     return unit;

@@ -5,21 +5,21 @@ import co.garrebex.base.data.bookmark.Bookmark;
 import collections.CollectionUtils;
 import collections.IterablesKt;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import results.Result2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import viewmodel.BaseViewModel;
 
@@ -27,7 +27,7 @@ import viewmodel.BaseViewModel;
  * Coroutine block run with a bookmark list. Variant 0 records whether any bookmarks exist, and any
  * other variant stores the set of bookmark results.
  */
-public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class BookmarksSuspendLambda extends SuspendLambda implements TwoArgFunction {
     /**
      * Set by create on the new copy. invokeSuspend reads the list from here, not from its
      * argument.
@@ -36,14 +36,14 @@ public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArg
     public final int variant;
     public final FindFurnitureViewModel viewModel;
 
-    public BookmarksSuspendLambda(FindFurnitureViewModel viewModel, CoroutineContinuation continuation, int variant) {
+    public BookmarksSuspendLambda(FindFurnitureViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object bookmarks, CoroutineContinuation continuation) {
+    public final Continuation create(Object bookmarks, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -64,21 +64,21 @@ public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArg
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         List bookmarkList = (List) p1;
-        CoroutineContinuation continuation = (CoroutineContinuation) p2;
+        Continuation continuation = (Continuation) p2;
         switch (variant) {
             case 0:
                 {
                     // Runs synchronously on a fresh copy that carries the list, so it never
                     // returns the suspended marker.
                     BookmarksSuspendLambda lambda = (BookmarksSuspendLambda) create(bookmarkList, continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     BookmarksSuspendLambda lambda = (BookmarksSuspendLambda) create(bookmarkList, continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -88,13 +88,13 @@ public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {
                     List bookmarkList = (List) this.bookmarks;
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
                     // Mask 251 clears only bit 2, so only the third field, the non-empty flag, is
                     // replaced and the rest keep their current values.
@@ -105,7 +105,7 @@ public final class BookmarksSuspendLambda extends SuspendBlock implements TwoArg
             default:
                 {
                     List bookmarkList = (List) this.bookmarks;
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
                     FindFurnitureState current = (FindFurnitureState) viewModel.state.getValue();
                     Iterable iterable = (Iterable) bookmarkList;

@@ -11,7 +11,7 @@ import functions.OneArgFunction;
 import geometry.BoxRect;
 import geometry.OffsetMath;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.FitMode;
 
@@ -168,6 +168,6 @@ public final class CropBoxDragHandler implements OneArgFunction {
         FindFurnitureKt.relaunchDetection(this.scope, this.jobState, detectionSize, resultState, loadingState, box);
         // The change is consumed only after the box and detection have been updated.
         change.consume();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

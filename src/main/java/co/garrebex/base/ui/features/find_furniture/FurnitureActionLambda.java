@@ -4,7 +4,7 @@ import app.navigation.Callback2;
 
 import functions.NoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click callback that passes the captured option, callback and view model to handleOptionClick.
@@ -42,6 +42,6 @@ public final class FurnitureActionLambda implements NoArgFunction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

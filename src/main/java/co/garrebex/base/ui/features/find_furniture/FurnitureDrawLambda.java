@@ -8,7 +8,7 @@ import images.ImageSource;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.ContentFit;
 
@@ -52,6 +52,6 @@ public final class FurnitureDrawLambda implements TwoArgFunction {
         int updatedFlags = ComposeUpdater.updateFlags(1);
         FindFurnitureKt.ImageWithBoundingBoxes(imageSource, imageSize, this.detections, modifier, displaySize, contentFit,
                 selectedBox, content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

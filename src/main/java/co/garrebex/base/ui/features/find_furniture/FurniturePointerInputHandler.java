@@ -2,15 +2,15 @@ package co.garrebex.base.ui.features.find_furniture;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.CoroutineScopeHolder;
 
 import gestures.PointerInputKt;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import pointer.PointerScope;
 
@@ -57,7 +57,7 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, CoroutineContinuation continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         float minSize = this.minSize;
         long imageSize = this.imageSize;
         StateHolder cropRectState = this.cropRectState;
@@ -81,9 +81,9 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
                 continuation);
         // The suspended marker is passed up so the caller resumes later. Any other result means
         // the gestures finished, and unit is returned.
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package co.garrebex.base.ui.features.find_furniture;
 
 import analytics.Analytics;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import flow.ValueCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public final class ProgressCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Accepts any Number and reads it as a float.
         float floatValue = ((Number) value).floatValue();
         // Example: start 100, end 0 and value 25 give (100 - 25) / 100 = 0.75. Values beyond end
@@ -43,6 +43,6 @@ public final class ProgressCollector implements ValueCollector {
         Logger.INSTANCE.tag("ABC");
         progressState.getProgress();
         Analytics.sync();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

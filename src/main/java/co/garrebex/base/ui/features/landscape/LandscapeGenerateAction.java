@@ -4,7 +4,7 @@ import A1.E_2;
 
 import E4.A_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import If.S_2;
 
@@ -38,7 +38,7 @@ public final class LandscapeGenerateAction implements Function0 {
    public final boolean isPro;
    public final A_2 navigator;
    public final i6.a_2 imageSource;
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final Context context;
    public final List styles;
    public final a0_2 designFlow;
@@ -46,7 +46,7 @@ public final class LandscapeGenerateAction implements Function0 {
    public final ArtPromptDTO prompt;
    public final a0_2 continuation;
 
-   public LandscapeGenerateAction(LandscapeState state, boolean isPro, A_2 navigator, i6.a_2 imageSource, D_2 scope, Context context, List styles, a0_2 designFlow, s1.l resources, ArtPromptDTO prompt, a0_2 continuation) {
+   public LandscapeGenerateAction(LandscapeState state, boolean isPro, A_2 navigator, i6.a_2 imageSource, CoroutineScope scope, Context context, List styles, a0_2 designFlow, s1.l resources, ArtPromptDTO prompt, a0_2 continuation) {
       this.state = state;
       this.isPro = isPro;
       this.navigator = navigator;
@@ -76,7 +76,7 @@ public final class LandscapeGenerateAction implements Function0 {
          route.getClass();
          // The argument is serialized, then Uri.encode escapes it so it forms a single query
          // value.
-         String destination = E_2.h("subscription_screen?parametersArg=", Uri.encode(route.b((Tf.c_2)SubscriptionArg.Companion.serializer(), payload)));
+         String destination = E_2.h("subscription_screen?parametersArg=", Uri.encode(route.b((kotlinx.serialization.KSerializer)SubscriptionArg.Companion.serializer(), payload)));
          pg.a_2.a.h("DataPassNavigation");
          o1.n_2.b();
          nav.a(destination);
@@ -104,8 +104,8 @@ public final class LandscapeGenerateAction implements Function0 {
                         // 65536 wraps to 0 and also fails.
                         int area = w * h;
                         if (area > 0) {
-                           Pf.e_2 dispatcher = S_2.a;
-                           Pf.d_2 dispatcherContext = Pf.d_2.b;
+                           kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
+                           kotlinx.coroutines.CoroutineDispatcher dispatcherContext = Pf.d_2.b;
                            PromptImageSaveLambda task = new PromptImageSaveLambda(src, w, h, this.context, this.styles, this.designFlow, this.resources, this.state, nav, this.prompt, this.continuation, null);
                            // The value returned by B is discarded, so invoke returns without
                            // waiting for the task.

@@ -1,12 +1,12 @@
 package co.garrebex.base.ui.features.landscape;
 
-import Tf.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class LandscapeNavArg {
    /**
     * Every call returns the same shared INSTANCE.
     */
-   public final c_2 serializer() {
+   public final KSerializer serializer() {
       return LandscapeNavArgSerializer.INSTANCE;
    }
 }

@@ -5,12 +5,12 @@ import unnamed.PointerGestureHandler;
 /**
  * Continuation used when the suspending call of {@link PointerGestureHandler} resumes.
  */
-public final class LandscapeSuspendContinuation extends ee.c_2 {
+public final class LandscapeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PointerGestureHandler body;
 
-    public LandscapeSuspendContinuation(PointerGestureHandler suspendLambda, ce.d_2 continuation) {
+    public LandscapeSuspendContinuation(PointerGestureHandler suspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = suspendLambda;
     }

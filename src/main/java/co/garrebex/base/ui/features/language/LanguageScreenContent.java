@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.language;
 
 import E4.A_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X0.H_2;
 import X0.a0_2;
@@ -37,7 +37,7 @@ public final class LanguageScreenContent implements Function2
 {
 	// Selects which of the merged lambda bodies runs.
 	public final int variant;
-	public final D_2 scope;
+	public final CoroutineScope scope;
 	public final Object arg;
 	public final Object navigator;
 	public final List items;
@@ -48,7 +48,7 @@ public final class LanguageScreenContent implements Function2
 	public final Object context;
 	public final Object callback;
 
-	public LanguageScreenContent(final LanguageArg arg, final A_2 navigator, final boolean primaryFlag, final AppPremiumViewModel premiumViewModel, final boolean secondaryFlag, final List items, final LanguageViewModel viewModel, final Context context, final D_2 scope, final a0_2 state) {
+	public LanguageScreenContent(final LanguageArg arg, final A_2 navigator, final boolean primaryFlag, final AppPremiumViewModel premiumViewModel, final boolean secondaryFlag, final List items, final LanguageViewModel viewModel, final Context context, final CoroutineScope scope, final a0_2 state) {
 		this.variant = 0;
 		this.arg = arg;
 		this.navigator = navigator;
@@ -67,7 +67,7 @@ public final class LanguageScreenContent implements Function2
 	 * controller, navigator the style, owner the index, model the label, context the content, and
 	 * callback the result handler.
 	 */
-	public LanguageScreenContent(final D_2 scope, final StyleSheetController controller, final QuateVik style, final List items, final Integer index, final boolean primaryFlag, final boolean secondaryFlag, final String label, final Function2 content, final me.k_2 onResult) {
+	public LanguageScreenContent(final CoroutineScope scope, final StyleSheetController controller, final QuateVik style, final List items, final Integer index, final boolean primaryFlag, final boolean secondaryFlag, final String label, final Function2 content, final me.k_2 onResult) {
 		this.variant = 1;
 		this.scope = scope;
 		this.arg = controller;
@@ -115,7 +115,7 @@ public final class LanguageScreenContent implements Function2
 				if (composer.V(changed & 1, (changed & 3) != 2)) {
 					ComposableComponentsKt.Spacer(50.0F, composer, 6, 0);
 					final u0.H_2 modifier = y0_2.c;
-					final D_2 navigatorScope = this.scope;
+					final CoroutineScope navigatorScope = this.scope;
 					// Both inputs are always evaluated with a non-short-circuit OR.
 					final boolean inputsChanged = composer.h(navigatorScope) | composer.h(styleSheetController);
 					Object rememberedValue = composer.Q();

@@ -7,7 +7,7 @@ import X0.n0_2;
 
 import Y1.TextStyle;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import c2.FontWeight;
 
@@ -30,7 +30,7 @@ import co.garrebex.base.ui.features.splash.SplashScreenKt;
  * every other value, including negatives, falls to the splash animation in default. invoke always
  * returns Unit.INSTANCE.
  */
-public final class FeatureScreenLambda implements me.Function2 {
+public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set once in the constructor, so a given instance always runs the same case.
      */
@@ -112,7 +112,7 @@ public final class FeatureScreenLambda implements me.Function2 {
                     }
                     // This cast is unchecked. Whatever Q() returned must already be a Function0,
                     // or it throws ClassCastException.
-                    me.Function0 progressProvider = (me.Function0) progress;
+                    kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
                     n1.l baseModifier = n1.l.a;
                     // The animation is sized through y0_2.j with 140 and emitted before the label.
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
@@ -205,7 +205,7 @@ public final class FeatureScreenLambda implements me.Function2 {
                         progress = new FloatStateReader(animationState, 9);
                         composer.p0(progress);
                     }
-                    me.Function0 progressProvider = (me.Function0) progress;
+                    kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
                     n1.l baseModifier = n1.l.a;
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
                     String label = T7.c_2.K(2131951654, composer);
@@ -351,7 +351,7 @@ public final class FeatureScreenLambda implements me.Function2 {
                         progress = new FloatStateReader(animationState, 11);
                         composer.p0(progress);
                     }
-                    me.Function0 progressProvider = (me.Function0) progress;
+                    kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
                     n1.l baseModifier = n1.l.a;
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
                     String label = T7.c_2.K(2131951654, composer);

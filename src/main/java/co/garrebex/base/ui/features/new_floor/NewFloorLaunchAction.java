@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.new_floor;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import If.S_2;
 
@@ -29,14 +29,14 @@ public final class NewFloorLaunchAction implements me.a_2 {
     public final boolean isPremium;
     public final me.a_2 onBlocked;
     public final RenderState renderState;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final List items;
     public final int index;
     public final me.k_2 onResult;
 
     public NewFloorLaunchAction(Object state, boolean isPremium, me.a_2 onBlocked, RenderState renderState,
-            D_2 scope, Context context, List items, int index, me.k_2 onResult, int variant) {
+            CoroutineScope scope, Context context, List items, int index, me.k_2 onResult, int variant) {
         this.variant = variant;
         this.state = state;
         this.isPremium = isPremium;
@@ -53,8 +53,8 @@ public final class NewFloorLaunchAction implements me.a_2 {
     public final Object invoke() {
         // The fields are read into locals once, and both branches share them.
         int currentVariant = this.variant;
-        C_2 unit = C_2.a;
-        D_2 coroutineScope = this.scope;
+        Unit unit = C_2.a;
+        CoroutineScope coroutineScope = this.scope;
         RenderState canvas = this.renderState;
         me.a_2 onBlocked = this.onBlocked;
         boolean isPremium = this.isPremium;
@@ -80,7 +80,7 @@ public final class NewFloorLaunchAction implements me.a_2 {
                                 // Launch only when both the drawn bitmap and the requested size are usable.
                                 if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0
                                         && width * height > 0) {
-                                    Pf.e_2 dispatchers = S_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher dispatchers = S_2.a;
                                     // The task runs in the given scope on the `Pf.d_2.b`
                                     // dispatcher. The size check uses int arithmetic: for example,
                                     // 1024 × 768 gives 786432 > 0, while any zero side gives 0 and
@@ -110,7 +110,7 @@ public final class NewFloorLaunchAction implements me.a_2 {
                                 Bitmap bitmap = canvas.getBitmap();
                                 if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0
                                         && width * height > 0) {
-                                    Pf.e_2 dispatchers = S_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher dispatchers = S_2.a;
                                     // The trailing 1, against 0 in the floor branch, is the only
                                     // difference between the two launches.
                                     G_2.B(coroutineScope, Pf.d_2.b, new BitmapGenerationTask(bitmap, width, height,

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.new_floor;
 
 import E4.A_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P0.w0_2;
 
@@ -51,7 +51,7 @@ public final class NewFloorPromptAction implements me.n_2 {
      * Builds variant 1, the style and color section. The slot names here match what case 1 reads
      * back.
      */
-    public NewFloorPromptAction(List items, ArtPromptDTO prompt, boolean enabled, D_2 scope, w0_2 sheetState,
+    public NewFloorPromptAction(List items, ArtPromptDTO prompt, boolean enabled, CoroutineScope scope, w0_2 sheetState,
             w0.t_2 gridState, RedesignPromptViewModel viewModel, A_2 navController, NavArg navArg) {
         this.variant = 1;
         this.items = items;
@@ -93,7 +93,7 @@ public final class NewFloorPromptAction implements me.n_2 {
                 {
                     List list = (List) this.items;
                     ArtPromptDTO artPromptDTO = (ArtPromptDTO) this.prompt;
-                    D_2 coroutineScope = (D_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     w0_2 modalSheetState = (w0_2) this.sheetState;
                     w0.t_2 listState = (w0.t_2) this.gridState;
                     RedesignPromptViewModel promptViewModel = (RedesignPromptViewModel) this.viewModel;

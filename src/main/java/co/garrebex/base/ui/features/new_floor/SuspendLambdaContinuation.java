@@ -1,8 +1,8 @@
 package co.garrebex.base.ui.features.new_floor;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ee.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unnamed.PointerGestureHandler;
 

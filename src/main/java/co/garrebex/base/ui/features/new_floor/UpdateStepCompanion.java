@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.new_floor;
 
-import Tf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateStepCompanion {
 

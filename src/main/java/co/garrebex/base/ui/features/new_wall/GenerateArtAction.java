@@ -16,7 +16,7 @@ import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel;
 public final class GenerateArtAction implements me.a_2 {
 
     public final int index;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 isGenerating;
     public final ArtGenerateViewModel viewModel;
     public final ArtPromptDTO prompt;
@@ -26,7 +26,7 @@ public final class GenerateArtAction implements me.a_2 {
     public final w0_2 callback;
     public final E4.A_2 sink;
 
-    public GenerateArtAction(If.D_2 coroutineScope, a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, boolean z10, a0_2 mutableState2, a0_2 mutableState3, w0_2 modalSheetState, E4.A_2 navController, int i10) {
+    public GenerateArtAction(kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 mutableState, ArtGenerateViewModel artGenerateViewModel, ArtPromptDTO artPromptDTO, boolean z10, a0_2 mutableState2, a0_2 mutableState3, w0_2 modalSheetState, E4.A_2 navController, int i10) {
         this.index = i10;
         this.scope = coroutineScope;
         this.isGenerating = mutableState;
@@ -46,7 +46,7 @@ public final class GenerateArtAction implements me.a_2 {
                 // isGenerating is set false before the launch, so it is already false when the
                 // coroutine body starts.
                 this.isGenerating.setValue(Boolean.FALSE);
-                If.D_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // The coroutine receives the same scope it is launched in, so generateArt can
                 // start further work in that scope.
                 G_2.B(coroutineScope, null, new GenerateArtCoroutine(this.viewModel, this.prompt, this.isRetry, this.errorState, this.loadingState, coroutineScope, this.isGenerating, this.callback, this.sink, null, 0), 3);
@@ -54,7 +54,7 @@ public final class GenerateArtAction implements me.a_2 {
             }
             default: {
                 this.isGenerating.setValue(Boolean.FALSE);
-                If.D_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 G_2.B(coroutineScope2, null, new GenerateArtCoroutine(this.viewModel, this.prompt, this.isRetry, this.errorState, this.loadingState, coroutineScope2, this.isGenerating, this.callback, this.sink, null, 1), 3);
                 break;
             }

@@ -15,19 +15,19 @@ import rb.M;
  * any other index. It has no suspension point, so it completes in a single step and always returns
  * unit.
  */
-public final class GenerateArtCoroutine extends ee.i_2 implements me.n_2 {
+public final class GenerateArtCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final int index;
     public final ArtGenerateViewModel viewModel;
     public final ArtPromptDTO prompt;
     public final boolean isRetry;
     public final a0_2 errorState;
     public final a0_2 loadingState;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 isGenerating;
     public final w0_2 callback;
     public final E4.A_2 sink;
 
-    public GenerateArtCoroutine(ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean isRetry, a0_2 errorState, a0_2 loadingState, If.D_2 scope, a0_2 isGenerating, w0_2 callback, E4.A_2 sink, ce.d_2 completion, int i10) {
+    public GenerateArtCoroutine(ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean isRetry, a0_2 errorState, a0_2 loadingState, kotlinx.coroutines.CoroutineScope scope, a0_2 isGenerating, w0_2 callback, E4.A_2 sink, kotlin.coroutines.Continuation completion, int i10) {
         this.index = i10;
         this.viewModel = viewModel;
         this.prompt = prompt;
@@ -42,7 +42,7 @@ public final class GenerateArtCoroutine extends ee.i_2 implements me.n_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object value, ce.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.index) {
             case 0:
                 return new GenerateArtCoroutine(this.viewModel, this.prompt, this.isRetry, this.errorState, this.loadingState, this.scope, this.isGenerating, this.callback, this.sink, completion, 0);
@@ -53,20 +53,20 @@ public final class GenerateArtCoroutine extends ee.i_2 implements me.n_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        If.D_2 coroutineScope = (If.D_2) receiver;
-        ce.d_2 continuation = (ce.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.index) {
             case 0: {
                 // invoke builds a fresh copy and runs its body directly, returning unit instead of
                 // any value from invokeSuspend.
                 GenerateArtCoroutine coroutine = (GenerateArtCoroutine) this.create(coroutineScope, continuation);
-                Yd.C_2 unit = Yd.C_2.a;
+                kotlin.Unit unit = Yd.C_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 GenerateArtCoroutine coroutine2 = (GenerateArtCoroutine) this.create(coroutineScope, continuation);
-                Yd.C_2 unit2 = Yd.C_2.a;
+                kotlin.Unit unit2 = Yd.C_2.a;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -75,10 +75,10 @@ public final class GenerateArtCoroutine extends ee.i_2 implements me.n_2 {
 
     @Override
     public final Object invokeSuspend(Object failure) {
-        Yd.C_2 unit = Yd.C_2.a;
+        kotlin.Unit unit = Yd.C_2.a;
         switch (this.index) {
             case 0: {
-                de.a_2 object = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(failure);
                 // generateArt is a plain call whose result is ignored. Whatever it starts, this
                 // body returns unit as soon as the call returns.
@@ -86,7 +86,7 @@ public final class GenerateArtCoroutine extends ee.i_2 implements me.n_2 {
                 return unit;
             }
             default: {
-                de.a_2 object2 = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(failure);
                 VirtualStagingScreenKt.generateArt(this.viewModel, this.prompt, this.isRetry, this.errorState, this.loadingState, this.scope, this.isGenerating, this.callback, this.sink);
                 return unit;

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.new_wall;
 
 import P0.w0_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E4.A_2;
 
@@ -13,7 +13,7 @@ import app.color.GenerateCreditManager;
 
 import Ff.q_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel;
@@ -24,7 +24,7 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState;
  * Starts art generation for the new wall (cases 0 and 1) or virtual staging (cases 2 and 3).
  * Cases 1 and 3 log the regeneration and check the usage limits first, unless the check is skipped.
  */
-public final class GenerateArtLambda implements me.Function0 {
+public final class GenerateArtLambda implements kotlin.jvm.functions.Function0 {
    /**
     * Picks the branch in invoke: 0 and 1 are new wall, while 2 and every other value are virtual
     * staging.
@@ -35,7 +35,7 @@ public final class GenerateArtLambda implements me.Function0 {
    public final ArtPromptDTO prompt;
    public final a0_2 generatingState;
    public final a0_2 resultState;
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final a0_2 limitState;
    public final w0_2 repository;
    public final A_2 eventSink;
@@ -47,7 +47,7 @@ public final class GenerateArtLambda implements me.Function0 {
     */
    public final a0_2 uiState;
 
-   public GenerateArtLambda(a0_2 uiState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean skipLimitCheck, a0_2 generatingState, a0_2 resultState, D_2 scope, a0_2 limitState, w0_2 repository, A_2 eventSink, int caseIndex) {
+   public GenerateArtLambda(a0_2 uiState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean skipLimitCheck, a0_2 generatingState, a0_2 resultState, CoroutineScope scope, a0_2 limitState, w0_2 repository, A_2 eventSink, int caseIndex) {
       super();
 
       this.caseIndex = caseIndex;
@@ -68,7 +68,7 @@ public final class GenerateArtLambda implements me.Function0 {
     * This sets the same fields as the other constructor but takes them in a different order.
     * Arguments bind by position, so swapping two a0_2 states still compiles.
     */
-   public GenerateArtLambda(boolean skipLimitCheck, a0_2 uiState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, a0_2 generatingState, D_2 scope, a0_2 resultState, w0_2 repository, A_2 eventSink, a0_2 limitState, int caseIndex) {
+   public GenerateArtLambda(boolean skipLimitCheck, a0_2 uiState, ArtGenerateViewModel viewModel, ArtPromptDTO prompt, a0_2 generatingState, CoroutineScope scope, a0_2 resultState, w0_2 repository, A_2 eventSink, a0_2 limitState, int caseIndex) {
       super();
 
       this.caseIndex = caseIndex;

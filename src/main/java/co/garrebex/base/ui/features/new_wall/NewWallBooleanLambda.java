@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.new_wall;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import If.S_2;
 
@@ -10,12 +10,12 @@ import E4.A_2;
 
 import X0.a0_2;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Pf.d_2;
-import Pf.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 /**
  * Launches a {@link NewWallLoadingJob} on the IO dispatcher with the received boolean value.
@@ -23,12 +23,12 @@ import Yd.Unit;
 public final class NewWallBooleanLambda implements Function1 {
    public final int caseIndex;
 
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final a0_2 uiState;
    public final w0_2 repository;
    public final A_2 eventSink;
 
-   public NewWallBooleanLambda(D_2 scope, a0_2 uiState, w0_2 repository, A_2 eventSink, int caseIndex) {
+   public NewWallBooleanLambda(CoroutineScope scope, a0_2 uiState, w0_2 repository, A_2 eventSink, int caseIndex) {
       super();
 
       this.caseIndex = caseIndex;
@@ -45,7 +45,7 @@ public final class NewWallBooleanLambda implements Function1 {
       boolean checked = ((Boolean)it).booleanValue();
       switch (caseIndex) {
          case 0:
-            e_2 defaultDispatcher = S_2.a;
+            CoroutineDispatcher defaultDispatcher = S_2.a;
             // The job's last argument is 0 here and 1 for every other caseIndex, so only two job
             // variants are ever started.
             G_2.B(scope, d_2.b, new NewWallLoadingJob(checked, uiState, repository, scope, eventSink, null, 0), 2);

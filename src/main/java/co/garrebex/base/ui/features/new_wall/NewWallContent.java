@@ -40,7 +40,7 @@ public final class NewWallContent implements me.n_2 {
     public final int index;
     public final GenerateRequest promptState;
     public final w0_2 navigator;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.A_2 sink;
     public final a0_2 generatingState;
     public final boolean enabled;
@@ -62,7 +62,7 @@ public final class NewWallContent implements me.n_2 {
      * The last argument, not the first, becomes index. The rest are stored in the order given,
      * under field names that differ from the parameter names.
      */
-    public NewWallContent(GenerateRequest generateRequest, w0_2 modalSheetState, If.D_2 coroutineScope, E4.A_2 navController, a0_2 mutableState, boolean z10, boolean z11, w0_2 modalSheetState2, List list, int i10, Context context, ArrayList arrayList, DownloadViewModel downloadViewModel, f.k_2 launcher, SavedViewModel savedViewModel, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4, a0_2 mutableState5, int i11) {
+    public NewWallContent(GenerateRequest generateRequest, w0_2 modalSheetState, kotlinx.coroutines.CoroutineScope coroutineScope, E4.A_2 navController, a0_2 mutableState, boolean z10, boolean z11, w0_2 modalSheetState2, List list, int i10, Context context, ArrayList arrayList, DownloadViewModel downloadViewModel, f.k_2 launcher, SavedViewModel savedViewModel, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4, a0_2 mutableState5, int i11) {
         this.index = i11;
         this.promptState = generateRequest;
         this.navigator = modalSheetState;

@@ -49,7 +49,7 @@ public final class NewWallContentLambda implements me.n_2 {
     public final boolean premium;
     public final Object target;
     public final w0_2 sheetState;
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object option;
     public final Object source;
     public final Object handler;
@@ -59,7 +59,7 @@ public final class NewWallContentLambda implements me.n_2 {
      * the render state and `handler` the view model.
      */
     public NewWallContentLambda(E4.A_2 navController, boolean enabled, boolean premium, s1.l focusState,
-            w0_2 sheetState, If.D_2 scope, NewWallStep step, RenderState renderState, NewWallViewModel viewModel) {
+            w0_2 sheetState, kotlinx.coroutines.CoroutineScope scope, NewWallStep step, RenderState renderState, NewWallViewModel viewModel) {
         this.variant = 0;
         this.navController = navController;
         this.enabled = enabled;
@@ -176,7 +176,7 @@ public final class NewWallContentLambda implements me.n_2 {
                         n1.g_2 startAlignment = n1.b_2.d;
                         u0.t_2 boxScope = u0.t_2.a;
                         n1.o_2 startModifier = boxScope.a(modifier, startAlignment);
-                        If.D_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.h(coroutineScope);
                         w0_2 modalSheetState = this.sheetState;
                         boolean changed = scopeChanged | composer.h(modalSheetState);
@@ -318,7 +318,7 @@ public final class NewWallContentLambda implements me.n_2 {
                         // body, not captured at construction.
                         List elements = ((RedesignPromptUiState) uiState.getValue()).items;
                         MLStyleColor mlStyleColor = artPromptDTO.getColor();
-                        If.D_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.h(coroutineScope);
                         w0_2 modalSheetState = this.sheetState;
                         boolean changed = scopeChanged | composer.h(modalSheetState);
@@ -359,7 +359,7 @@ public final class NewWallContentLambda implements me.n_2 {
     /**
      * Builds variant 1. The title String is stored in the `navController` slot.
      */
-    public NewWallContentLambda(If.D_2 scope, w0_2 sheetState, String title, me.a_2 action, f.k_2 resultLauncher,
+    public NewWallContentLambda(kotlinx.coroutines.CoroutineScope scope, w0_2 sheetState, String title, me.a_2 action, f.k_2 resultLauncher,
             List items, me.k_2 onItemClick, boolean enabled, boolean premium) {
         this.variant = 1;
         this.scope = scope;
@@ -376,7 +376,7 @@ public final class NewWallContentLambda implements me.n_2 {
     /**
      * Builds variant 2. The UI state is stored in `handler` and read as S0_2 in `invoke`.
      */
-    public NewWallContentLambda(ArtPromptDTO artPromptDTO, boolean enabled, If.D_2 scope, w0_2 sheetState,
+    public NewWallContentLambda(ArtPromptDTO artPromptDTO, boolean enabled, kotlinx.coroutines.CoroutineScope scope, w0_2 sheetState,
             RedesignPromptViewModel redesignPromptViewModel, E4.A_2 navController, boolean premium,
             GenerateRequest generateRequest, a0_2 uiState) {
         this.variant = 2;

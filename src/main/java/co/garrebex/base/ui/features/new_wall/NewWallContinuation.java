@@ -6,12 +6,12 @@ import unnamed.PointerGestureHandler;
  * Continuation object for PointerGestureHandler's block. It keeps the resumed result and a label
  * for re-entry.
  */
-public final class NewWallContinuation extends ee.c_2 {
+public final class NewWallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final PointerGestureHandler block;
 
-  public NewWallContinuation(PointerGestureHandler block, ce.d_2 completion) {
+  public NewWallContinuation(PointerGestureHandler block, kotlin.coroutines.Continuation completion) {
     this.block = block;
     super(completion);
   }

@@ -13,7 +13,7 @@ public final class NewWallInitAction implements me.a_2 {
 
     public final w0_2 navigator;
 
-    public final If.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final NewWallStep callbacks;
 
@@ -23,7 +23,7 @@ public final class NewWallInitAction implements me.a_2 {
 
     public final NewWallViewModel viewModel;
 
-    public NewWallInitAction(s1.l initializer, w0_2 navigator, If.D_2 scope,
+    public NewWallInitAction(s1.l initializer, w0_2 navigator, kotlinx.coroutines.CoroutineScope scope,
                                          NewWallStep callbacks, E4.A_2 sink, RenderState repository, NewWallViewModel viewModel) {
         this.initializer = initializer;
         this.navigator = navigator;

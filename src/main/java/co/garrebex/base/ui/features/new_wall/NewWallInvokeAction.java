@@ -1,13 +1,13 @@
 package co.garrebex.base.ui.features.new_wall;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.RenderState;
 import drawing.UndoRedoViewModel;
 
 import functions.BiFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;

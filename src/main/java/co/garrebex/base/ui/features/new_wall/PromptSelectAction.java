@@ -2,10 +2,10 @@ package co.garrebex.base.ui.features.new_wall;
 
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the style's prompt text to onPrompt when invoked.

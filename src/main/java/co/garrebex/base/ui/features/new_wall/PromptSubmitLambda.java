@@ -1,13 +1,13 @@
 package co.garrebex.base.ui.features.new_wall;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle;
 
 /**
  * Sends the style's prompt to the view model as the target wall.
  */
-public final class PromptSubmitLambda implements me.Function0 {
+public final class PromptSubmitLambda implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
 
    public final NewWallViewModel viewModel;

@@ -2,11 +2,11 @@ package co.garrebex.base.ui.features.new_wall;
 
 import E4.A_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P0.w0_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import generation.GenerateRequest;
 
@@ -18,16 +18,16 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
  * Deletes the saved item, then runs the new wall credits check (case 0) or the virtual staging
  * upgrade flow (any other case).
  */
-public final class SavedWallActionLambda implements me.Function0 {
+public final class SavedWallActionLambda implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
 
    public final SavedViewModel savedViewModel;
    public final GenerateRequest uiState;
    public final w0_2 repository;
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final A_2 eventSink;
 
-   public SavedWallActionLambda(SavedViewModel savedViewModel, GenerateRequest uiState, w0_2 repository, D_2 scope, A_2 eventSink, int caseIndex) {
+   public SavedWallActionLambda(SavedViewModel savedViewModel, GenerateRequest uiState, w0_2 repository, CoroutineScope scope, A_2 eventSink, int caseIndex) {
       super();
 
       this.caseIndex = caseIndex;

@@ -2,25 +2,25 @@ package co.garrebex.base.ui.features.new_wall;
 
 import P0.w0_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E4.A_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 
 /**
  * Runs the new wall credits check (cases 0 to 3) or the virtual staging upgrade flow (all other cases).
  */
-public final class StagingActionLambda implements me.Function0 {
+public final class StagingActionLambda implements kotlin.jvm.functions.Function0 {
    public final int caseIndex;
 
    public final w0_2 repository;
-   public final D_2 scope;
+   public final CoroutineScope scope;
    public final A_2 eventSink;
 
-   public StagingActionLambda(w0_2 repository, D_2 scope, A_2 eventSink, int caseIndex) {
+   public StagingActionLambda(w0_2 repository, CoroutineScope scope, A_2 eventSink, int caseIndex) {
       super();
 
       this.caseIndex = caseIndex;

@@ -4,9 +4,9 @@ import co.garrebex.base.ui.features.new_floor.FloorSuspendLambda;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleSuspendLambda;
 import co.garrebex.base.ui.features.virtual_staging.StagingSuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.ModalSheetState;
 

@@ -5,7 +5,7 @@ import co.garrebex.base.ui.features.create_space.CreateSpaceContinuation;
 import app.tasks.CoroutineScopeHolder;
 import app.tasks.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.sheet.RoomSheetController;
 
@@ -13,7 +13,7 @@ import app.sheet.RoomSheetController;
  * Click handler that starts a CreateSpaceContinuation on the given scope. Variant n launches
  * continuation tag n + 1, for example variant 2 launches tag 3.
  */
-public final class RedesignLaunchAction implements function.Function0 {
+public final class RedesignLaunchAction implements kotlin.jvm.functions.Function0 {
     // Selects which CreateSpaceContinuation variant gets launched.
     public final int variant;
     public final CoroutineScopeHolder scope;

@@ -15,7 +15,7 @@ import app.coroutine.Text;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.android.billingclient.api.F_2;
 
@@ -134,7 +134,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         startAction = new FeatureNavigationAction(scopeHolder, sheet, 0);
                         composer.updateRememberedValue(startAction);
                     }
-                    Text.text(startLabel, gesture.BundleFactory.clickable(3, (function.Function0) startAction, startModifier, false), startColor, startTextSize, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    Text.text(startLabel, gesture.BundleFactory.clickable(3, (kotlin.jvm.functions.Function0) startAction, startModifier, false), startColor, startTextSize, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     String titleLabel = app.capi.transform.StringResources.getString(2131952466, composer);
                     long titleTextSize = units.Navigator.textSize(17);
                     font.FontWeight titleWeight = font.FontWeight.title;
@@ -151,7 +151,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         endAction = new FeatureNavigationAction(scopeHolder, sheet, 2);
                         composer.updateRememberedValue(endAction);
                     }
-                    Text.text(endLabel, gesture.BundleFactory.clickable(3, (function.Function0) endAction, endModifier, false), endColor, endTextSize, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    Text.text(endLabel, gesture.BundleFactory.clickable(3, (kotlin.jvm.functions.Function0) endAction, endModifier, false), endColor, endTextSize, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     // Closes the header box. Everything after this belongs directly to the column.
                     composer.end(true);
                     // The selection callback is also keyed on the view model, so swapping the
@@ -164,7 +164,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         onSelect = new TemplateSelectLambda(scopeHolder, sheet, model, 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    function.Function1 onSelectCallback = (function.Function1) onSelect;
+                    kotlin.jvm.functions.Function1 onSelectCallback = (kotlin.jvm.functions.Function1) onSelect;
                     F_2.b(this.sheetState, null, true, onSelectCallback, null, null, composer, 432, 48);
                     // Closes the outer column opened at the start of this body.
                     composer.end(true);
@@ -242,7 +242,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         startAction2 = new navigation.SheetNavigationAction(scopeHolder2, sheet2, 6);
                         composer2.updateRememberedValue(startAction2);
                     }
-                    Text.text(startLabel2, gesture.BundleFactory.clickable(3, (function.Function0) startAction2, startModifier2, false), startColor2, startTextSize2, bodyWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262056);
+                    Text.text(startLabel2, gesture.BundleFactory.clickable(3, (kotlin.jvm.functions.Function0) startAction2, startModifier2, false), startColor2, startTextSize2, bodyWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262056);
                     String titleLabel2 = app.capi.transform.StringResources.getString(2131952466, composer2);
                     long titleTextSize2 = units.Navigator.textSize(17);
                     font.FontWeight titleWeight2 = font.FontWeight.title;
@@ -257,7 +257,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         endAction2 = new navigation.SheetNavigationAction(scopeHolder2, sheet2, 7);
                         composer2.updateRememberedValue(endAction2);
                     }
-                    Text.text(endLabel2, gesture.BundleFactory.clickable(3, (function.Function0) endAction2, endModifier2, false), endColor2, endTextSize2, bodyWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262056);
+                    Text.text(endLabel2, gesture.BundleFactory.clickable(3, (kotlin.jvm.functions.Function0) endAction2, endModifier2, false), endColor2, endTextSize2, bodyWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262056);
                     composer2.end(true);
                     boolean selectInputsChanged2 = composer2.changed(scopeHolder2) | composer2.changed(sheet2);
                     RedesignPromptViewModel model2 = viewModel;
@@ -269,7 +269,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                         onSelect2 = new TemplateSelectLambda(scopeHolder2, sheet2, model2, 1);
                         composer2.updateRememberedValue(onSelect2);
                     }
-                    function.Function1 onSelectCallback2 = (function.Function1) onSelect2;
+                    kotlin.jvm.functions.Function1 onSelectCallback2 = (kotlin.jvm.functions.Function1) onSelect2;
                     F_2.b(this.sheetState, null, true, onSelectCallback2, null, null, composer2, 432, 48);
                     composer2.end(true);
                 } else {

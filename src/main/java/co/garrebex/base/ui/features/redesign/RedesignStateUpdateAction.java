@@ -2,10 +2,10 @@ package co.garrebex.base.ui.features.redesign;
 
 import co.garrebex.base.ui.global.AppPremiumViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lists.ListState;
 

@@ -13,11 +13,11 @@ import co.garrebex.base.ui.features.virtual_staging.StagingSuspendLambda;
 import app.color.AppFlowConstants;
 import app.color.GenerateCreditManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.draw.HashCodeKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import generation.GenerateRules;
 

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.redesign;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RedesignTypeCompanion {
     /**

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.reference_style;
 
 import A1.E_2;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import L1.V_2;
 
@@ -66,7 +66,7 @@ public final class ReferenceStyleContent implements me.n_2 {
      */
     public final boolean flag;
 
-    public ReferenceStyleContent(D_2 coroutineScope, w0_2 sheetState, String styleName, String styleThumbnailUrl,
+    public ReferenceStyleContent(CoroutineScope coroutineScope, w0_2 sheetState, String styleName, String styleThumbnailUrl,
             me.a_2 onAddMoreClick, boolean shouldHighlightPromptInput) {
         classId = 0;
         first = coroutineScope;
@@ -84,7 +84,7 @@ public final class ReferenceStyleContent implements me.n_2 {
         switch (classId) {
             case 0:
                 {
-                    D_2 coroutineScope = (D_2) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     w0_2 sheetState = (w0_2) second;
                     String styleName = (String) third;
                     String styleThumbnailUrl = (String) fourth;

@@ -190,7 +190,7 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
             o1.n_2.b();
             SubscriptionViewModel subscriptionModel = (SubscriptionViewModel)this.captured;
             u3.a_2 scope = W_2.h(subscriptionModel);
-            Pf.e_2 dispatcher = S_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
             // The state is handled in a new case-5 coroutine launched in the view model's scope,
             // so this body returns without waiting for it.
             G_2.B(scope, Pf.d_2.b, new ReferenceStyleCoroutine(purchaseState, subscriptionModel, null, 5), 2);
@@ -219,7 +219,7 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
                // launch, so any later SettingsObject shows the network message.
                if (!model.initialized) {
                   u3.a_2 loadScope = W_2.h(model);
-                  Pf.e_2 loadDispatcher = S_2.a;
+                  kotlinx.coroutines.CoroutineDispatcher loadDispatcher = S_2.a;
                   G_2.B(loadScope, Pf.d_2.b, new InitialLoadTask(model, null, 1), 2);
                   model.initialized = true;
                } else {

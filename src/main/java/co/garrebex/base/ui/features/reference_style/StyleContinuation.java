@@ -2,12 +2,12 @@ package co.garrebex.base.ui.features.reference_style;
 
 import unnamed.PointerGestureHandler;
 
-public final class StyleContinuation extends ee.c_2 {
+public final class StyleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PointerGestureHandler handler;
 
-    public StyleContinuation(PointerGestureHandler pointerGestureHandler, ce.d_2 continuation) {
+    public StyleContinuation(PointerGestureHandler pointerGestureHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = pointerGestureHandler;
     }

@@ -5,7 +5,7 @@ public final class UpdateStepSerializers {
      * Every call returns the same shared RefStyleNavArgSerializer.INSTANCE, never a new
      * serializer.
      */
-    public final Tf.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefStyleNavArgSerializer.INSTANCE;
     }
 }

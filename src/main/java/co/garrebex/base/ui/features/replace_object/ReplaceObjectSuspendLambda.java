@@ -1,8 +1,8 @@
 package co.garrebex.base.ui.features.replace_object;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ee.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unnamed.SuspendCall;
 

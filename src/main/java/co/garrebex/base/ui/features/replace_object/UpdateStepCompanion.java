@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.replace_object;
 
-import Tf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same shared ReplaceObjectSerializer instance.

@@ -3,9 +3,9 @@ package co.garrebex.base.ui.features.setting;
 import If.G_2;
 import If.S_2;
 
-import Pf.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Yd.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.W_2;
 
@@ -13,7 +13,7 @@ import co.garrebex.base.ui.features.subscription.InitialLoadTask;
 import co.garrebex.base.ui.features.subscription.SubscriptionModeNone;
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action when invoke runs. Kinds 0, 1 and 3 send the same event. Kind 2 and every
@@ -47,7 +47,7 @@ public final class SettingsActionRunner implements Function0 {
             case 2:
                 {
                     u3.a_2 scope = W_2.h(subscriptionViewModel);
-                    e_2 dispatchers = S_2.a;
+                    CoroutineDispatcher dispatchers = S_2.a;
                     // The task is created new on each call with null and 3. Calling invoke twice
                     // starts it twice.
                     G_2.B(scope, Pf.d_2.b, new InitialLoadTask(subscriptionViewModel, null, 3), 2);
@@ -60,7 +60,7 @@ public final class SettingsActionRunner implements Function0 {
             default:
                 {
                     u3.a_2 scope = W_2.h(subscriptionViewModel);
-                    e_2 dispatchers = S_2.a;
+                    CoroutineDispatcher dispatchers = S_2.a;
                     G_2.B(scope, Pf.d_2.b, new InitialLoadTask(subscriptionViewModel, null, 3), 2);
                     return unit;
                 }

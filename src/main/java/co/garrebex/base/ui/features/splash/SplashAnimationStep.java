@@ -2,9 +2,9 @@ package co.garrebex.base.ui.features.splash;
 
 import X0.Composer;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-import me.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n1.o_2;
 

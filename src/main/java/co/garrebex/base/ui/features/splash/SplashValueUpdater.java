@@ -2,15 +2,15 @@ package co.garrebex.base.ui.features.splash;
 
 import X0.MutableState;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
-import de.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ee.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import me.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rb.M;
 

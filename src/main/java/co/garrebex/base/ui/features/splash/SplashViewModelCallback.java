@@ -10,9 +10,9 @@ import V1.v_2;
 import V1.w_2;
 import V1.x_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 
-import me.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving three roles, chosen by kind. Kinds 0 and 1 expect a SplashViewModel

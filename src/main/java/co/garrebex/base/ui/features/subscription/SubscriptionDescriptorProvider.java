@@ -8,7 +8,7 @@ import Xf.p0_2;
 
 import h5.K_2;
 
-import me.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.subscription;
 
-import Tf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import Yd.Lazy;
 

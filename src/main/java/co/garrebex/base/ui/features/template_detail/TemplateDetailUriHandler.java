@@ -41,7 +41,7 @@ public final class TemplateDetailUriHandler implements Function1 {
                 Uri uri = (Uri) p0;
                 // A null Uri launches nothing and still returns Unit.
                 if (uri != null) {
-                    Pf.e_2 dispatcher = S_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
                     // The loader receives both states and the context. The Uri itself is not
                     // passed on.
                     G_2.B(coroutineScope, Nf.n_2.a, new TemplateTitleLoader(this.pendingState, this.context, this.uriState, null, 0), 2);
@@ -52,7 +52,7 @@ public final class TemplateDetailUriHandler implements Function1 {
                 CoroutineScope coroutineScope2 = this.scope;
                 Uri uri2 = (Uri) p0;
                 if (uri2 != null) {
-                    Pf.e_2 dispatcher = S_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
                     G_2.B(coroutineScope2, Nf.n_2.a, new TemplateTitleLoader(this.pendingState, this.context, this.uriState, null, 1), 2);
                 }
                 return unit2;

@@ -5,12 +5,12 @@ import P0.w0_2;
 import X0.H_2;
 import X0.f_2;
 
-import Yd.Unit;
+import kotlin.Unit;
 import Yd.e_2;
 
 import java.util.List;
 
-import me.Function2;
+import kotlin.jvm.functions.Function2;
 import me.k_2;
 
 import n1.o_2;
@@ -70,12 +70,12 @@ public final class PromptBuilderComposable implements Function2 {
                 // selector 1 sets that bit on changed instead. Keep each pairing with its
                 // constructor.
                 ModalSheetKt.ModalSheetScaffold((w0_2) this.$modalState, (String) this.$title, (List) this.$styles, (String) this.$subTitle, (k_2) this.$onDone, composer, f_2.G(this.$flags | 1), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: 
         }
         H_2 composer = (H_2) composerArg;
         u0.c_2.b((o_2) this.$modalState, (u0.f_2) this.$title, (i_2) this.$subTitle, this.$flags, (S_2) this.$styles, (h1.e_2) this.$onDone, composer, f_2.G(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

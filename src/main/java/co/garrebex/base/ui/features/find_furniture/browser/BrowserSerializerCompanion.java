@@ -4,7 +4,7 @@ public final class BrowserSerializerCompanion {
     /**
      * Every call returns the same BrowserSerializer.INSTANCE object.
      */
-    public final Tf.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BrowserSerializer.INSTANCE;
     }
 }

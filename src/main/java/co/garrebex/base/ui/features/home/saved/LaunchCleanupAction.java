@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.home.saved;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 
 import Yd.C_2;
@@ -13,10 +13,10 @@ import co.garrebex.base.ui.features.cleanup.CleanupAction;
  */
 public final class LaunchCleanupAction implements me.a_2 {
     public final int type;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final A0.e_2 navigator;
 
-    public LaunchCleanupAction(D_2 coroutineScope, A0.e_2 state, int i) {
+    public LaunchCleanupAction(CoroutineScope coroutineScope, A0.e_2 state, int i) {
         this.type = i;
 
         this.scope = coroutineScope;

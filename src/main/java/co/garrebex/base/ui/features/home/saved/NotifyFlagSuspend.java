@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.home.saved;
 
-import If.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Yd.C_2;
 
@@ -10,7 +10,7 @@ import rb.M;
  * Suspend step that reports TRUE for type 0, or FALSE for any other type, through the onSelect of
  * a BooleanCallbackEvent.
  */
-public final class NotifyFlagSuspend extends ee.i_2 implements me.n_2 {
+public final class NotifyFlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements me.n_2 {
     public final int type;
     public final SavedScreenKt action;
 
@@ -18,7 +18,7 @@ public final class NotifyFlagSuspend extends ee.i_2 implements me.n_2 {
      * action must actually be a BooleanCallbackEvent. invokeSuspend casts it and throws
      * ClassCastException otherwise, even though the declared type is SavedScreenKt.
      */
-    public NotifyFlagSuspend(SavedScreenKt savedScreenKt, ce.d_2 continuation, int i) {
+    public NotifyFlagSuspend(SavedScreenKt savedScreenKt, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
 
         this.type = i;
@@ -26,7 +26,7 @@ public final class NotifyFlagSuspend extends ee.i_2 implements me.n_2 {
     }
 
     @Override
-    public final ce.d_2 create(Object obj, ce.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each run gets a new instance with the same action and type bound to the given
         // continuation.
         switch (type) {
@@ -41,20 +41,20 @@ public final class NotifyFlagSuspend extends ee.i_2 implements me.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (type) {
             case 0: {
-                D_2 coroutineScope = (D_2) obj;
-                ce.d_2 continuation = (ce.d_2) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 // The body runs synchronously and always returns Unit, because invokeSuspend has
                 // no suspension point.
                 NotifyFlagSuspend notifySuspend = (NotifyFlagSuspend) create(coroutineScope, continuation);
-                C_2 it = C_2.a;
+                Unit it = C_2.a;
                 notifySuspend.invokeSuspend(it);
                 return it;
             }
             default: {
-                D_2 coroutineScope = (D_2) obj;
-                ce.d_2 continuation = (ce.d_2) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 NotifyFlagSuspend notifySuspend = (NotifyFlagSuspend) create(coroutineScope, continuation);
-                C_2 it = C_2.a;
+                Unit it = C_2.a;
                 notifySuspend.invokeSuspend(it);
                 return it;
             }
@@ -63,17 +63,17 @@ public final class NotifyFlagSuspend extends ee.i_2 implements me.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C_2 it;
+        Unit it;
         switch (type) {
             case 0:
-                de.a_2 coroutineSingletons = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 M.X(obj);
                 ((BooleanCallbackEvent) this.action).onSelect.invoke(Boolean.TRUE);
                 it = C_2.a;
                 return it;
             default:
-                de.a_2 coroutineSingletons1 = de.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 M.X(obj);
                 ((BooleanCallbackEvent) this.action).onSelect.invoke(Boolean.FALSE);
                 it = C_2.a;

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.functions.Function0 under the name "functions.Callback" that the files use; it
+// extends the real interface, so these objects pass wherever Kotlin expects a function.
+package functions;
+
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+}

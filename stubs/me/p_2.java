@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.functions.Function4 under the shrunk name the compiled-form files use; it
+// extends the real interface, so these objects pass wherever Kotlin expects a function.
+package me;
+
+public interface p_2 extends kotlin.jvm.functions.Function4<Object,Object,Object,Object,Object> {
+}
