@@ -85,13 +85,13 @@ public final class NavigationLambda implements me.a_2 {
                             // ignored. The same rule repeats for every style below, each with its
                             // own menu item and lock label.
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_NEW_WALL", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             // getClass() makes a null shared serializer fail here with
                             // NullPointerException, before any route is built.
                             appFlowConstants.getClass();
                             // Uri.encode keeps characters in the JSON such as &, ? or / from
                             // ending the parametersArg query value early.
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -99,9 +99,9 @@ public final class NavigationLambda implements me.a_2 {
 
                             // The feature screen receives the non-empty id held in second.
                             NewWallNavArg newWallNavArg = new NewWallNavArg(str, 1);
-                            Yf.c_2 appFlowConstants2 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants2 = app.color.AppFlowConstants.json;
                             appFlowConstants2.getClass();
-                            String route = A1.E_2.h("new_wall_screen?parametersArg=", Uri.encode(appFlowConstants2.b(NewWallNavArg.Companion.serializer(), newWallNavArg)));
+                            String route = A1.E_2.h("new_wall_screen?parametersArg=", Uri.encode(appFlowConstants2.encodeToString(NewWallNavArg.Companion.serializer(), newWallNavArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -111,18 +111,18 @@ public final class NavigationLambda implements me.a_2 {
                         // NEW_FLOOR
                         if (!this.flag && list.contains(HomeMenu.NEW_FLOORING)) {
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_NEW_FLOORING", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
                         } else {
 
                             NewFloorNavArg newFloorNavArg = new NewFloorNavArg(str, 1);
-                            Yf.c_2 appFlowConstants3 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants3 = app.color.AppFlowConstants.json;
                             appFlowConstants3.getClass();
-                            String route = A1.E_2.h("new_floor_screen?parametersArg=", Uri.encode(appFlowConstants3.b(NewFloorNavArg.Companion.serializer(), newFloorNavArg)));
+                            String route = A1.E_2.h("new_floor_screen?parametersArg=", Uri.encode(appFlowConstants3.encodeToString(NewFloorNavArg.Companion.serializer(), newFloorNavArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -132,18 +132,18 @@ public final class NavigationLambda implements me.a_2 {
                         // GARDEN
                         if (!this.flag && list.contains(HomeMenu.GARDEN)) {
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_GARDEN", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
                         } else {
 
                             LandscapeNavArg landscapeNavArg = new LandscapeNavArg(str, 1);
-                            Yf.c_2 appFlowConstants4 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants4 = app.color.AppFlowConstants.json;
                             appFlowConstants4.getClass();
-                            String route = A1.E_2.h("landscape_screen?parametersArg=", Uri.encode(appFlowConstants4.b(LandscapeNavArg.Companion.serializer(), landscapeNavArg)));
+                            String route = A1.E_2.h("landscape_screen?parametersArg=", Uri.encode(appFlowConstants4.encodeToString(LandscapeNavArg.Companion.serializer(), landscapeNavArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -153,18 +153,18 @@ public final class NavigationLambda implements me.a_2 {
                         // REPLACE_OBJECT
                         if (!this.flag && list.contains(HomeMenu.REPLACE_OBJECT)) {
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_REPLACE_OBJECT", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
                         } else {
 
                             ReplaceObjectNavArg replaceObjectNavArg = new ReplaceObjectNavArg(str, 1);
-                            Yf.c_2 appFlowConstants5 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants5 = app.color.AppFlowConstants.json;
                             appFlowConstants5.getClass();
-                            String route = A1.E_2.h("replace_object_screen?parametersArg=", Uri.encode(appFlowConstants5.b(ReplaceObjectNavArg.Companion.serializer(), replaceObjectNavArg)));
+                            String route = A1.E_2.h("replace_object_screen?parametersArg=", Uri.encode(appFlowConstants5.encodeToString(ReplaceObjectNavArg.Companion.serializer(), replaceObjectNavArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -174,18 +174,18 @@ public final class NavigationLambda implements me.a_2 {
                         // CLEANUP
                         if (!this.flag && list.contains(HomeMenu.CLEAN_UP)) {
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_CLEAN_UP", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
                         } else {
 
                             CleanupNavArg cleanupNavArg = new CleanupNavArg(str, 1);
-                            Yf.c_2 appFlowConstants6 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants6 = app.color.AppFlowConstants.json;
                             appFlowConstants6.getClass();
-                            String route = A1.E_2.h("cleanup_screen?parametersArg=", Uri.encode(appFlowConstants6.b(CleanupNavArg.Companion.serializer(), cleanupNavArg)));
+                            String route = A1.E_2.h("cleanup_screen?parametersArg=", Uri.encode(appFlowConstants6.encodeToString(CleanupNavArg.Companion.serializer(), cleanupNavArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
@@ -198,17 +198,17 @@ public final class NavigationLambda implements me.a_2 {
                             // FIND_FURNITURE. Anything matching on the label must use this exact
                             // string.
                             SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_BUY_FURNITURE", 12);
-                            Yf.c_2 appFlowConstants = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
-                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.b(SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                            String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);
                         } else {
                             FindFurnitureArg findFurnitureArg = new FindFurnitureArg(str, 1);
-                            Yf.c_2 appFlowConstants7 = app.color.AppFlowConstants.json;
+                            kotlinx.serialization.json.Json appFlowConstants7 = app.color.AppFlowConstants.json;
                             appFlowConstants7.getClass();
-                            String route = A1.E_2.h("find_furniture_screen?parametersArg=", Uri.encode(appFlowConstants7.b(FindFurnitureArg.Companion.serializer(), findFurnitureArg)));
+                            String route = A1.E_2.h("find_furniture_screen?parametersArg=", Uri.encode(appFlowConstants7.encodeToString(FindFurnitureArg.Companion.serializer(), findFurnitureArg)));
                             pg.a_2.a.h("DataPassNavigation");
                             o1.n_2.b();
                             navigator.a(route);

@@ -25,7 +25,7 @@ public final class DeferredAction implements z_2 {
         switch (kind) {
             case 0:
                 ScreenDependencies screenDependencies = (ScreenDependencies) first;
-                E4.i_2 navBackStackEntry = (E4.i_2) second;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) second;
                 // c is called while the entry is still in third, and only then is it removed.
                 screenDependencies.b().c(navBackStackEntry);
                 ((l1.p_2) third).remove(navBackStackEntry);

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ObserverRegistration implements LifecycleEventObserver {
     public final boolean retainOnStart;
     public final List observers;
-    public final E4.i_2 target;
+    public final androidx.navigation.NavBackStackEntry target;
 
-    public ObserverRegistration(E4.i_2 navBackStackEntry, List list, boolean z) {
+    public ObserverRegistration(androidx.navigation.NavBackStackEntry navBackStackEntry, List list, boolean z) {
         this.retainOnStart = z;
         this.observers = list;
         this.target = navBackStackEntry;
@@ -21,7 +21,7 @@ public final class ObserverRegistration implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean retain = this.retainOnStart;
         List list = this.observers;
-        E4.i_2 navBackStackEntry = this.target;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = this.target;
 
         // With retainOnStart set, the entry is re-added on every event, not just ON_START. The
         // contains() checks keep it from being listed twice.

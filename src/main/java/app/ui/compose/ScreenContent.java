@@ -5,13 +5,13 @@ import X0.H_2;
 import Yd.C_2;
 
 public final class ScreenContent implements me.n_2 {
-    public final E4.i_2 key;
+    public final androidx.navigation.NavBackStackEntry key;
     public final ScreenDependencies content;
     public final k1.b_2 cache;
     public final l1.p_2 store;
     public final ScreenContentWithBackdrop host;
 
-    public ScreenContent(E4.i_2 navBackStackEntry, ScreenDependencies screenDependencies, k1.c_2 savedStateStore, l1.p_2 map, ScreenContentWithBackdrop screenContentWithBackdrop) {
+    public ScreenContent(androidx.navigation.NavBackStackEntry navBackStackEntry, ScreenDependencies screenDependencies, k1.c_2 savedStateStore, l1.p_2 map, ScreenContentWithBackdrop screenContentWithBackdrop) {
         this.key = navBackStackEntry;
         this.content = screenDependencies;
         this.cache = savedStateStore;

@@ -177,10 +177,10 @@ public final class GenerateArtAction implements me.a_2 {
                     }
 
                     SubscriptionArg argument = new SubscriptionArg(flow, "SAVE_PDF", 12);
-                    Yf.c_2 json = AppFlowConstants.json;
+                    kotlinx.serialization.json.Json json = AppFlowConstants.json;
                     // The serialized argument goes through Uri.encode so the JSON text stays a
                     // single query value. For example, {"a":1} becomes %7B%22a%22%3A1%7D.
-                    String encoded = json.b((kotlinx.serialization.KSerializer) SubscriptionArg.Companion.serializer(), argument);
+                    String encoded = json.encodeToString((kotlinx.serialization.KSerializer) SubscriptionArg.Companion.serializer(), argument);
                     String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(encoded));
                     pg.a_2.a.h("DataPassNavigation");
                     o1.n_2.b();

@@ -72,11 +72,11 @@ public final class LandscapeGenerateAction implements Function0 {
       if (required == blocked) {
          // Usage limit reached: open the subscription screen instead of generating
          SubscriptionArg payload = new SubscriptionArg("LANDSCAPE_DESIGN", "USAGE_LIMIT", 12);
-         Yf.c_2 route = P5.q_2.a;
+         kotlinx.serialization.json.Json route = P5.q_2.a;
          route.getClass();
          // The argument is serialized, then Uri.encode escapes it so it forms a single query
          // value.
-         String destination = E_2.h("subscription_screen?parametersArg=", Uri.encode(route.b((kotlinx.serialization.KSerializer)SubscriptionArg.Companion.serializer(), payload)));
+         String destination = E_2.h("subscription_screen?parametersArg=", Uri.encode(route.encodeToString((kotlinx.serialization.KSerializer)SubscriptionArg.Companion.serializer(), payload)));
          pg.a_2.a.h("DataPassNavigation");
          o1.n_2.b();
          nav.a(destination);

@@ -1,0 +1,16 @@
+// Stand-in: androidx.navigation.NavHostController under the shrunk name the compiled-form files use.
+// It is a real NavHostController; `a(route)` is navigate(route).
+package E4;
+
+import android.content.Context;
+
+public class A_2 extends androidx.navigation.NavHostController {
+    public A_2(Context context) {
+        super(context);
+    }
+
+    /** navigate(route) with no options or extras. */
+    public final void a(String route) {
+        navigate(route, null, null);
+    }
+}
