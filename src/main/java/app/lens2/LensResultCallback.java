@@ -2,7 +2,7 @@ package app.lens2;
 
 import Cc.d_2;
 
-import If.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.util.Log;
 import android.webkit.ValueCallback;
@@ -12,10 +12,10 @@ import org.json.JSONTokener;
 import rb.M;
 
 public final class LensResultCallback implements ValueCallback {
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
     public final d_2 holder;
 
-    public LensResultCallback(n_2 continuation, d_2 holder) {
+    public LensResultCallback(CancellableContinuation continuation, d_2 holder) {
         this.continuation = continuation;
         this.holder = holder;
     }

@@ -13,7 +13,7 @@ import Hd.h2;
 
 import Id.j_2;
 
-import If.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import N1.G_2;
 import N1.r_2;
@@ -131,7 +131,7 @@ public final class LensWebCall implements b0_2 {
             return;
         }
         this.closed = false;
-        n_2 continuation = (n_2) this.callback;
+        CancellableContinuation continuation = (CancellableContinuation) this.callback;
         this.callback = null;
         if (exception != null) {
             if (continuation != null) {

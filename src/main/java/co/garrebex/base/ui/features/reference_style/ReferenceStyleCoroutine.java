@@ -189,7 +189,7 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
             Objects.toString(purchaseState);
             o1.n_2.b();
             SubscriptionViewModel subscriptionModel = (SubscriptionViewModel)this.captured;
-            u3.a_2 scope = W_2.h(subscriptionModel);
+            kotlinx.coroutines.CoroutineScope scope = W_2.h(subscriptionModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
             // The state is handled in a new case-5 coroutine launched in the view model's scope,
             // so this body returns without waiting for it.
@@ -218,7 +218,7 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
                // The initial load starts only once per view model. The flag is set right after the
                // launch, so any later SettingsObject shows the network message.
                if (!model.initialized) {
-                  u3.a_2 loadScope = W_2.h(model);
+                  kotlinx.coroutines.CoroutineScope loadScope = W_2.h(model);
                   kotlinx.coroutines.CoroutineDispatcher loadDispatcher = S_2.a;
                   G_2.B(loadScope, Pf.d_2.b, new InitialLoadTask(model, null, 1), 2);
                   model.initialized = true;

@@ -46,7 +46,7 @@ public final class SettingsActionRunner implements Function0 {
                 return unit;
             case 2:
                 {
-                    u3.a_2 scope = W_2.h(subscriptionViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = W_2.h(subscriptionViewModel);
                     CoroutineDispatcher dispatchers = S_2.a;
                     // The task is created new on each call with null and 3. Calling invoke twice
                     // starts it twice.
@@ -59,7 +59,7 @@ public final class SettingsActionRunner implements Function0 {
             // Any kind other than 0 to 3 lands here and behaves like kind 2.
             default:
                 {
-                    u3.a_2 scope = W_2.h(subscriptionViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = W_2.h(subscriptionViewModel);
                     CoroutineDispatcher dispatchers = S_2.a;
                     G_2.B(scope, Pf.d_2.b, new InitialLoadTask(subscriptionViewModel, null, 3), 2);
                     return unit;

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.subscription;
 
 import kotlinx.serialization.KSerializer;
 
-import Yd.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for SubscriptionMode, read from the cached delegate.
