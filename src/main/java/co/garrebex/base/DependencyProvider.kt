@@ -106,7 +106,7 @@ class DependencyProvider(
       Objects.requireNonNull(client, "client == null")
       builder.a = client
       builder.c.add(Qb.a_2(contentType, fb.c_2(json, 13)))
-      builder.a("https://api.example/")
+      builder.a(System.getProperty("art.api.baseUrl", "https://api.example/"))
       builder.b()
     }
     8 -> ProxyChecker(component.appModule.context)
