@@ -12,7 +12,7 @@ import app.ads.formats.AdFormatState
 import app.ads.loader.AdLoader
 import app.config.AdIdConfigStore
 import app.remoteconfig.RemoteConfig
-import app.storage.LocalStorage
+import storage.LocalStorage
 import app.style.MLNewObjectStyleProvider
 import app.style.MLStyleProvider
 import app.tracking.Tracker

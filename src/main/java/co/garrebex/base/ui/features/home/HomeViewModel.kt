@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.home
 
-import Q5.LocalStorage
+import storage.LocalStorage
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

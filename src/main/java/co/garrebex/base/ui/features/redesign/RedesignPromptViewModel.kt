@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import rooms.MLRoomProvider
+import room.MLRoomProvider
 import app.style.MLStyleProvider
 import surprise.SurpriseMeProvider
 

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.splash
 
 import app.color.AppInitializer
 import app.color.StoreKitManager
-import app.LocalStorage
+import storage.LocalStorage
 import core.BaseViewModel
 
 /**

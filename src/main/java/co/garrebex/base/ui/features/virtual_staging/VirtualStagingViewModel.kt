@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.art.ArtGenerator
 import app.base.BaseViewModel
-import app.staging.VirtualStagingProvider
+import staging.VirtualStagingProvider
 import app.style.MLStyleProvider
 import colorprovider.MLAIColorProvider
 import kotlinx.coroutines.flow.launchIn
