@@ -6,7 +6,7 @@ import co.garrebex.base.data.api.model.object_detection.ObjDetection
 import kotlinx.serialization.Serializable
 import java.io.File
 
-@Serializable(with = ObjDetectionWrapperSerializer::class)
+@Serializable
 data class ObjDetectionWrapper(
     val boundingBox: BoundingBox = BoundingBox(),
     val classId: Int = 0,
@@ -20,9 +20,9 @@ data class ObjDetectionWrapper(
     fun toObjDetection(): ObjDetection {
         val maskBase64 = File(maskBase64File).asBase64()
         return ObjDetection(
-            mask = maskBase64,
+            maskBase64 = maskBase64,
             boundingBox = boundingBox,
-            classID = classId,
+            classId = classId,
             objectName = objectName
         )
     }
