@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyBuilder
-    extends GeneratedMessageLite.Builder<EmptyMessage, EmptyBuilder>
+    extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
   
   /**

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no setters, so only the inherited builder operations apply.
  */
-public final class EmptyListMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EmptyListMessageBuilder extends GeneratedMessageLite.Builder<CountMessage, EmptyListMessageBuilder> implements MessageLiteOrBuilder {
     public EmptyListMessageBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((CountMessage) defaultInstance);
     }
 }

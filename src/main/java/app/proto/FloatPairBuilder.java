@@ -10,7 +10,7 @@ public final class FloatPairBuilder
         extends GeneratedMessageLite.Builder<FloatPairMessage, FloatPairBuilder>
         implements MessageLiteOrBuilder {
     public FloatPairBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((FloatPairMessage) defaultInstance);
     }
 
     public final void setFirstFloat(float f) {

@@ -7,7 +7,7 @@ public final class IntListBuilder
         extends GeneratedMessageLite.Builder<IntListMessage, IntListBuilder>
         implements MessageLiteOrBuilder {
     public IntListBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((IntListMessage) defaultInstance);
     }
 
     public final void addAllValue(Iterable iterable) {

@@ -3,9 +3,9 @@ package app.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IterableMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class IterableMessageBuilder extends GeneratedMessageLite.Builder<FloatListMessage, IterableMessageBuilder> implements MessageLiteOrBuilder {
     public IterableMessageBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((FloatListMessage) defaultInstance);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PayloadBuilder extends GeneratedMessageLite.Builder<PayloadMessage, PayloadBuilder>
         implements MessageLiteOrBuilder {
     public PayloadBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((PayloadMessage) defaultInstance);
     }
 
     public final void setPayload(Payload payload) {

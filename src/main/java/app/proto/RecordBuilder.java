@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class RecordBuilder extends GeneratedMessageLite.Builder<RecordMessage, RecordBuilder>
         implements MessageLiteOrBuilder {
     public RecordBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((RecordMessage) defaultInstance);
     }
 
     public final void setPayload(Payload payload) {

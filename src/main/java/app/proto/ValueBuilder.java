@@ -6,9 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * No setters here; the builder only holds the instance given to super.
  */
-public final class ValueBuilder extends GeneratedMessageLite.Builder
+public final class ValueBuilder extends GeneratedMessageLite.Builder<EmptyMessage2, ValueBuilder>
     implements MessageLiteOrBuilder {
   public ValueBuilder(GeneratedMessageLite instance) {
-    super(instance);
+    super((EmptyMessage2) instance);
   }
 }
