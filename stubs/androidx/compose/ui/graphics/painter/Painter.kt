@@ -1,0 +1,14 @@
+// Stand-in: androidx.compose.ui.graphics.painter.Painter; a painter says what it shows for the tree.
+package androidx.compose.ui.graphics.painter
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+
+abstract class Painter {
+    open val intrinsicSize: Size get() = Size.Unspecified
+}
+
+class BitmapPainter(val image: ImageBitmap) : Painter()
+
+/** A painter of a drawable resource (painterResource). */
+class ResourcePainter(val id: Int) : Painter()
