@@ -21,6 +21,9 @@ class Node(@JvmField var kind: String) {
     val click: (() -> Unit)?
         get() = onClick ?: modifier.foldIn<(() -> Unit)?>(null) { acc, e ->
             acc ?: (e as? androidx.compose.ui.Modifier.ClickElement)?.takeIf { it.enabled }?.onClick
+                ?: (e as? androidx.compose.ui.input.pointer.PointerInputElement)?.let { p ->
+                    { androidx.compose.foundation.gestures.tapPointerInput(p.handler); Unit }
+                }
         }
 
     val label: String?

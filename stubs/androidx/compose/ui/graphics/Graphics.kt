@@ -35,6 +35,10 @@ value class Color(val value: ULong) {
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(16UL)
+        fun hsv(hue: Float, saturation: Float, value: Float, alpha: Float = 1f): Color {
+            val argb = android.graphics.Color.HSVToColor((alpha * 255).toInt(), floatArrayOf(hue, saturation, value))
+            return Color(argb)
+        }
     }
 }
 

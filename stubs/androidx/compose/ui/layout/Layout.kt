@@ -1,0 +1,33 @@
+// Stand-in: androidx.compose.ui.layout (ContentScale, LayoutCoordinates, size callbacks). Nothing
+// is measured, so size callbacks never fire.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+
+@Stable
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = Named("Crop")
+        val Fit: ContentScale = Named("Fit")
+        val FillHeight: ContentScale = Named("FillHeight")
+        val FillWidth: ContentScale = Named("FillWidth")
+        val Inside: ContentScale = Named("Inside")
+        val None: ContentScale = Named("None")
+        val FillBounds: ContentScale = Named("FillBounds")
+    }
+    private class Named(val name: String) : ContentScale { override fun toString() = name }
+}
+
+interface LayoutCoordinates {
+    val size: IntSize
+    val isAttached: Boolean
+    fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal
+    fun localToRoot(relativeToLocal: Offset): Offset = relativeToLocal
+}
+
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
+fun Modifier.layoutId(layoutId: Any): Modifier = this
