@@ -84,3 +84,6 @@ class Composition(private val locals: () -> Array<ProvidedValue<*>>) {
         @JvmStatic fun hasPending(): Boolean = roots().any { it.pending }
     }
 }
+
+/** A parent composition context (setContent's parent); roots here have none. */
+abstract class CompositionContext

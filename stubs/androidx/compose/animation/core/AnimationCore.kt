@@ -1,0 +1,100 @@
+// Stand-in: androidx.compose.animation.core. Nothing animates here: each animation reaches its
+// target at once (animate*AsState returns the target, Animatable.animateTo sets it).
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import kotlin.coroutines.CoroutineContext
+
+fun interface Easing { fun transform(fraction: Float): Float }
+
+val LinearEasing: Easing = Easing { it }
+val FastOutSlowInEasing: Easing = Easing { it }
+val FastOutLinearInEasing: Easing = Easing { it }
+val LinearOutSlowInEasing: Easing = Easing { it }
+val EaseInOut: Easing = Easing { it }
+
+interface AnimationSpec<T>
+interface FiniteAnimationSpec<T> : AnimationSpec<T>
+interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : DurationBasedAnimationSpec<T>
+class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : FiniteAnimationSpec<T>
+class InfiniteRepeatableSpec<T>(val animation: DurationBasedAnimationSpec<T>, val repeatMode: RepeatMode = RepeatMode.Restart) : AnimationSpec<T>
+class RepeatableSpec<T>(val iterations: Int, val animation: DurationBasedAnimationSpec<T>, val repeatMode: RepeatMode = RepeatMode.Restart) : FiniteAnimationSpec<T>
+
+enum class RepeatMode { Restart, Reverse }
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
+    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart,
+    initialStartOffset: Any? = null): InfiniteRepeatableSpec<T> = InfiniteRepeatableSpec(animation, repeatMode)
+fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): RepeatableSpec<T> =
+    RepeatableSpec(iterations, animation, repeatMode)
+fun <T> keyframes(init: Any.() -> Unit): DurationBasedAnimationSpec<T> = TweenSpec()
+
+interface AnimationVector
+class AnimationVector1D(var value: Float) : AnimationVector
+
+interface TwoWayConverter<T, V : AnimationVector>
+
+class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
+enum class AnimationEndReason { BoundReached, Finished }
+
+class AnimationState<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+}
+
+class AnimationScope<T, V : AnimationVector>(var value: T) {
+    fun cancelAnimation() {}
+}
+
+/** Animatable: animateTo and snapTo set the value at once. */
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    private val state = mutableStateOf(initialValue)
+    val value: T get() = state.value
+    var targetValue: T = initialValue
+        private set
+    val isRunning: Boolean get() = false
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null): AnimationResult<T, V> {
+        snapTo(targetValue); block?.invoke(this)
+        return AnimationResult(AnimationState(targetValue), AnimationEndReason.Finished)
+    }
+    suspend fun snapTo(targetValue: T) { this.targetValue = targetValue; state.value = targetValue }
+    suspend fun stop() {}
+    fun asState(): State<T> = state
+}
+
+fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+@Composable
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f,
+    label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> = rememberUpdatedState(targetValue)
+
+@Composable
+fun animateIntAsState(targetValue: Int, animationSpec: AnimationSpec<Int>? = null, label: String = "IntAnimation",
+    finishedListener: ((Int) -> Unit)? = null): State<Int> = rememberUpdatedState(targetValue)
+
+@Composable
+fun animateDpAsState(targetValue: androidx.compose.ui.unit.Dp, animationSpec: AnimationSpec<androidx.compose.ui.unit.Dp>? = null,
+    label: String = "DpAnimation", finishedListener: ((androidx.compose.ui.unit.Dp) -> Unit)? = null): State<androidx.compose.ui.unit.Dp> =
+    rememberUpdatedState(targetValue)
+
+/** An infinite transition: its values stay at their initial values. */
+class InfiniteTransition internal constructor(val label: String)
+
+@Composable
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }
+
+@Composable
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
+    label: String = "FloatAnimation"): State<Float> = remember { mutableStateOf(initialValue) }
+
+/** The duration scale of a context's motion (1 here). */
+val CoroutineContext.durationScale: Float get() = 1f
