@@ -25,7 +25,10 @@ import java.util.UUID
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
     val view = existing ?: ComposeView(this)
-    if (existing == null) setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    // Through the window: ComponentActivity.setContentView also sets the view tree owners, which
+    // needs the AndroidX libraries' R classes that this build doesn't make; the ComposeView finds
+    // its lifecycle owner through its context instead.
+    if (existing == null) window.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     view.setContent(content)
 }
 
