@@ -13,3 +13,35 @@ abstract class ComposerImpl : Composer()
 interface MutableState<T> : androidx.compose.runtime.MutableState<T>
 interface StateHolder<T> : androidx.compose.runtime.MutableState<T>
 interface CompositionLocalMap
+
+/** Compose's Updater (set a node property, the key-hash step) and updateChangedFlags, as the Java files name them. */
+object ComposeUpdater {
+    @JvmStatic fun set(composer: Any, value: Any?, setter: Any) = X0.f_2.E(composer, value, setter)
+    @JvmStatic fun apply(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
+    @JvmStatic fun update(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
+    @JvmStatic fun reconcile(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
+    @JvmStatic fun updateFlags(flags: Int): Int = flags
+}
+
+/** The same Updater under two more second names. */
+object Updater {
+    @JvmStatic fun set(composer: Any, value: Any?, setter: Any) = X0.f_2.E(composer, value, setter)
+    @JvmStatic fun apply(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
+}
+
+object Updates {
+    @JvmStatic fun set(composer: Any, value: Any?, setter: Any) = X0.f_2.E(composer, value, setter)
+    @JvmStatic fun update(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
+}
+
+/** Composer.Empty under the second names the files use. */
+object ComposerKeys {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object ComposerEmpty {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val marker: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -264,6 +264,7 @@ abstract class ComposerImpl : Composer {
 
     override val currentCompositionLocalMap: CompositionLocalMap get() = frame.locals!!
     fun getCompositionLocalMap(): CompositionLocalMap = frame.locals!!
+    fun currentCompositionLocalMap(): CompositionLocalMap = frame.locals!!
     fun currentLocals(): CompositionLocalMap = frame.locals!!
 
     /** Opens a group whose content sees [values] provided (CompositionLocalProvider). */
@@ -275,15 +276,12 @@ abstract class ComposerImpl : Composer {
 
     // ---- nodes ----------------------------------------------------------------------------------
 
-    private var pendingNode = false
-
-    override fun startReusableNode() { startGroup(125); pendingNode = true }
-    override fun startNode() { startGroup(125); pendingNode = true }
+    override fun startReusableNode() = startGroup(125)
+    override fun startNode() = startGroup(125)
     override fun <T> createNode(factory: () -> T) { attach(factory() as? Node ?: Node("Layout")) }
     override fun useNode() { attach(Node("Layout")) }
 
     private fun attach(n: Node) {
-        pendingNode = false
         nodes.last().children.add(n)
         nodes.add(n)
     }
