@@ -2,8 +2,10 @@
 // shrunk name the compiled-form files use; each forwards to the real kotlinx.coroutines function.
 package If
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -30,7 +32,13 @@ object G_2 {
 
     /** delay(timeMillis). */
     @JvmStatic
+    @JvmName("mSuspend")
     suspend fun m(timeMillis: Long) = delay(timeMillis)
+
+    /** delay(timeMillis) called with an explicit continuation: COROUTINE_SUSPENDED or Unit. */
+    @JvmStatic
+    fun m(timeMillis: Long, continuation: Continuation<*>): Any? =
+        suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /** delay(duration). */
     @JvmStatic

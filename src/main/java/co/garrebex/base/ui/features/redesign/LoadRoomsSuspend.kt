@@ -17,7 +17,7 @@ class LoadRoomsSuspend(
     @JvmField val rooms: ArrayList<MLRoom>,
     @JvmField val onRoomChanged: j6.a_2,
     @JvmField val uiStateFlow: a0_2,
-    completion: ce.d_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
 ) : ee.i_2(2, completion), me.n_2 {
 
     // Values kept across suspension points.
@@ -28,7 +28,7 @@ class LoadRoomsSuspend(
     @JvmField var savedIndex = 0
     @JvmField var label = 0
 
-    override fun create(value: Any?, completion: ce.d_2): ce.d_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): ce.d_2 =
         LoadRoomsSuspend(rooms, onRoomChanged, uiStateFlow, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =

@@ -14,14 +14,14 @@ class PromptSubmitSuspend(
     @JvmField val promptRepository: w0_2,
     @JvmField val model: RedesignPromptViewModel,
     @JvmField val item: DiscoveryItem,
-    completion: ce.d_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val kind: Int,
 ) : ee.i_2(2, completion), me.n_2 {
 
     // Coroutine 2-state FSM (0 = before the suspend call, 1 = after it).
     @JvmField var step = 0
 
-    override fun create(value: Any?, completion: ce.d_2): ce.d_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): ce.d_2 =
         when (kind) {
             0 -> PromptSubmitSuspend(promptRepository, model, item, completion, 0)
             else -> PromptSubmitSuspend(promptRepository, model, item, completion, 1)
