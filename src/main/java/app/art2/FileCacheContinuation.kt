@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) also overrides the stdlib's invokeSuspend(Result)
+
 package app.art2
 
 import app.art.GenerateResult

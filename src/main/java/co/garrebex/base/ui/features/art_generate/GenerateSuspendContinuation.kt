@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) also overrides the stdlib's invokeSuspend(Result)
+
 package co.garrebex.base.ui.features.art_generate
 
 import co.garrebex.base.data.ArtPromptDTO

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
 
 package co.garrebex.base.ui.features.cleanup
 
@@ -9,7 +9,7 @@ import app.tasks.CoroutineScopeHolder
 import app.ui.components.MiscLambda
 import app.util.Result2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import ee.i_2 as SuspendLambda
 
 // Suspend lambda that passes the captured state to SetResultAction through AdManager.showAd.
 internal class CleanupCoroutine2(
