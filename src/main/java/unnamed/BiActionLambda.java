@@ -22,13 +22,13 @@ public final class BiActionLambda implements me.n_2 {
     public final Comparable key;
     public final me.a_2 action;
     public final Object extra;
-    public final Yd.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * flags is accepted but not stored. The id decides which casts invoke() applies to the stored
      * fields.
      */
-    public BiActionLambda(Object content, Object data, Comparable key, me.a_2 action, me.a_2 extra, Yd.e_2 callback, int flags, int id) {
+    public BiActionLambda(Object content, Object data, Comparable key, me.a_2 action, me.a_2 extra, kotlin.Function callback, int flags, int id) {
         this.id = id;
         this.content = content;
         this.data = data;

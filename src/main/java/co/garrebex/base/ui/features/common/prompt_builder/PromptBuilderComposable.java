@@ -6,7 +6,7 @@ import X0.H_2;
 import X0.f_2;
 
 import kotlin.Unit;
-import Yd.e_2;
+import kotlin.Function;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PromptBuilderComposable implements Function2 {
     public final int $flags;
     // Holds the sheet state for selector 0 and the modifier for selector 1.
     public final Object $modalState;
-    public final e_2 $onDone;
+    public final Function $onDone;
     public final Object $styles;
     public final Object $subTitle;
     public final Object $title;
