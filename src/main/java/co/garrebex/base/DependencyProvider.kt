@@ -138,8 +138,8 @@ class DependencyProvider(
       val context = component.appModule.context
       try {
         val builder = BoxStoreFactory.builder()
-        builder.a(context.applicationContext)
-        builder.c()
+        builder.androidContext(context.applicationContext)
+        builder.build()
       } catch (e: Exception) {
         // Report the failure, then retry with the app's files directory as base directory.
         e.printStackTrace()
@@ -148,16 +148,16 @@ class DependencyProvider(
         val core = crashlytics.a
         core.o.a.a(com.ironsource.H0_2(core, e, params, 18))
         val builder = BoxStoreFactory.builder()
-        builder.a(context.applicationContext)
+        builder.androidContext(context.applicationContext)
         val filesDir = context.filesDir
         // A builder holds either a directory or a base directory, never both. If a directory is
         // already set, this fails loudly rather than letting one setting silently override the
         // other.
-        if (builder.c != null) {
+        if (builder.directory != null) {
           throw IllegalStateException("Already has directory, cannot assign base directory")
         }
-        builder.d = filesDir
-        builder.c()
+        builder.baseDirectory = filesDir
+        builder.build()
       }
     }
     15 -> NetworkFileDownloader(component.okHttpClient.get() as OkHttpClient, component.fileWriter.get() as FileWriter)
