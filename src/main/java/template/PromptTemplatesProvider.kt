@@ -3,12 +3,12 @@ package template
 import android.content.Context
 import Yf.c_2
 import co.garrebex.base.data.art_template.DiscoveryItem
-import parser.JsonParser
+import files.NetworkFileDownloader
 
 class PromptTemplatesProvider(
     val context: Context,
     val fileStore: c_2,
-    val jsonParser: JsonParser
+    val jsonParser: NetworkFileDownloader
 ) {
 
     /**
