@@ -8,7 +8,7 @@ import bookmark.BookmarkDao
 import cache.ApiCacheRepository
 import colorprovider.MLAIColorProvider
 import app.color.AppInitializer
-import common.ColorKeywordsMapping
+import app.color.NamedColorMatcher as ColorKeywordsMapping
 import app.color.DispatchLauncher
 import common.LanguageProvider
 import app.color.StoreKitManager
