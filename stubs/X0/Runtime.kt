@@ -13,7 +13,7 @@ import androidx.compose.runtime.monotonicFrameClock
 
 object k_2 {
     /** Composer.Empty. */
-    @JvmField val a: Any = Composer.Empty
+    @JvmField val a: c_2 = Composer.Empty as c_2
 }
 
 /** The restart scope endRestartGroup returns; d holds the lambda that would recompose it. */
@@ -45,11 +45,11 @@ object f_2 {
     @JvmStatic fun A(composer: Any, setter: Any) {}
 
     /** mutableStateOf(value). */
-    @JvmStatic fun x(value: Any?): a0_2<Any?> = androidx.compose.runtime.mutableStateOf(value) as a0_2<Any?>
+    @JvmStatic fun x(value: Any?): j0_2<Any?> = androidx.compose.runtime.mutableStateOf(value) as j0_2<Any?>
 
     /** derivedStateOf(calculation). */
-    @JvmStatic fun q(calculation: Any): S0_2<Any?> =
-        androidx.compose.runtime.derivedStateOf { (calculation as Function0<*>).invoke() } as S0_2<Any?>
+    @JvmStatic fun q(calculation: Any): x_2<Any?> =
+        androidx.compose.runtime.derivedStateOf { (calculation as Function0<*>).invoke() } as x_2<Any?>
 
     /** createCompositionCoroutineScope: a scope cancelled when the caller leaves the composition. */
     @JvmStatic fun n(composer: Any): kotlinx.coroutines.CoroutineScope =

@@ -58,9 +58,7 @@ interface Composer {
     companion object {
         /** The value of a slot that holds nothing yet. */
         @JvmField
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        val Empty: Any = X0.c_2.Empty
     }
 }
 

@@ -145,20 +145,22 @@ class DisposableEffectScope {
         }
 }
 
-interface DisposableEffectResult {
+interface DisposableEffectResult : X0.z_2 {
     fun dispose()
+    override fun a() = dispose()
 }
 
 private val disposableScope = DisposableEffectScope()
 
-internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
-    private var result: DisposableEffectResult? = null
-    override fun onRemembered() { result = disposableScope.effect() }
-    override fun onForgotten() { result?.dispose(); result = null }
+internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Any?) : RememberObserver {
+    // The compiled-form files return their own X0.z_2 (onDispose) objects.
+    private var result: X0.z_2? = null
+    override fun onRemembered() { result = disposableScope.effect() as X0.z_2? }
+    override fun onForgotten() { result?.a(); result = null }
     override fun onAbandoned() {}
 }
 
-internal fun disposableEffect(group: Any?, keys: Array<out Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+internal fun disposableEffect(group: Any?, keys: Array<out Any?>, effect: DisposableEffectScope.() -> Any?) {
     val c = composer
     c.startGroup(group)
     var changed = false
@@ -237,7 +239,7 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
 fun <T> compositionLocalOf(policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(), defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     DynamicProvidableCompositionLocal(defaultFactory)
 
-interface CompositionLocalMap : runtime.CompositionLocalMap {
+interface CompositionLocalMap : runtime.CompositionLocalMap, X0.n0_2 {
     operator fun <T> get(key: CompositionLocal<T>): T
 }
 

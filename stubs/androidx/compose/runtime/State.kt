@@ -27,22 +27,12 @@ interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
 
-private object StructuralEquality : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a == b
-}
-private object ReferentialEquality : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-}
-private object NeverEqual : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 @Suppress("UNCHECKED_CAST")
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquality as SnapshotMutationPolicy<T>
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = X0.c_2.g as SnapshotMutationPolicy<T>
 @Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEquality as SnapshotMutationPolicy<T>
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = X0.c_2.Referential as SnapshotMutationPolicy<T>
 @Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMutationPolicy<T>
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = X0.c_2.Never as SnapshotMutationPolicy<T>
 
 /** Counts state writes; snapshotFlow reads again on each. */
 internal object SnapshotState {
@@ -52,7 +42,7 @@ internal object SnapshotState {
 
 /** The one mutable state class; it is also each of the names the compiled-form files give it. */
 open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) :
-    X0.a0_2<T>, runtime.MutableState<T>, runtime.StateHolder<T> {
+    X0.a0_2<T>, X0.MutableState<T>, runtime.MutableState<T>, runtime.StateHolder<T> {
     @Volatile private var v: T = value
     override var value: T
         get() = v
@@ -71,19 +61,19 @@ interface MutableFloatState : MutableState<Float> { var floatValue: Float }
 interface MutableIntState : MutableState<Int> { var intValue: Int }
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    X0.j0_2(value, policy)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatStateImpl(value)
-fun mutableIntStateOf(value: Int): MutableIntState = MutableIntStateImpl(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = X0.f0_2(value)
+fun mutableIntStateOf(value: Int): MutableIntState = X0.g0_2(value)
 fun mutableLongStateOf(value: Long): MutableState<Long> = mutableStateOf(value)
 
-internal class MutableFloatStateImpl(value: Float) :
+open class MutableFloatStateImpl(value: Float) :
     SnapshotMutableStateImpl<Float>(value, structuralEqualityPolicy()), MutableFloatState {
     override var floatValue: Float
         get() = value
         set(n) { value = n }
 }
-internal class MutableIntStateImpl(value: Int) :
+open class MutableIntStateImpl(value: Int) :
     SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), MutableIntState {
     override var intValue: Int
         get() = value
@@ -106,12 +96,12 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 }
 
 /** A state computed from others: computed again on each read. */
-internal class DerivedState<T>(private val calculation: () -> T) : State<T>, X0.S0_2<T> {
+open class DerivedState<T>(private val calculation: () -> T) : State<T>, X0.S0_2<T> {
     override val value: T get() = calculation()
 }
 
-fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
-fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = DerivedState(calculation)
+fun <T> derivedStateOf(calculation: () -> T): State<T> = X0.x_2(calculation)
+fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = X0.x_2(calculation)
 
 /** Emits [block]'s value now and again after each state write that changes it. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> =
