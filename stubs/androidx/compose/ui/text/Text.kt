@@ -11,24 +11,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
-@Immutable
-data class TextStyle(
-    val color: Color = Color.Unspecified,
-    val fontSize: TextUnit = TextUnit.Unspecified,
-    val fontWeight: FontWeight? = null,
-    val fontStyle: FontStyle? = null,
-    val fontFamily: FontFamily? = null,
-    val letterSpacing: TextUnit = TextUnit.Unspecified,
-    val background: Color = Color.Unspecified,
-    val textDecoration: TextDecoration? = null,
-    val textAlign: TextAlign = TextAlign.Unspecified,
-    val lineHeight: TextUnit = TextUnit.Unspecified,
-    val brush: Brush? = null,
-) {
-    fun merge(other: TextStyle?): TextStyle = other ?: this
-    operator fun plus(other: TextStyle) = merge(other)
-    companion object { val Default = TextStyle() }
-}
+/** The text style class lives under its shrunk name (Y1.N_2), so both halves pass the same values. */
+typealias TextStyle = Y1.N_2
 
 @Immutable
 data class TextRange(val start: Int, val end: Int) {

@@ -1,0 +1,35 @@
+// Stand-in: androidx.compose.ui.text.font pieces under the shrunk names the compiled-form files use:
+// s_2 FontWeight (the class itself; androidx.compose.ui.text.font.FontWeight is a typealias of it;
+// its constants by letter as the callers read them: e Normal, f Medium, g SemiBold, h Bold), o_2 a
+// boxed FontStyle (a the style value), i_2 the FontFamily constants (a Default). Values only.
+package c2
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class s_2(val weight: Int) : Comparable<s_2> {
+    override fun compareTo(other: s_2) = weight.compareTo(other.weight)
+    companion object {
+        val W100 = s_2(100); val W200 = s_2(200); val W300 = s_2(300)
+        val W400 = s_2(400); val W500 = s_2(500); val W600 = s_2(600)
+        val W700 = s_2(700); val W800 = s_2(800); val W900 = s_2(900)
+        val Thin = W100; val ExtraLight = W200; val Light = W300; val Normal = W400; val Medium = W500
+        val SemiBold = W600; val Bold = W700; val ExtraBold = W800; val Black = W900
+        @JvmField val b = W100
+        @JvmField val c = W300
+        @JvmField val e = W400
+        @JvmField val f = W500
+        @JvmField val g = W600
+        @JvmField val h = W700
+        @JvmField val j = W800
+        @JvmField val k = W400
+        @JvmField val m = W700
+    }
+}
+
+/** FontStyle boxed: a = 0 Normal, 1 Italic. */
+class o_2(@JvmField val a: Int)
+
+object i_2 {
+    @JvmField val a: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+}
