@@ -62,22 +62,9 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     iconNode(contentDescription, "[image]", modifier)
 
-enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
-
-@Stable
-class ModalBottomSheetState(initialValue: ModalBottomSheetValue, val confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
-    val isSkipHalfExpanded: Boolean = false) {
-    private val state = mutableStateOf(initialValue)
-    val currentValue: ModalBottomSheetValue get() = state.value
-    val targetValue: ModalBottomSheetValue get() = state.value
-    val isVisible: Boolean get() = state.value != ModalBottomSheetValue.Hidden
-    private fun set(v: ModalBottomSheetValue) { if (confirmValueChange(v)) state.value = v }
-    suspend fun show() = set(if (isSkipHalfExpanded) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.HalfExpanded)
-    suspend fun hide() = set(ModalBottomSheetValue.Hidden)
-    suspend fun expand() = set(ModalBottomSheetValue.Expanded)
-    suspend fun snapTo(targetValue: ModalBottomSheetValue) = set(targetValue)
-    suspend fun animateTo(targetValue: ModalBottomSheetValue, anim: Any? = null) = set(targetValue)
-}
+/** The sheet value and state classes live under their shrunk names (P0.x0_2, P0.w0_2). */
+typealias ModalBottomSheetValue = P0.x0_2
+typealias ModalBottomSheetState = P0.w0_2
 
 @Composable
 fun rememberModalBottomSheetState(initialValue: ModalBottomSheetValue, animationSpec: Any? = null,
