@@ -43,8 +43,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
-import r6.AppColors
-import r6.appTypography
+import theme.AppColors
+import theme.appTypography
 import w7.clickableArea
 
 /**

@@ -116,11 +116,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     n1.l modifierCompanion = n1.l.a;
                     n1.o_2 fillWidth = y0_2.c(modifierCompanion, 1.0F);
                     AppTheme.INSTANCE.getClass();
-                    long surfaceColor = AppColors.surface;
+                    long surfaceColor = AppColors.companion.surface();
                     float cornerRadius = 16;
                     n1.o_2 cardBackground = o0.n_2.g(fillWidth, surfaceColor, C0.f_2.c(cornerRadius));
                     AppTheme.INSTANCE.getClass();
-                    long primaryColor = AppColors.primary;
+                    long primaryColor = AppColors.companion.primary();
                     n1.o_2 cardModifier = r1.i_2.c(o0.n_2.h((float) 1.5, s_2.b(primaryColor, 0.2F), cardBackground, C0.f_2.c(cornerRadius)), C0.f_2.c(cornerRadius));
                     V_2 boxPolicy = p_2.d(n1.b_2.e, false);
                     int keyHash = Long.hashCode(composer.T);

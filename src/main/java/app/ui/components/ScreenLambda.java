@@ -55,14 +55,14 @@ public final class ScreenLambda implements me.n_2 {
                     n1.l companion = n1.l.a;
                     n1.o_2 fillMaxWidth = y0_2.c(companion, 1.0F);
                     AppTheme.INSTANCE.getClass();
-                    long l = AppColors.cardBackground;
+                    long l = AppColors.companion.cardBackground();
                     // This 16 is the corner value for the background, the border, the clip and the
                     // button shape. Changing it changes all four together.
                     float f2 = 16;
                     n1.o_2 border = o0.n_2.g(fillMaxWidth, l, C0.f_2.c(f2));
                     AppTheme.INSTANCE.getClass();
                     // The same accent colour l2 is later passed to the button.
-                    long l2 = AppColors.accent;
+                    long l2 = AppColors.companion.accent();
                     n1.o_2 border2 = r1.i_2.c(o0.n_2.h((float) 1.5, u1.s_2.b(l2, 0.2F), border, C0.f_2.c(f2)),
                             C0.f_2.c(f2));
                     L1.V_2 measurePolicy = u0.p_2.d(n1.b_2.e, false);

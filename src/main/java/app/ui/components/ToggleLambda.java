@@ -40,7 +40,7 @@ public final class ToggleLambda implements me.n_2 {
                     Zb.d_2 switchIcon = z ? Zb.f_2.F : Zb.f_2.I;
                     float f2 = 20;
                     AppTheme.INSTANCE.getClass();
-                    long l = AppColors.accent;
+                    long l = AppColors.companion.accent();
                     // The cached click object captures checked and both actions. It is rebuilt
                     // when any of them changes, so it never acts on a stale checked value.
                     boolean changed = composer2.g(z);

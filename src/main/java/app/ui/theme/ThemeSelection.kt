@@ -33,9 +33,9 @@ import app.ui.base.AppTopBar
 import app.ui.icons.CheckSymbol
 import app.ui.icons.SymbolIcon
 import app.ui.icons.symbolVector
-import app.ui.style.AppColors
-import app.ui.style.AppTypography
-import app.ui.style.ThemeMode
+import theme.AppColors
+import theme.AppTypography
+import theme.ThemeMode
 import co.garrebex.base.AppThemeViewModel
 import co.garrebex.base.R
 import co.garrebex.base.ui.global.AppPremiumViewModel

@@ -209,7 +209,7 @@ public final class CreateSpaceContentComposable implements Function2 {
                     X0.f_2.E(composer, hash, N1.g_2.g);
                     X0.f_2.A(composer, N1.g_2.h);
                     X0.f_2.E(composer, modifier, N1.g_2.d);
-                    long tint = AppColors.iconColor;
+                    long tint = AppColors.companion.iconColor();
                     Zb.f_2.a(Zb.f_2.F, null, 24, null, tint, composer, 384, 10);
                     composer.q(true);
                     return Unit.INSTANCE;
