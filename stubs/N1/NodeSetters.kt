@@ -1,18 +1,46 @@
-// Stand-in: ComposeUiNode's companion under its shrunk name: node constructors (b, c) and the
-// setters that compiled-form layout code applies through X0.f_2.E (d SetModifier, e
-// SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash, h the key-hash step).
-// They act on the plain tree node.
+// Stand-in: ComposeUiNode's companion under its shrunk name: node constructors (a, b, c: f_2) and
+// the setters that compiled-form layout code applies through X0.f_2.E (d SetModifier, e
+// SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash: e_2; h the key-hash
+// step: d_2). They act on the plain tree node. h_2.q8 is the companion object the files touch,
+// G0_2 the applier (the composer's field a).
 package N1
 
 import androidx.compose.runtime.Node
 import androidx.compose.ui.Modifier
 
+/** A node constructor. */
+fun interface f_2 : () -> Any?
+
+/** A node property setter (node, value). */
+fun interface e_2 : (Any?, Any?) -> Unit
+
+/** The setter type of the key-hash step. */
+fun interface d_2 : (Any?, Any?) -> Unit
+
 object g_2 {
-    @JvmField val b: () -> Node = { Node("Layout") }
-    @JvmField val c: () -> Node = { Node("Layout") }
-    @JvmField val d: (Any?, Any?) -> Unit = { n, m -> if (n is Node && m is Modifier) n.modifier = m }
-    @JvmField val e: (Any?, Any?) -> Unit = { _, _ -> }
-    @JvmField val f: (Any?, Any?) -> Unit = { n, p -> if (n is Node) n.measurePolicy = p }
-    @JvmField val g: (Any?, Any?) -> Unit = { _, _ -> }
-    @JvmField val h: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val a: f_2 = f_2 { Node("Layout") }
+    @JvmField val b: f_2 = f_2 { Node("Layout") }
+    @JvmField val c: f_2 = f_2 { Node("Layout") }
+    @JvmField val d: e_2 = e_2 { n, m -> if (n is Node && m is Modifier) n.modifier = m }
+    @JvmField val e: e_2 = e_2 { _, _ -> }
+    @JvmField val f: e_2 = e_2 { n, p ->
+        if (n is Node) {
+            n.measurePolicy = p
+            if (n.kind == "Layout") when (p) {
+                is u0.BoxMeasurePolicy -> n.kind = "Box"
+                is u0.z_2 -> n.kind = "Column"
+                is u0.u0_2 -> n.kind = "Row"
+            }
+        }
+    }
+    @JvmField val g: e_2 = e_2 { _, _ -> }
+    @JvmField val h: d_2 = d_2 { _, _ -> }
 }
+
+/** ComposeUiNode.Companion (q8: the instance). */
+class h_2 private constructor() {
+    companion object { @JvmField val q8: h_2 = h_2() }
+}
+
+/** The applier of the plain tree. */
+open class G0_2

@@ -43,17 +43,17 @@ fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    this.then(Modifier.ClickElement(onClick, enabled, onClickLabel))
+    this.then(n1.o_2.ClickElement(onClick, enabled, onClickLabel))
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    this.then(Modifier.ClickElement(onClick, enabled, onClickLabel))
+    this.then(n1.o_2.ClickElement(onClick, enabled, onClickLabel))
 fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null,
     onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null,
-    onClick: () -> Unit): Modifier = this.then(Modifier.ClickElement(onClick, enabled, onClickLabel))
+    onClick: () -> Unit): Modifier = this.then(n1.o_2.ClickElement(onClick, enabled, onClickLabel))
 fun Modifier.combinedClickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: Any? = null, onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    this.then(Modifier.ClickElement(onClick, enabled, onClickLabel))
+    this.then(n1.o_2.ClickElement(onClick, enabled, onClickLabel))
 fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableInteractionSource? = null): Modifier = this
 fun Modifier.indication(interactionSource: MutableInteractionSource, indication: Indication?): Modifier = this
 

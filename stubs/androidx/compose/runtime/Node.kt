@@ -20,7 +20,7 @@ class Node(@JvmField var kind: String) {
     /** The click handler of the node: its own, else the one its modifier chain holds. */
     val click: (() -> Unit)?
         get() = onClick ?: modifier.foldIn<(() -> Unit)?>(null) { acc, e ->
-            acc ?: (e as? androidx.compose.ui.Modifier.ClickElement)?.takeIf { it.enabled }?.onClick
+            acc ?: (e as? n1.o_2.ClickElement)?.takeIf { it.enabled }?.onClick
                 ?: (e as? androidx.compose.ui.input.pointer.PointerInputElement)?.let { p ->
                     { androidx.compose.foundation.gestures.tapPointerInput(p.handler); Unit }
                 }
@@ -28,7 +28,7 @@ class Node(@JvmField var kind: String) {
 
     val label: String?
         get() = text ?: description ?: modifier.foldIn<String?>(null) { acc, e ->
-            acc ?: (e as? androidx.compose.ui.Modifier.SemanticsElement)?.contentDescription
+            acc ?: (e as? n1.o_2.SemanticsElement)?.contentDescription
         }
 
     val isField: Boolean get() = onValueChange != null

@@ -1,51 +1,20 @@
-// Stand-in: androidx.compose.ui.Modifier, an immutable chain of elements. Layout and drawing
-// elements are no-ops here; click and semantics elements keep their data for the tree.
+// Stand-in: androidx.compose.ui.Modifier, an immutable chain of elements (declared as n1.o_2, see
+// stubs/n1/Modifier.kt), CombinedModifier, composed, Alignment.
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 
-@Stable
-interface Modifier {
-    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
-    fun <R> foldOut(initial: R, operation: (Element, R) -> R): R
-    fun any(predicate: (Element) -> Boolean): Boolean
-    fun all(predicate: (Element) -> Boolean): Boolean
-    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
-
-    interface Element : Modifier {
-        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
-        override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = operation(this, initial)
-        override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
-        override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
-    }
-
-    /** A click handler (clickable, selectable, toggleable, Button, ...). */
-    class ClickElement(val onClick: () -> Unit, val enabled: Boolean = true, val label: String? = null) : Element
-
-    /** Semantics kept for the tree: a content description or test tag. */
-    class SemanticsElement(val contentDescription: String? = null, val testTag: String? = null) : Element
-
-    /** Any other element, kept by name only. */
-    class Named(val name: String, val data: Any? = null) : Element
-
-    companion object : Modifier {
-        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
-        override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
-        override fun any(predicate: (Element) -> Boolean): Boolean = false
-        override fun all(predicate: (Element) -> Boolean): Boolean = true
-        override infix fun then(other: Modifier): Modifier = other
-        override fun toString() = "Modifier"
-    }
-}
+/** Modifier is n1.o_2, the name the compiled-form files give it (stubs/n1/Modifier.kt). */
+typealias Modifier = n1.o_2
 
 class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : Modifier {
-    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+    override fun <R> foldIn(initial: R, operation: (R, n1.o_2.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
-    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
+    override fun <R> foldOut(initial: R, operation: (n1.o_2.Element, R) -> R): R =
         outer.foldOut(inner.foldOut(initial, operation), operation)
-    override fun any(predicate: (Modifier.Element) -> Boolean) = outer.any(predicate) || inner.any(predicate)
-    override fun all(predicate: (Modifier.Element) -> Boolean) = outer.all(predicate) && inner.all(predicate)
+    override fun any(predicate: (n1.o_2.Element) -> Boolean) = outer.any(predicate) || inner.any(predicate)
+    override fun all(predicate: (n1.o_2.Element) -> Boolean) = outer.all(predicate) && inner.all(predicate)
     override fun equals(other: Any?) = other is CombinedModifier && outer == other.outer && inner == other.inner
     override fun hashCode() = outer.hashCode() + 31 * inner.hashCode()
 }
@@ -60,13 +29,13 @@ annotation class ExperimentalComposeUiApi
 
 /** Alignment of content inside a layout; only kept, nothing is placed. */
 @Stable
-fun interface Alignment {
+fun interface Alignment : n1.g_2 {
     fun align(size: Long, space: Long, layoutDirection: Any?): Long
 
     @Stable
-    fun interface Horizontal { fun align(size: Int, space: Int, layoutDirection: Any?): Int }
+    fun interface Horizontal : n1.e_2 { fun align(size: Int, space: Int, layoutDirection: Any?): Int }
     @Stable
-    fun interface Vertical { fun align(size: Int, space: Int): Int }
+    fun interface Vertical : n1.f_2 { fun align(size: Int, space: Int): Int }
 
     companion object {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)

@@ -28,7 +28,7 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
     fun Modifier.matchParentSize(): Modifier = this
 }
-internal object BoxScopeInstance : BoxScope
+internal val BoxScopeInstance: BoxScope get() = u0.t_2.a
 
 @Stable
 interface RowScope {
@@ -36,17 +36,17 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     fun Modifier.alignByBaseline(): Modifier = this
 }
-internal object RowScopeInstance : RowScope
+internal val RowScopeInstance: RowScope get() = u0.T_2.a
 
 @Stable
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
-internal object ColumnScopeInstance : ColumnScope
+internal val ColumnScopeInstance: ColumnScope get() = u0.A_2
 
 interface FlowRowScope : RowScope
-internal object FlowRowScopeInstance : FlowRowScope
+internal val FlowRowScopeInstance: FlowRowScope get() = u0.T_2.a
 
 interface BoxWithConstraintsScope : BoxScope {
     val constraints: Constraints
@@ -98,11 +98,11 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignmen
 }
 
 object Arrangement {
-    @Stable interface Horizontal { val spacing: Dp get() = Dp(0f) }
-    @Stable interface Vertical { val spacing: Dp get() = Dp(0f) }
-    @Stable interface HorizontalOrVertical : Horizontal, Vertical { override val spacing: Dp get() = Dp(0f) }
+    @Stable interface Horizontal : u0.f_2 { val spacing: Dp get() = Dp(0f) }
+    @Stable interface Vertical : u0.i_2 { val spacing: Dp get() = Dp(0f) }
+    @Stable interface HorizontalOrVertical : Horizontal, Vertical, u0.e_2 { override val spacing: Dp get() = Dp(0f) }
 
-    private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical {
+    private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical, u0.d_2, u0.g_2 {
         override fun toString() = name
     }
 
@@ -120,7 +120,7 @@ object Arrangement {
 }
 
 @Stable
-class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
+open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : u0.n0_2 {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
     fun calculateTopPadding(): Dp = top

@@ -43,8 +43,8 @@ interface FocusState {
     val isCaptured: Boolean
 }
 
-class FocusRequesterElement(val focusRequester: FocusRequester) : Modifier.Element
-class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : Modifier.Element
+class FocusRequesterElement(val focusRequester: FocusRequester) : n1.o_2.Element
+class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : n1.o_2.Element
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.then(FocusRequesterElement(focusRequester))
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this.then(FocusChangedElement(onFocusChanged))

@@ -4,7 +4,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 
-abstract class ModifierNodeElement<N> : Modifier.Element {
+abstract class ModifierNodeElement<N> : n1.o_2.Element {
     abstract fun create(): N
     abstract fun update(node: N)
     abstract override fun equals(other: Any?): Boolean

@@ -23,7 +23,7 @@ fun SemanticsPropertyReceiver.invisibleToUser() {}
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
     val r = SemanticsPropertyReceiver().apply(properties)
     return if (r.contentDescription == null && r.testTag == null) this
-    else this.then(Modifier.SemanticsElement(r.contentDescription, r.testTag))
+    else this.then(n1.o_2.SemanticsElement(r.contentDescription, r.testTag))
 }
 
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier = semantics(false, properties)

@@ -29,7 +29,7 @@ class PointerInputChange(
 }
 
 /** The modifier element of pointerInput; the tree turns it into a click handler. */
-class PointerInputElement(val keys: List<Any?>, val handler: PointerInputEventHandler) : Modifier.Element
+class PointerInputElement(val keys: List<Any?>, val handler: PointerInputEventHandler) : n1.o_2.Element
 
 fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier =
     this.then(PointerInputElement(listOf(key1), block))
