@@ -33,16 +33,21 @@ abstract class ComposerImpl : runtime.ComposerImpl() {
     }
     fun s0() = useNode()
     fun E(): Boolean = inserting
-    fun l(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+    fun l(): n0_2 = currentCompositionLocalMap
     fun A(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
     fun j(local: androidx.compose.runtime.CompositionLocal<*>): Any? = consume(local)
     fun a0() = startDefaults()
     fun r() = endDefaults()
     fun C(): Boolean = defaultsInvalid
     fun F(): Boolean = skipping
+    /** The applier. */
+    @JvmField val a: N1.G0_2 = N1.G0_2()
 }
 
 abstract class Composer : ComposerImpl()
 
 /** The composer object every composable receives. */
 open class H_2 : Composer()
+
+/** PersistentCompositionLocalMap (what l() returns); the stand-in's CompositionLocalMap implements it. */
+interface n0_2

@@ -115,7 +115,7 @@ abstract class ComposerImpl : Composer {
     /** A hash of the keys of the groups open now. */
     @JvmField var compoundKeyHash: Int = 0
     @JvmField var compositeKeyHash: Int = 0
-    @JvmField var T: Any = 0
+    @JvmField var T: Long = 0
     @JvmField var R: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
 
     private val frame get() = frames.last()
@@ -125,7 +125,7 @@ abstract class ComposerImpl : Composer {
         inserting = g.isNew; S = inserting
         var h = 0
         for (f in frames) h = (h * 31) xor (f.group.key?.hashCode() ?: 0)
-        compoundKeyHash = h; compositeKeyHash = h; T = h
+        compoundKeyHash = h; compositeKeyHash = h; T = h.toLong()
     }
 
     // ---- passes ---------------------------------------------------------------------------------

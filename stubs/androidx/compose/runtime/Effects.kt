@@ -237,7 +237,7 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
 fun <T> compositionLocalOf(policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(), defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     DynamicProvidableCompositionLocal(defaultFactory)
 
-interface CompositionLocalMap : runtime.CompositionLocalMap {
+interface CompositionLocalMap : runtime.CompositionLocalMap, X0.n0_2 {
     operator fun <T> get(key: CompositionLocal<T>): T
 }
 
