@@ -58,7 +58,7 @@ fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableIntera
 fun Modifier.indication(interactionSource: MutableInteractionSource, indication: Indication?): Modifier = this
 
 @Stable
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : o0.w0_2 {
     private val state = mutableStateOf(initial)
     val value: Int get() = state.value
     var maxValue: Int = Int.MAX_VALUE

@@ -9,7 +9,7 @@ open class CornerBasedShape internal constructor(val corners: List<Any>) : Shape
     override fun hashCode() = corners.hashCode()
 }
 
-class RoundedCornerShape internal constructor(corners: List<Any>) : CornerBasedShape(corners)
+class RoundedCornerShape internal constructor(corners: List<Any>) : CornerBasedShape(corners), C0.e_2
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(listOf(size, size, size, size))
 fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(listOf(size, size, size, size))

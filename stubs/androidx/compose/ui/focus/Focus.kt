@@ -5,7 +5,7 @@ package androidx.compose.ui.focus
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.Modifier
 
-interface FocusManager {
+interface FocusManager : s1.l {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
 }
@@ -28,7 +28,7 @@ object FocusTracker : FocusManager {
     override fun moveFocus(focusDirection: FocusDirection) = false
 }
 
-class FocusRequester {
+class FocusRequester : s1.t_2 {
     fun requestFocus() {
         if (FocusTracker.focused !== this) { FocusTracker.focused = this; Composition.invalidateAll() }
     }

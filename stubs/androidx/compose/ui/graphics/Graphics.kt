@@ -59,7 +59,7 @@ fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
 fun Color.compositeOver(background: Color): Color = this
 
 @Immutable
-sealed class Brush {
+abstract class Brush {
     companion object {
         fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush = Gradient(colors)
         fun horizontalGradient(vararg colorStops: Pair<Float, Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: TileMode = TileMode.Clamp): Brush = Gradient(colorStops.map { it.second })
@@ -78,13 +78,13 @@ class Gradient internal constructor(val colors: List<Color>) : Brush()
 enum class TileMode { Clamp, Repeated, Mirror, Decal }
 
 @Stable
-interface Shape {
+interface Shape : u1.O_2 {
     fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline = Outline
 }
 
 object Outline
 
-val RectangleShape: Shape = object : Shape {
+val RectangleShape: Shape = object : Shape, u1.K_2 {
     override fun toString() = "RectangleShape"
 }
 
@@ -109,7 +109,7 @@ interface ImageBitmap {
     val height: Int
 }
 
-internal class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
+open class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
     override val width get() = bitmap.width
     override val height get() = bitmap.height
 }
