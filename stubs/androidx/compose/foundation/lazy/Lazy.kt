@@ -21,7 +21,7 @@ interface LazyItemScope {
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
     fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
 }
-internal object LazyItemScopeInstance : LazyItemScope
+internal val LazyItemScopeInstance: LazyItemScope get() = w0.b_2.a
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -32,7 +32,7 @@ interface LazyListScope {
 }
 
 /** The items a lazy content block declared, composed one after the other. */
-class LazyItems internal constructor() : LazyListScope {
+class LazyItems internal constructor() : LazyListScope, w0.g_2 {
     internal class Interval(val count: Int, val key: ((Int) -> Any)?, val content: (Int) -> Unit)
     internal val intervals = ArrayList<Interval>()
 
@@ -72,7 +72,7 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((index:
     items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { contentType(it, items[it]) }) { itemContent(it, items[it]) }
 
 @Stable
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : w0.t_2 {
     private val index = mutableStateOf(firstVisibleItemIndex)
     val firstVisibleItemIndex: Int get() = index.value
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset

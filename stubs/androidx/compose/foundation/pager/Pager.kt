@@ -68,7 +68,7 @@ fun VerticalPager(state: PagerState, modifier: Modifier = Modifier, contentPaddi
     pageNestedScrollConnection: Any? = null, snapPosition: Any? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit) = pager("VerticalPager", state, modifier, key, pageContent)
 
-private fun pager(kind: String, state: PagerState, modifier: Modifier, key: ((Int) -> Any)?, pageContent: PagerScope.(Int) -> Unit) {
+internal fun pager(kind: String, state: PagerState, modifier: Modifier, key: ((Int) -> Any)?, pageContent: PagerScope.(Int) -> Unit) {
     val c = composer
     c.emit(pageContent.javaClass, Node(kind).also { it.modifier = modifier; it.text = null }) {
         if (state.pageCount > 0) {

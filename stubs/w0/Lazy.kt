@@ -1,0 +1,41 @@
+// Stand-in: androidx.compose.foundation.lazy under the shrunk names the compiled-form files use:
+// g_2 LazyListScope (the clean LazyItems implements it; statics q item, s items), b_2 the
+// LazyItemScope instance, t_2 LazyListState (the clean LazyListState implements it), v_2.a
+// rememberLazyListState.
+package w0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ComposerImpl
+
+/** LazyListState. */
+interface t_2
+
+/** LazyItemScopeImpl. */
+open class b_2 : LazyItemScope {
+    companion object { @JvmField val a: b_2 = b_2() }
+}
+
+/** LazyListScope; item content is a (itemScope, composer, flags) or (itemScope, index, composer, flags) lambda. */
+interface g_2 {
+    companion object {
+        /** item$default(content). */
+        @JvmStatic fun q(scope: g_2, content: Any) =
+            (scope as LazyListScope).item(null, null) { h1.e_2.call(content, ComposerImpl.current!!, this) }
+
+        /** items$default(count, itemContent). */
+        @JvmStatic fun s(scope: g_2, count: Int, itemContent: Any) =
+            (scope as LazyListScope).items(count, null, { null }) { i -> h1.e_2.call(itemContent, ComposerImpl.current!!, this, i) }
+    }
+}
+
+/** rememberLazyListState(). */
+object v_2 {
+    @JvmStatic fun a(composer: Any?): LazyListState {
+        val c = composer as ComposerImpl
+        var s = c.rememberedValue()
+        if (s === androidx.compose.runtime.Composer.Empty) { s = LazyListState(); c.updateRememberedValue(s) }
+        return s as LazyListState
+    }
+}
