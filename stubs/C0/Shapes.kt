@@ -8,12 +8,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 /** RoundedCornerShape. */
-interface e_2 : u1.O_2
+interface e_2 : androidx.compose.ui.graphics.Shape
 
 object f_2 {
-    @JvmField val a: e_2 = CircleShape
+    @JvmField val a: RoundedCornerShape = CircleShape
     /** RoundedCornerShape(percent). */
-    @JvmStatic fun a(percent: Int): e_2 = RoundedCornerShape(percent)
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     /** RoundedCornerShape(size: Dp). */
-    @JvmStatic fun c(size: Number): e_2 = RoundedCornerShape(Dp(size.toFloat()))
+    @JvmStatic fun c(size: Number): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
 }

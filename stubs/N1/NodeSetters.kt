@@ -12,7 +12,10 @@ import androidx.compose.ui.Modifier
 fun interface f_2 : () -> Any?
 
 /** A node property setter (node, value). */
-fun interface e_2 : (Any?, Any?) -> Unit
+fun interface e_2 : (Any?, Any?) -> Unit {
+    /** Some files read the setter through its getter call: g_2.d() is g_2.d. */
+    operator fun invoke(): e_2 = this
+}
 
 /** The setter type of the key-hash step. */
 fun interface d_2 : (Any?, Any?) -> Unit

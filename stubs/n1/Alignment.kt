@@ -11,19 +11,19 @@ interface f_2
 
 /** Alignment.Companion: a TopStart .. i BottomEnd, j Top, k CenterVertically, l Bottom, m Start, n CenterHorizontally, o End. */
 object b_2 {
-    @JvmField val a: g_2 = Alignment.TopStart
-    @JvmField val b: g_2 = Alignment.TopCenter
-    @JvmField val c: g_2 = Alignment.TopEnd
-    @JvmField val d: g_2 = Alignment.CenterStart
-    @JvmField val e: g_2 = Alignment.Center
-    @JvmField val f: g_2 = Alignment.CenterEnd
-    @JvmField val g: g_2 = Alignment.BottomStart
-    @JvmField val h: g_2 = Alignment.BottomCenter
-    @JvmField val i: g_2 = Alignment.BottomEnd
-    @JvmField val j: f_2 = Alignment.Top
-    @JvmField val k: f_2 = Alignment.CenterVertically
-    @JvmField val l: f_2 = Alignment.Bottom
-    @JvmField val m: e_2 = Alignment.Start
-    @JvmField val n: e_2 = Alignment.CenterHorizontally
-    @JvmField val o: e_2 = Alignment.End
+    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val b: Alignment = Alignment.TopCenter
+    @JvmField val c: Alignment = Alignment.TopEnd
+    @JvmField val d: Alignment = Alignment.CenterStart
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val f: Alignment = Alignment.CenterEnd
+    @JvmField val g: Alignment = Alignment.BottomStart
+    @JvmField val h: Alignment = Alignment.BottomCenter
+    @JvmField val i: Alignment = Alignment.BottomEnd
+    @JvmField val j: Alignment.Vertical = Alignment.Top
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val l: Alignment.Vertical = Alignment.Bottom
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val o: Alignment.Horizontal = Alignment.End
 }

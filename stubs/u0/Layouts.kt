@@ -25,9 +25,9 @@ interface n0_2
 interface f_2
 interface i_2
 interface e_2 : f_2, i_2
-/** The type of Arrangement.Top (a Vertical). */
+/** The type of Arrangement.Top (the clean Arrangement.Vertical implements it). */
 interface d_2 : i_2
-/** Arrangement.SpacedAligned (spacedBy). */
+/** Arrangement.SpacedAligned (spacedBy; the clean HorizontalOrVertical implements it). */
 interface g_2 : e_2
 
 /** PaddingValues(start, top, end, bottom) in dp. */
@@ -93,13 +93,13 @@ object y0_2 {
 
 /** Arrangement: a Start, b Top, c Bottom, d Center, e End, f SpaceBetween, g(dp) spacedBy. */
 object j_2 {
-    @JvmField val a: f_2 = Arrangement.Start
-    @JvmField val b: d_2 = Arrangement.Top as d_2
-    @JvmField val c: i_2 = Arrangement.Bottom
-    @JvmField val d: e_2 = Arrangement.Center
-    @JvmField val e: f_2 = Arrangement.End
-    @JvmField val f: e_2 = Arrangement.SpaceBetween
-    @JvmStatic fun g(space: Number): g_2 = Arrangement.spacedBy(dp(space)) as g_2
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val e: Arrangement.Horizontal = Arrangement.End
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmStatic fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp(space))
 }
 
 /** BoxKt: d the box measure policy, a Box(modifier) without content. */

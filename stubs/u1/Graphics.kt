@@ -16,7 +16,7 @@ import n1.o_2
 /** Shape. */
 interface O_2
 /** The type of RectangleShape. */
-interface K_2 : O_2
+interface K_2 : androidx.compose.ui.graphics.Shape
 
 private fun color(v: Long) = Color(v.toULong())
 

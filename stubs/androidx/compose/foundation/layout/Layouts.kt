@@ -99,10 +99,10 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignmen
 
 object Arrangement {
     @Stable interface Horizontal : u0.f_2 { val spacing: Dp get() = Dp(0f) }
-    @Stable interface Vertical : u0.i_2 { val spacing: Dp get() = Dp(0f) }
-    @Stable interface HorizontalOrVertical : Horizontal, Vertical, u0.e_2 { override val spacing: Dp get() = Dp(0f) }
+    @Stable interface Vertical : u0.d_2 { val spacing: Dp get() = Dp(0f) }
+    @Stable interface HorizontalOrVertical : Horizontal, Vertical, u0.g_2 { override val spacing: Dp get() = Dp(0f) }
 
-    private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical, u0.d_2, u0.g_2 {
+    private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical {
         override fun toString() = name
     }
 

@@ -28,14 +28,8 @@ object FocusTracker : FocusManager {
     override fun moveFocus(focusDirection: FocusDirection) = false
 }
 
-class FocusRequester : s1.t_2 {
-    fun requestFocus() {
-        if (FocusTracker.focused !== this) { FocusTracker.focused = this; Composition.invalidateAll() }
-    }
-    fun freeFocus(): Boolean { if (FocusTracker.focused === this) FocusTracker.clearFocus(); return true }
-    fun captureFocus(): Boolean = true
-    companion object { val Default = FocusRequester() }
-}
+/** FocusRequester is s1.t_2, the name the compiled-form files give it (stubs/s1/Focus.kt). */
+typealias FocusRequester = s1.t_2
 
 interface FocusState {
     val isFocused: Boolean
