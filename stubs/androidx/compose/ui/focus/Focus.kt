@@ -5,7 +5,7 @@ package androidx.compose.ui.focus
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.Modifier
 
-interface FocusManager {
+interface FocusManager : s1.l {
     fun clearFocus(force: Boolean = false)
     fun moveFocus(focusDirection: FocusDirection): Boolean
 }
@@ -28,14 +28,8 @@ object FocusTracker : FocusManager {
     override fun moveFocus(focusDirection: FocusDirection) = false
 }
 
-class FocusRequester {
-    fun requestFocus() {
-        if (FocusTracker.focused !== this) { FocusTracker.focused = this; Composition.invalidateAll() }
-    }
-    fun freeFocus(): Boolean { if (FocusTracker.focused === this) FocusTracker.clearFocus(); return true }
-    fun captureFocus(): Boolean = true
-    companion object { val Default = FocusRequester() }
-}
+/** FocusRequester is s1.t_2, the name the compiled-form files give it (stubs/s1/Focus.kt). */
+typealias FocusRequester = s1.t_2
 
 interface FocusState {
     val isFocused: Boolean
@@ -43,8 +37,8 @@ interface FocusState {
     val isCaptured: Boolean
 }
 
-class FocusRequesterElement(val focusRequester: FocusRequester) : Modifier.Element
-class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : Modifier.Element
+class FocusRequesterElement(val focusRequester: FocusRequester) : n1.o_2.Element
+class FocusChangedElement(val onFocusChanged: (FocusState) -> Unit) : n1.o_2.Element
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.then(FocusRequesterElement(focusRequester))
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this.then(FocusChangedElement(onFocusChanged))
