@@ -1,0 +1,8 @@
+// Stand-in: com.google.android.gms.ads.rewarded.RewardItem.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
