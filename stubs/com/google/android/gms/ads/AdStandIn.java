@@ -49,7 +49,8 @@ public final class AdStandIn {
         if (current != null) current.close();
     }
 
-    static void show(Showable ad) {
+    /** Puts a placeholder on screen (for the other networks' stand-ins). */
+    public static void show(Showable ad) {
         showing = ad;
     }
 
