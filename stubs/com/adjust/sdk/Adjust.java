@@ -11,6 +11,7 @@ public final class Adjust {
     private static volatile AdjustConfig config;
     private static final List<Object> tracked = Collections.synchronizedList(new ArrayList<>());
     private static volatile int resumed;
+    private static volatile int paused;
 
     private Adjust() {}
 
@@ -34,7 +35,9 @@ public final class Adjust {
         resumed++;
     }
 
-    public static void onPause() {}
+    public static void onPause() {
+        paused++;
+    }
 
     /** No attribution server: the device has no Adjust id. */
     public static void getAdid(OnAdidReadListener listener) {
@@ -56,9 +59,14 @@ public final class Adjust {
         return resumed;
     }
 
+    public static int getPauseCount() {
+        return paused;
+    }
+
     public static void resetRecorded() {
         config = null;
         tracked.clear();
         resumed = 0;
+        paused = 0;
     }
 }
