@@ -4,9 +4,9 @@ import android.content.Context
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import co.garrebex.base.errorParams
 import com.ironsource.H0_2
-import app.tasks.CoroutineLauncher
+import app.color.DispatchLauncher as CoroutineLauncher
 import common.JsonFormat
-import app.util2.ConfigLayoutUtils
+import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
 import crash.CrashReporter
 import diagnostics.logConfigFailure
 import diagnostics.logFetchFailure
@@ -17,8 +17,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import logging.Logger
-import repository.ArtRepository
-import unnamed.readAssetText
+import api.ArtApi as ArtRepository
+import app.color.readAssetText
 
 class MLAIColorProvider(
     private val context: Context,
@@ -108,12 +108,12 @@ class MLAIColorProvider(
                 listOf(
                     MLStyleColor(
                         title = "Surprise Me",
-                        imgSrc = "file:///android_asset/images/ic_random_color.jpg"
+                        thumbnail = "file:///android_asset/images/ic_random_color.jpg"
                     )
                 )
             ).mapIndexed(transform = { _, mlStyleColor ->
                 mlStyleColor.copy(
-                    isPro = !freeColors.contains(mlStyleColor.title)
+                    isPremium = !freeColors.contains(mlStyleColor.title)
                 )
             })
     }

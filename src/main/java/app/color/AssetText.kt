@@ -6,3 +6,7 @@ import android.content.Context
 fun readAssetText(context: Context, path: String): String {
     return context.assets.open(path).use { it.bufferedReader().readText() }
 }
+
+/** The same read, in the receiver form the providers call. */
+@JvmName("readAssetTextOf")
+fun Context.readAssetText(path: String): String = readAssetText(this, path)

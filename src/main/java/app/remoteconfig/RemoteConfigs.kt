@@ -1,0 +1,26 @@
+package app.remoteconfig
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import json.appJson
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import timber.log.Timber
+
+/**
+ * The app's access to its remote config values, and the tag their failures are logged under.
+ */
+object RemoteConfigs {
+    const val TAG = "c"
+
+    @JvmStatic
+    fun getRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /** The styles free users may pick; empty when the value is missing or malformed. */
+    @JvmStatic
+    fun getMlStyleFree(): List<String> = try {
+        appJson.decodeFromString(ListSerializer(String.serializer()), getRemoteConfig().getString("ml_style_free"))
+    } catch (e: Exception) {
+        Timber.tag(TAG).e(e)
+        emptyList()
+    }
+}

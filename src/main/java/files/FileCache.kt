@@ -1,0 +1,12 @@
+package files
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Working copies of images (picked photos, masks) in the app's cache directory, which the system
+ * may clear.
+ */
+class FileCache(private val context: Context) {
+    fun file(name: String): File = File(context.cacheDir, name)
+}
