@@ -10,7 +10,7 @@ import colorprovider.MLAIColorProvider
 import app.color.AppInitializer
 import app.color.NamedColorMatcher as ColorKeywordsMapping
 import app.color.DispatchLauncher
-import common.LanguageProvider
+import provider.LanguageProvider
 import app.color.StoreKitManager
 import db.BoxStoreFactory
 import files.FileCache
