@@ -1,6 +1,6 @@
 // Stand-in: shrunk names of Compose runtime classes that the compiled-form files use: the empty
 // slot marker (k_2.a), the restart scope (s0_2, field d its update lambda), a provided composition
-// local (u_2), state (a0_2 MutableState, S0_2 State) and the ComposablesKt/EffectsKt facade (f_2).
+// local (u_2), state (a0_2 MutableState, S0_2 State: a0_2.java, S0_2.java) and the ComposablesKt/EffectsKt facade (f_2).
 package X0
 
 import androidx.compose.runtime.Composer
@@ -27,8 +27,6 @@ open class u_2(defaultFactory: Any) :
     fun a(value: Any?): ProvidedValue<Any?> = provides(value)
 }
 
-interface a0_2<T> : androidx.compose.runtime.MutableState<T>
-interface S0_2<T> : androidx.compose.runtime.State<T>
 
 /** Compose runtime top-level functions under the shrunk facade name. */
 object f_2 {

@@ -40,22 +40,8 @@ internal object SnapshotState {
     fun bump() { version.value = version.value + 1 }
 }
 
-/** The one mutable state class; it is also each of the names the compiled-form files give it. */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) :
-    X0.a0_2<T>, X0.MutableState<T>, runtime.MutableState<T>, runtime.StateHolder<T> {
-    @Volatile private var v: T = value
-    override var value: T
-        get() = v
-        set(n) {
-            if (!policy.equivalent(v, n)) {
-                v = n
-                Composition.invalidateAll()
-            }
-        }
-    override fun component1(): T = value
-    override fun component2(): (T) -> Unit = { value = it }
-    override fun toString() = "MutableState(value=$v)"
-}
+/** The one mutable state class (SnapshotMutableStateImpl.java): it is also each of the names the
+ * compiled-form files give it. */
 
 interface MutableFloatState : MutableState<Float> { var floatValue: Float }
 interface MutableIntState : MutableState<Int> { var intValue: Int }
@@ -95,10 +81,7 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
     floatValue = value
 }
 
-/** A state computed from others: computed again on each read. */
-open class DerivedState<T>(private val calculation: () -> T) : State<T>, X0.S0_2<T> {
-    override val value: T get() = calculation()
-}
+/** A state computed from others (DerivedState.java): computed again on each read. */
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = X0.x_2(calculation)
 fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = X0.x_2(calculation)
