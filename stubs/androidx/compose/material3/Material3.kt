@@ -240,25 +240,9 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
         topBar(); content(PaddingValues()); bottomBar(); floatingActionButton(); snackbarHost()
     }
 
-enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
-
-@Stable
-class SheetState(val skipPartiallyExpanded: Boolean, val density: androidx.compose.ui.unit.Density? = null,
-    initialValue: SheetValue = SheetValue.Hidden, val confirmValueChange: (SheetValue) -> Boolean = { true },
-    val skipHiddenState: Boolean = false) {
-    private val state = mutableStateOf(initialValue)
-    val currentValue: SheetValue get() = state.value
-    val targetValue: SheetValue get() = state.value
-    val isVisible: Boolean get() = state.value != SheetValue.Hidden
-    val hasExpandedState: Boolean get() = true
-    val hasPartiallyExpandedState: Boolean get() = !skipPartiallyExpanded
-    private fun set(v: SheetValue) { if (confirmValueChange(v)) state.value = v }
-    suspend fun show() = set(if (skipPartiallyExpanded) SheetValue.Expanded else SheetValue.PartiallyExpanded)
-    suspend fun expand() = set(SheetValue.Expanded)
-    suspend fun partialExpand() = set(SheetValue.PartiallyExpanded)
-    suspend fun hide() { if (!skipHiddenState) set(SheetValue.Hidden) }
-    fun requireOffset(): Float = if (isVisible) 0f else Float.MAX_VALUE
-}
+/** The sheet classes live under their shrunk names (U0/Sheets.kt), so both halves pass the same values. */
+typealias SheetValue = U0.w0_2
+typealias SheetState = U0.v0_2
 
 @Composable
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }) =
@@ -269,10 +253,8 @@ fun rememberStandardBottomSheetState(initialValue: SheetValue = SheetValue.Parti
     confirmValueChange: (SheetValue) -> Boolean = { true }, skipHiddenState: Boolean = true) =
     remember { SheetState(false, null, initialValue, confirmValueChange, skipHiddenState) }
 
-class SnackbarHostState
-
-@Stable
-class BottomSheetScaffoldState(val bottomSheetState: SheetState, val snackbarHostState: SnackbarHostState)
+typealias SnackbarHostState = U0.S0_2
+typealias BottomSheetScaffoldState = U0.s_2
 
 @Composable
 fun rememberBottomSheetScaffoldState(bottomSheetState: SheetState = rememberStandardBottomSheetState(),

@@ -65,8 +65,8 @@ val Int.em: TextUnit get() = TextUnit.pack(2L, toFloat())
 val Float.em: TextUnit get() = TextUnit.pack(2L, this)
 val Double.em: TextUnit get() = TextUnit.pack(2L, toFloat())
 
-interface Density {
-    val density: Float
+interface Density : l2.c_2 {
+    override val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())

@@ -1,0 +1,35 @@
+// Stand-in: androidx.compose.ui.unit under the shrunk names the compiled-form files use: c_2 Density
+// (the stand-in's Density extends it; p0 = Dp.toPx on a float dp), f_2 the boxed Dp (a its value,
+// b(x, y) equals), l the boxed IntSize (a the packed value, a(x, y) equals), a_2 the boxed
+// Constraints (a the packed value). Values only.
+package l2
+
+interface c_2 {
+    val density: Float
+
+    /** Dp.toPx with the dp as a plain float. */
+    fun p0(dp: Float): Float = dp * density
+}
+
+class f_2(@JvmField val a: Float) {
+    override fun equals(other: Any?) = other is f_2 && b(a, other.a)
+    override fun hashCode() = a.hashCode()
+    override fun toString() = "${a}.dp"
+
+    companion object {
+        /** Dp.equals-impl0. */
+        @JvmStatic fun b(x: Float, y: Float): Boolean = x.compareTo(y) == 0
+    }
+}
+
+class l(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is l && a == other.a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        /** IntSize.equals-impl0. */
+        @JvmStatic fun a(x: Long, y: Long): Boolean = x == y
+    }
+}
+
+class a_2(@JvmField val a: Long)
