@@ -1,6 +1,9 @@
 package surprise
 
 import android.content.Context
+import app.data.serializers.QuateVik
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.api.model.art.ml.MLRoom
 import app.color.DispatchLauncher
 import files.NetworkFileDownloader
 import kotlinx.serialization.json.Json
@@ -19,4 +22,20 @@ class SurpriseMeProvider(
 ) {
     @Volatile
     var isFetching: Boolean = false
+
+    /** The fetched prompts, each a style, a room and the prompt text; empty until a fetch fills it. */
+    @Volatile
+    var prompts: List<Triple<MLStyle?, MLRoom?, String>> = emptyList()
+
+    /**
+     * A random fetched prompt for the design type (matched by the style's or the room's
+     * category); fails when none was fetched.
+     */
+    fun loadSurpriseMePrompts(type: QuateVik, state: Any?): Result<Triple<MLStyle?, MLRoom?, String>> {
+        val forType = prompts.filter { (style, room, _) ->
+            style?.category == type.category || room?.category == type
+        }
+        return forType.randomOrNull()?.let { Result.success(it) }
+            ?: Result.failure(IllegalStateException("No surprise-me prompt fetched for $type"))
+    }
 }

@@ -10,7 +10,7 @@ import co.garrebex.base.data.api.model.art.ml.MLRoom
 data class RedesignPromptState(
     val listQuateVik: List<MLStyle>,
     val listRooms: List<MLRoom>,
-    val listColors: List<ColorModel>,
+    val listColors: List<co.garrebex.base.data.api.model.art.ml.MLStyleColor>,
     val prompt: ArtPromptDTO,
     val wasEdit: Boolean,
     val isShowedAdLimit: Boolean,

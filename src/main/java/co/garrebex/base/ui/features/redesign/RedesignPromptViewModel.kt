@@ -38,7 +38,7 @@ class RedesignPromptViewModel(
             listQuateVik = emptyList(),
             listRooms = emptyList(),
             listColors = emptyList(),
-            prompt = ArtPromptDTO(type = ArtType.IMG_IMG),
+            prompt = ArtPromptDTO(artType = ArtType.IMG_IMG),
             isShowedAdLimit = false,
             wasEdit = false,
             textSelection = null,
@@ -88,10 +88,10 @@ class RedesignPromptViewModel(
                 setState(
                     state.copy(
                         prompt = state.prompt.copy(
-                            room = action.redesignType,
+                            designType = action.redesignType,
                             ratio = if (action.isCreateSpace) Ratio.R_1_1 else Ratio.R_ORIGINAL,
                             style = mlStyle,
-                            intervention = AiIntervention.Basic
+                            aiIntervention = AiIntervention.Basic
                         ),
                     )
                 )
@@ -102,18 +102,18 @@ class RedesignPromptViewModel(
                 setState(
                     state.copy(
                         prompt = state.prompt.copy(
-                            room = action.template.designType,
+                            designType = action.template.designType,
                             prompt = action.template.params.prompt,
                             ratio = Ratio.R_ORIGINAL,
                             style = null,
-                            mlRoom = state.listRooms.firstOrNull {
+                            roomType = state.listRooms.firstOrNull {
                                 // The room must share the template's category and match its title
                                 // ignoring case. It stays null if nothing matches, including while
                                 // listRooms is empty.
                                 it.category == action.template.designType &&
                                         it.title.lowercase() == action.template.params.roomTypeKey.lowercase()
                             },
-                            intervention = AiIntervention.Soft,
+                            aiIntervention = AiIntervention.Soft,
                             color = null,
                             templatePrompt = action.template.params.prompt,
                             templateImageUrl = action.template.thumbnail
@@ -122,7 +122,7 @@ class RedesignPromptViewModel(
                 )
             }
 
-            PremiumPromptAction -> setState(uiState.value.copy(isShowedAdLimit = true))
+            PremiumPromptAction.instance -> setState(uiState.value.copy(isShowedAdLimit = true))
 
             is PromptRandomAction -> {
                 // This runs on IO. State is read again on success, so changes made during loading
@@ -136,10 +136,10 @@ class RedesignPromptViewModel(
                             setState(
                                 state.copy(
                                     prompt = state.prompt.copy(
-                                        exactPrompt = prompt,
-                                        userPromptNatural = "",
+                                        prompt = prompt,
+                                        customStylePrompt = null,
                                         style = style,
-                                        room = action.redesignType,
+                                        designType = action.redesignType,
                                     ),
                                     isShowedAdLimit = false,
                                 )

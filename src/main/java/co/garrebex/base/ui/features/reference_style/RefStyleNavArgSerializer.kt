@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package co.garrebex.base.ui.features.reference_style
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.reference_style
 
 import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.api.model.art.ml.MLRoom as RoomType
 
 /**
  * selection defaults to null, and the initial state leaves it unset.

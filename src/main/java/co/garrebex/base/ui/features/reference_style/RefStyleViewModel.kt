@@ -3,9 +3,9 @@ package co.garrebex.base.ui.features.reference_style
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
 import co.garrebex.base.data.api.model.art.ml.FeatureType
-import o1.Analytics
+import analytics.Analytics
 import pg.Logger
-import y5.BaseViewModel
+import base.BaseViewModel
 import app.data.serializers.QuateVik
 
 class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing>() {
@@ -15,9 +15,9 @@ class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing>() {
      */
     override fun createInitialState() = RefStyleState(
         promptDTO = ArtPromptDTO(
-            lastArtType = ArtType.IMG_IMG,
-            style = QuateVik.REFERENCE_STYLE,
-            artType = FeatureType.REFERENCE_STYLE,
+            artType = ArtType.IMG_IMG,
+            designType = QuateVik.REFERENCE_STYLE,
+            featureType = FeatureType.REFERENCE_STYLE,
         ),
         step = RefStyleInput.INPUT_REF_IMAGE,
         isGenerating = false,
@@ -27,7 +27,7 @@ class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing>() {
     /**
      * No value of type Nothing exists, so this override can never be called.
      */
-    override fun handleEvent(event: Nothing) {
+    override fun handleAction(action: Nothing) {
         throw ClassCastException()
     }
 
