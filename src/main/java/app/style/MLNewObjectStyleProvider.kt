@@ -1,6 +1,9 @@
 package app.style
 
 import android.content.Context
+import api.ArtApi
+import app.color.readAssetText
+import logging.Logger
 import app.color.DispatchLauncher
 import co.garrebex.base.crashlyticsKeys
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle

@@ -1,8 +1,13 @@
 package app.style
 
 import android.content.Context
+import api.ArtApi
+import app.color.readAssetText
+import app.data.serializers.QuateVik
+import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
+import logging.Logger
 import app.color.DispatchLauncher
-import app.color.appJson
+import json.appJson
 import co.garrebex.base.crashlyticsKeys
 import co.garrebex.base.data.api.model.art.MLStyle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
