@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A component a ComponentManager holds (the activity component, the retained component).
+ */
+public interface Component {
+}
