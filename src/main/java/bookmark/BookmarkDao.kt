@@ -85,4 +85,7 @@ class BookmarkDao(val store: BoxStore) {
         // Put the Bookmark in its own write transaction
         return box.put(bookmark)
     }
+
+    val bookmarkBox: io.objectbox.Box<Bookmark>
+        get() = store.boxFor(Bookmark::class.java)
 }

@@ -7,7 +7,7 @@ import app.util3.AppUtils
 import viewmodel.BaseViewModel
 import kotlin.collections.emptyList
 
-class DiscoveryViewModel : BaseViewModel<DiscoveryState>() {
+class DiscoveryViewModel : BaseViewModel<DiscoveryState, Nothing>() {
 
     override fun createInitialState(): DiscoveryState {
         return DiscoveryState(

@@ -6,7 +6,7 @@ import bookmark.BookmarkDao
 import bookmark.BookmarkProperties
 import bookmark.BookmarkType
 import co.garrebex.base.data.bookmark.Bookmark
-import download.FileDownloader
+import files.NetworkFileDownloader as FileDownloader
 import json.JsonCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -78,7 +78,7 @@ class SavedViewModel(
                 }
             }
 
-            ClearAllBookmarks -> {
+            is ClearAllBookmarks -> {
                 // Nothing to do for this intent
             }
 
@@ -91,7 +91,7 @@ class SavedViewModel(
             is DeleteBookmarks -> {
                 // Matching is by result url only, so any stored bookmark sharing a url is removed,
                 // even if it is not in the list.
-                val urls = intent.bookmarks.map { bookmark -> bookmark.result }.toTypedArray()
+                val urls = intent.bookmarks.map { bookmark -> (bookmark as Bookmark).result }.toTypedArray()
                 // Remove every stored bookmark whose result is one of the given urls
                 bookmarkService.bookmarkBox.query()
                     .`in`(BookmarkProperties.result, urls)
@@ -99,6 +99,26 @@ class SavedViewModel(
                     .remove()
             }
         }
+    }
+
+    // Stores the generated image as a saved bookmark (art for text prompts, image for photos).
+    private fun saveArtBookmark(intent: SaveArtBookmarkAction) {
+        val type = if (intent.promptDTO.artType == co.garrebex.base.data.ArtType.IMG_IMG) BookmarkType.IMAGE else BookmarkType.ART
+        bookmarkService.insert(
+            Bookmark(
+                name = intent.promptDTO.style?.title ?: intent.promptDTO.prompt,
+                type = type,
+                promptDTO = json.encodeToString(co.garrebex.base.data.ArtPromptDTO.serializer(), intent.promptDTO),
+                result = intent.resultUrl,
+                status = bookmark.BookmarkStatus.FINISHED
+            )
+        )
+        setState(uiState.value.copy(isSaving = false))
+        intent.onSaved(intent.resultUrl)
+    }
+
+    private fun removeBookmark(intent: RemoveBookmarkAction) {
+        bookmarkService.deleteByResult(intent.result)
     }
 
     companion object {

@@ -1,0 +1,42 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * A screen's view model over one state S and the screen's events E. The screens name the same
+ * members under several names (state/uiState/stateFlow, setState/updateState,
+ * initialState/createInitialState, handleIntent/handleEvent/onEvent); each view model overrides
+ * the pair it uses.
+ */
+abstract class BaseViewModel<S, E> : ViewModel() {
+    private val _state: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
+
+    val state: StateFlow<S> get() = _state.asStateFlow()
+    val uiState: StateFlow<S> get() = state
+    val stateFlow: StateFlow<S> get() = state
+
+    /** The state the screen starts from; a view model overrides this or createInitialState. */
+    open fun initialState(): S = throw UnsupportedOperationException("initialState")
+
+    open fun createInitialState(): S = initialState()
+
+    open fun handleIntent(intent: E) {}
+
+    open fun handleEvent(event: E) {}
+
+    open fun onEvent(event: E) {}
+
+    /** A saved state handed back to the view model. */
+    open fun restoreState(state: Any) {}
+
+    fun setState(newState: S) {
+        _state.value = newState
+    }
+
+    fun updateState(newState: S) {
+        _state.value = newState
+    }
+}
