@@ -1,0 +1,19 @@
+package co.garrebex.base.ui.features.find_furniture
+
+import android.graphics.Bitmap
+import app.art.ImageUploader
+import java.io.File
+
+/**
+ * Searches one detected object: its crop is uploaded to the back end, and the search the browser
+ * opens is the uploaded image's URL.
+ */
+class FurnitureSearchRepository(
+    private val imageUploader: ImageUploader,
+) {
+    suspend fun uploadImage(bitmap: Bitmap): List<Any> {
+        val file = File.createTempFile("object", ".png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return listOf(imageUploader.uploadImage(file))
+    }
+}
