@@ -6,27 +6,43 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * A screen's view model: one immutable state [S] in a StateFlow, replaced whole by [setState], and
- * the screen's actions [A] handled by [handleAction].
+ * A screen's view model: one immutable state [S] in a StateFlow, replaced whole; the screen's
+ * events [E] and its one-off effects [F]. The screens name the same members in several ways
+ * (createInitialState, initialState or initialData; handleAction, onAction or onEvent; setState,
+ * updateState or updateData; uiState, state, stateFlow or data): each screen overrides the form it
+ * uses, and every form reaches it.
  */
-abstract class BaseViewModel<S, A> : ViewModel() {
+abstract class BaseViewModel<S, E, F> : ViewModel() {
     private val _uiState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
 
     val uiState: StateFlow<S> get() = _uiState.asStateFlow()
+    val state: StateFlow<S> get() = uiState
+    val stateFlow: StateFlow<S> get() = uiState
+    val data: StateFlow<S> get() = uiState
 
     val currentState: S get() = _uiState.value
 
-    /** The same state flow, under the names other callers read it by. */
-    val state: StateFlow<S> get() = uiState
-    val stateFlow: StateFlow<S> get() = uiState
+    open fun createInitialState(): S = initialState()
 
-    abstract fun createInitialState(): S
+    open fun initialState(): S = initialData()
 
-    abstract fun handleAction(action: A)
+    open fun initialData(): S = throw IllegalStateException("BaseViewModel: no initial state")
+
+    open fun handleAction(action: E) = onAction(action)
+
+    open fun onAction(action: E) = onEvent(action)
+
+    open fun onEvent(event: E) {}
+
+    open fun handleEffect(effect: F) {}
+
+    open fun handleUnsupported(event: F) = handleEffect(event)
 
     fun setState(state: S) {
         _uiState.value = state
     }
 
     fun updateState(state: S) = setState(state)
+
+    protected fun updateData(newData: S) = setState(newData)
 }

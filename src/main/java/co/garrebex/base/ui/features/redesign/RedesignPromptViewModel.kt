@@ -28,7 +28,7 @@ class RedesignPromptViewModel(
     mlAIColorProvider: MLAIColorProvider,
     artGenerateService: ArtGenerator,
     private val surpriseMeProvider: SurpriseMeProvider
-) : BaseViewModel<RedesignPromptState, ExtractContinuation>() {
+) : BaseViewModel<RedesignPromptState, ExtractContinuation, Nothing>() {
     /**
      * The lists start empty and are filled in init. The prompt starts as an image-to-image
      * request.

@@ -8,7 +8,7 @@ import pg.Logger
 import base.BaseViewModel
 import app.data.serializers.QuateVik
 
-class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing>() {
+class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing, Nothing>() {
     /**
      * Starts at the reference-image input step with generation off and no room types; the prompt
      * is preset for image-to-image reference style.

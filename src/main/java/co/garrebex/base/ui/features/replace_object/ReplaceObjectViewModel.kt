@@ -15,7 +15,7 @@ import app.data.serializers.QuateVik
 class ReplaceObjectViewModel(
     fileProvider: FileProvider,
     val artGenerateService: ArtGenerator,
-) : BaseViewModel<ReplaceObjectState, ReplaceObjectAction>() {
+) : BaseViewModel<ReplaceObjectState, ReplaceObjectAction, Nothing>() {
     /**
      * Deletes and recreates the brush file so each screen starts from an empty file, then stores
      * its absolute path in state.
