@@ -38,6 +38,8 @@ data class N_2(
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
     val brush: Brush? = null,
+    val shadow: androidx.compose.ui.graphics.Shadow? = null,
+    val drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle? = null,
 ) : TextStyle() {
     fun merge(other: N_2?): N_2 = other ?: this
     operator fun plus(other: N_2) = merge(other)

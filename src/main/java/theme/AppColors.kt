@@ -24,6 +24,8 @@ class AppColors(
 
     /** The primary (button) colour, packed. */
     fun primary(): Long = button.packed
+    /** The primary (button) colour. */
+    val primary: Color get() = button
 
     @Suppress("ClassName")
     companion object companion {
@@ -36,6 +38,7 @@ class AppColors(
         val backgroundDark: Color get() = Night
         val black: Color get() = Color.Black
         val border: Color get() = Line
+        val borderColor: Color get() = Line
         val bottomBarBackground: Color get() = Paper
         val bottomPanelBackground: Color get() = Paper
         val buttonBackground: Color get() = Ink

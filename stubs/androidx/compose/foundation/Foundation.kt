@@ -82,7 +82,7 @@ const val IMAGE_PLACEHOLDER = "[image]"
 @Composable
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
-    composer.leaf(Node("Image").also { it.modifier = modifier; it.description = contentDescription ?: IMAGE_PLACEHOLDER })
+    composer.leaf(Node("Image").also { it.modifier = modifier; it.description = contentDescription ?: painter.placeholder ?: IMAGE_PLACEHOLDER })
 
 @Composable
 fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,

@@ -22,7 +22,7 @@ interface PressGestureScope : Density {
 }
 
 /** The scope a tap runs a pointerInput block in: it records the tap handlers. */
-internal class TapRecorder : PointerInputScope, PressGestureScope {
+internal class TapRecorder : H1.O_2, PressGestureScope {
     override val size = IntSize(0, 0)
     override val density = 1f
     override val fontScale = 1f
@@ -30,6 +30,7 @@ internal class TapRecorder : PointerInputScope, PressGestureScope {
     var onPress: (suspend PressGestureScope.(Offset) -> Unit)? = null
     override suspend fun awaitRelease() {}
     override suspend fun tryAwaitRelease() = true
+    override suspend fun T0(gesture: A0.j_2) { onTap = { gesture.tap() }; awaitCancellation() }
 }
 
 suspend fun PointerInputScope.detectTapGestures(

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.premium.ui.LoadingShimmer
+import app.ui.lambdas.LoadingShimmer
 import app.ui.modifier.Pressable
 import app.ui.theme.Theme
 import coil.compose.AsyncImage
@@ -614,7 +614,7 @@ fun ResolutionPicker(
             // keep the same height.
             if (!selected) {
                 showAssetSvg(
-                    path = "images/ic_king_small.svg",
+                    assetPath = "images/ic_king_small.svg",
                     modifier = Modifier.size(32.dp)
                 )
             }

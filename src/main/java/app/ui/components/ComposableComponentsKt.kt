@@ -501,7 +501,7 @@ fun PressGestureBox(
     // This is remembered without keys, so the handler keeps the first onHold, onRelease and
     // onClick it was given. Lambdas passed on later recompositions are not used.
     val handler: PointerInputEventHandler =
-        remember { PointerInputHandler(onHold = onHold, onRelease = onRelease, onClick = onClick) }
+        remember { PointerInputHandler(onPress = onHold, onDrag = onClick, onRelease = onRelease) }
     Box(
         modifier = modifier.pointerInput(Unit, handler),
     ) {
@@ -974,7 +974,7 @@ fun RatioSelector(
                 Ratio.R_1_1, Ratio.R_3_4, Ratio.R_4_3,
                 Ratio.R_9_16, Ratio.R_16_9
             )
-        }).sortedWith(compareBy<Ratio> { it.isPremium() })
+        }).sortedWith(compareBy<Ratio> { it.isPremium })
     }
 
     val shape = RoundedCornerShape(10.dp)
@@ -983,7 +983,7 @@ fun RatioSelector(
     var selected by remember {
         // With no ratio given, the first free ratio is preselected.
         mutableStateOf(
-            ratio ?: ratios.firstOrNull { !it.isPremium() } ?: ratios.firstOrNull() ?: Ratio.R_ORIGINAL
+            ratio ?: ratios.firstOrNull { !it.isPremium } ?: ratios.firstOrNull() ?: Ratio.R_ORIGINAL
         )
     }
 
@@ -1010,7 +1010,7 @@ fun RatioSelector(
                 isSelected = item == selected,
                 shape = shape,
                 showLabel = showLabel,
-                isLocked = item.isPremium() && !isProActive && !hasPermission,
+                isLocked = item.isPremium && !isProActive && !hasPermission,
                 onClick = { select(item) }
             )
         }

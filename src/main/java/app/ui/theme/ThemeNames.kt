@@ -10,6 +10,7 @@ typealias AppColor = theme.AppColor
 typealias ThemeColors = theme.ThemeColors
 
 fun appTypography(): theme.AppTypography = theme.appTypography()
+val appTypography: theme.AppTypography get() = theme.appTypography()
 
 val screenBackground: Color get() = theme.AppColor.screenBackground
 val secondaryText: Color get() = theme.AppColor.secondaryText
