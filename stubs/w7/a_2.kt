@@ -1,0 +1,16 @@
+// Stand-in: w7.a_2, a class R8 merged from unrelated top-level functions: g = the pressable
+// modifier (app.ui.modifier.Pressable), l = the view model factory of a ViewModelStoreOwner
+// (hilt's createHiltViewModelFactory: the owner's default factory, i.e. the app's component).
+package w7
+
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+object a_2 {
+    @JvmStatic fun g(pressScalePercent: Int, onClick: () -> Any?, modifier: Modifier, ripple: Boolean): Modifier =
+        app.ui.modifier.Pressable(pressScalePercent, { onClick() }, modifier, ripple)
+
+    @JvmStatic fun l(owner: ViewModelStoreOwner, composer: X0.H_2): ViewModelProvider.Factory =
+        androidx.lifecycle.viewmodel.compose.defaultFactoryOf(owner)
+}
