@@ -124,3 +124,11 @@ fun RatioItem(
         if (isLocked) AppIcon(AppIcons.Lock, size = 16.dp)
     }
 }
+
+/** Spacer(height) as the compiled-form Java files call it: bit 0 of [defaults] keeps the 16 dp. */
+fun Spacer(height: Float, composer: runtime.Composer, changed: Int, defaults: Int) =
+    Spacer(if (defaults and 1 != 0) 16.dp else height.dp)
+
+/** The same vertical space under the lower-case name other compiled-form files use. */
+fun spacer(height: Float, composer: runtime.Composer, changed: Int, defaults: Int) =
+    Spacer(height, composer, changed, defaults)
