@@ -1,7 +1,6 @@
 package analytics
 
 import analytics2.MlAnalysis
-import app.color.AppFlowConstants
 import codec.JsonCodec
 import com.garrebex.mlanalysis.models.PurchaseVerificationData
 import dto.PurchaseTrackingDTO
@@ -18,7 +17,7 @@ object AnalyticsTracker {
     /**
      * This holds only "screen_name" and stays empty until setScreenName is first called.
      */
-    private val screenParams = mutableMapOf<String, String>()
+    val screenParams = mutableMapOf<String, String>()
 
     fun logButtonClick(button: String) {
         // The whole name is lowercased, so "Save" gives "save_btn_clicked".
@@ -49,7 +48,7 @@ object AnalyticsTracker {
         Analytics.logDebug()
         val sku = data.productId
         // The initializer runs before any provider is called.
-        if (MlAnalysis.context == null) {
+        if (MlAnalysis.gaid == null) {
             MlAnalysis.initializer.invoke()
         }
         // The last dot-separated part is the product and its first underscore part is the
@@ -58,7 +57,7 @@ object AnalyticsTracker {
         val skuCategory = if (skuProduct.split("_").isNotEmpty()) skuProduct.split("_").first() else ""
 
         // A failing provider must not stop the purchase from reaching the others
-        for (provider in MlAnalysis.providers) {
+        for (provider in MlAnalysis.trackers) {
             try {
                 if (provider.isEnabled()) {
                     provider.logPurchase(data)
@@ -71,7 +70,7 @@ object AnalyticsTracker {
         if(data.isSubscription) {
             // A malformed purchaseData string throws here and is not caught, so none of the
             // purchase_success events below are sent.
-            val dataSub = MlAnalysis.json.decodeFromString(PurchaseVerificationData.serializer(), data.purchaseData)
+            val dataSub = JsonCodec.json.decodeFromString(PurchaseVerificationData.serializer(), data.purchaseData)
             val extraParam = mutableMapOf<String, Any?>(
                 "type" to "Subscription",
                 "localizedPrice" to data.localizedPrice,
@@ -112,7 +111,7 @@ object AnalyticsTracker {
 
 
     fun logPurchaseSuccessIntro(dto: PurchaseTrackingDTO) {
-        val dataJson = AppFlowConstants.json.encodeToString(PurchaseTrackingDTO.serializer(), dto)
+        val dataJson = JsonCodec.json.encodeToString(PurchaseTrackingDTO.serializer(), dto)
         val dataMap =
             Json.decodeFromString(MapSerializer(String.serializer(), JsonElement.serializer()), dataJson)
         val dataParams = dataMap.mapValues { ViewUtils.toPrimitive(it.value) }

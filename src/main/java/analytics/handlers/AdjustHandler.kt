@@ -1,7 +1,7 @@
 package analytics.handlers
 
 import android.content.Context
-import analytics2.MlAnalysis
+import codec.JsonCodec
 import app.camera.ui.ViewUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -74,7 +74,7 @@ class AdjustHandler(private val params: ViewUtils) : AnalyticsListener() {
         if (purchase.isSubscription) {
             // For subscriptions the receipt is expected to be JSON matching
             // PurchaseVerificationData; decoding fails on any other format.
-            val purchaseData = MlAnalysis.lazyValue.decodeFromString(
+            val purchaseData = JsonCodec.json.decodeFromString(
                 PurchaseVerificationData.serializer(), purchase.receipt
             )
             val revenueData = AdjustPlayStoreSubscription(

@@ -50,7 +50,7 @@ class QonVersionHandler(private val params: ViewUtils) : AnalyticsListener(),
         initialized = true
     }
 
-    var userId: String? = null
+    @set:JvmName("assignUserId") var userId: String? = null
     override fun trackPurchase(purchase: PurchaseEvent) {
         // Ignores the purchase details and asks Qonversion to sync purchases itself.
         Qonversion.shared.syncPurchases()
