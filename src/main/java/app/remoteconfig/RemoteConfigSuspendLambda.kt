@@ -34,7 +34,7 @@ internal val setUpRemoteConfig: suspend CoroutineScope.() -> Unit = {
         .build()
     RemoteConfigAccess.get().setConfigSettingsAsync(settings).await()
 
-    RemoteConfigAccess.get().setDefaultsAsync(RemoteConfigDefaults.VALUES).await()
+    @Suppress("UNCHECKED_CAST") RemoteConfigAccess.get().setDefaultsAsync(RemoteConfigDefaults.defaults as Map<String, Any>).await()
 
     AppLog.tree.tag("c")
     "default " + RemoteConfigAccess.get().getString("subscription_items_v2")
