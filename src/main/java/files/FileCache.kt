@@ -9,4 +9,7 @@ import java.io.File
  */
 class FileCache(private val context: Context) {
     fun file(name: String): File = File(context.cacheDir, name)
+
+    /** The mask the user brushes over a photo (new wall, new floor, replace object, cleanup). */
+    fun getBrushImageFile(): File = file("brush_image.png")
 }

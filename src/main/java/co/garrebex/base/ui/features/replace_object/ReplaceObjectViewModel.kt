@@ -5,7 +5,7 @@ import base.BaseViewModel
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
 import co.garrebex.base.data.api.model.art.ml.FeatureType
-import files.FileProvider
+import files.FileCache as FileProvider
 import app.art.ArtGenerator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,20 +15,20 @@ import app.data.serializers.QuateVik
 class ReplaceObjectViewModel(
     fileProvider: FileProvider,
     val artGenerateService: ArtGenerator,
-) : BaseViewModel<ReplaceObjectState, ReplaceObjectAction>() {
+) : BaseViewModel<ReplaceObjectState, ReplaceObjectAction, Nothing>() {
     /**
      * Deletes and recreates the brush file so each screen starts from an empty file, then stores
      * its absolute path in state.
      */
     init {
-        val savedFile = fileProvider.getFile()
+        val savedFile = fileProvider.getBrushImageFile()
 
         if (savedFile.exists()) {
             savedFile.delete()
         }
         savedFile.createNewFile()
 
-        updateState(state.value.copy(savedBrushImageFile = fileProvider.getFile().absolutePath))
+        updateState(state.value.copy(savedBrushImageFile = fileProvider.getBrushImageFile().absolutePath))
 
         // Mirrors the generator's in-progress flow into isGenerating. Collection stops when
         // viewModelScope is cancelled.
@@ -46,7 +46,7 @@ class ReplaceObjectViewModel(
             promptDTO =
                 ArtPromptDTO(
                     artType = ArtType.IMG_IMG,
-                    quateVik = QuateVik.REPLACE_OBJECT,
+                    designType = QuateVik.REPLACE_OBJECT,
                     featureType = FeatureType.REPLACE_OBJECT,
                 ),
             isAnalyzing = false,

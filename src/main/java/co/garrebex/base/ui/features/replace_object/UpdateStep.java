@@ -3,7 +3,7 @@ package co.garrebex.base.ui.features.replace_object;
 /**
  * Value object wrapping one ReplaceObjectUiState.
  */
-public final class UpdateStep extends co.garrebex.base.ui.features.replace_object.ReplaceObjectKt {
+public final class UpdateStep extends co.garrebex.base.ui.features.replace_object.ReplaceObjectAction {
 
   public final co.garrebex.base.ui.features.replace_object.ReplaceObjectUiState step;
 
