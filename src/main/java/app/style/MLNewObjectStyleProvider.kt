@@ -1,7 +1,9 @@
 package app.style
 
 import android.content.Context
+import api.ArtApi
 import app.color.DispatchLauncher
+import app.color.readAssetText
 import co.garrebex.base.crashlyticsKeys
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -10,17 +12,18 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import logging.Logger
 
 class MLNewObjectStyleProvider(
     private val context: Context,
     private val json: Json,
     private val repository: ArtApi,
-    private val settings: DispatchLauncher
+    val settings: DispatchLauncher
 ) {
-    private var loaded = false
+    var loaded = false
 
-    private val wallStyles = ArrayList<MLNewObjectStyle>()
-    private val floorStyles = ArrayList<MLNewObjectStyle>()
+    val wallStyles = ArrayList<MLNewObjectStyle>()
+    val floorStyles = ArrayList<MLNewObjectStyle>()
 
     // Bundled styles are used first and replaced by remote ones if they arrive in time.
     suspend fun fetchFloorStyles(): List<MLNewObjectStyle> {

@@ -21,6 +21,10 @@ public final class FirebaseCrashlytics {
         recorded.add(throwable);
     }
 
+    public void recordException(Throwable throwable, CustomKeysAndValues keysAndValues) {
+        recorded.add(throwable);
+    }
+
     // Read-back for a run or a test.
     public List<Throwable> getRecordedExceptions() {
         synchronized (recorded) {

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.new_floor
 
 import android.graphics.Bitmap
 import co.garrebex.base.data.ArtPromptDTO
-import app.data.serializers.ObjDetectionWrapper
+import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 
 /**
  * Immutable screen state that is changed through copy. Equality compares drawingBitmap by
@@ -10,13 +10,13 @@ import app.data.serializers.ObjDetectionWrapper
  */
 data class NewFloorState(
     val promptDTO: ArtPromptDTO,
-    val selection: AnnotatedSelection? = null,
+    val selection: Any? = null,
     val isAnalyzing: Boolean = false,
     val step: InputType,
     val savedBrushImageFile: String,
     val isGenerating: Boolean = false,
     val drawingBitmap: Bitmap? = null,
-    val ceramicTiles: List<ObjDetectionWrapper>,
-    val woodenFlooring: List<ObjDetectionWrapper>,
-    val carpetFlooring: List<ObjDetectionWrapper>
+    val ceramicTiles: List<MLNewObjectStyle>,
+    val woodenFlooring: List<MLNewObjectStyle>,
+    val carpetFlooring: List<MLNewObjectStyle>
 )

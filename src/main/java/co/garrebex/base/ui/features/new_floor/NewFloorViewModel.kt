@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.data.serializers.QuateVik
-import storage.FileProvider
+import files.FileCache as FileProvider
 import app.style.MLNewObjectStyleProvider
 import timber.log.Timber
-import utils.launchTask
 
 /**
  * View model for the new-floor screen. It holds the prompt, the brush mask file path, the
@@ -24,15 +23,16 @@ class NewFloorViewModel(
     private val fileProvider: FileProvider,
     private val artGenerateService: ArtGenerator,
     mlNewObjectStyleProvider: MLNewObjectStyleProvider,
-) : BaseViewModel<NewFloorState, NewFloorAction, NewFloorUi>() {
+) : BaseViewModel<NewFloorState, NewFloorAction, Nothing>() {
 
     override fun initialState(): NewFloorState {
         return NewFloorState(
             ArtPromptDTO(
-                type = ArtType.IMG_IMG,
-                style = QuateVik.NEW_FLOOR,
+                artType = ArtType.IMG_IMG,
+                designType = QuateVik.NEW_FLOOR,
                 featureType = FeatureType.NEW_FLOOR
             ),
+            null,
             false,
             InputType.INPUT_IMAGE,
             "",
@@ -46,7 +46,7 @@ class NewFloorViewModel(
 
     init {
         // Start with an empty brush mask file
-        val file = fileProvider.file()
+        val file = fileProvider.getBrushImageFile()
         // The file is deleted and created again, so the path put into state always starts as an
         // empty file, even if an old mask was left there.
         if (file.exists()) {
@@ -58,16 +58,16 @@ class NewFloorViewModel(
         // not loaded yet, a fetch is started on the provider's own scope. The result is sorted by
         // order, with ties broken by metadata order.
         val combinedFlooring = buildList<MLNewObjectStyle> {
-            addAll(mlNewObjectStyleProvider.getWallStyles())
-            if (mlNewObjectStyleProvider.isLoaded().not()) {
-                mlNewObjectStyleProvider.coroutineScope.launchTask {
-                    mlNewObjectStyleProvider.fetchStyleFromInternet()
+            addAll(mlNewObjectStyleProvider.floorStyles)
+            if (mlNewObjectStyleProvider.loaded.not()) {
+                mlNewObjectStyleProvider.settings.launch {
+                    mlNewObjectStyleProvider.fetchFloorStyles()
                 }
             }
         }.sortedWith(
             compareBy(
                 { it.order },
-                { it.metadata?.order ?: "" }
+                { it.id }
             )
         )
 
@@ -75,7 +75,7 @@ class NewFloorViewModel(
         // three lists.
         setState(
             uiState.value.copy(
-                savedBrushImageFile = fileProvider.file().absolutePath,
+                savedBrushImageFile = fileProvider.getBrushImageFile().absolutePath,
                 woodenFlooring = combinedFlooring.filter { it.category == "wood" },
                 carpetFlooring = combinedFlooring.filter { it.category == "carpet" },
                 ceramicTiles = combinedFlooring.filter { it.category == "ceramic" },
@@ -96,7 +96,7 @@ class NewFloorViewModel(
     /**
      * An unsupported UI event throws instead of being ignored.
      */
-    override fun handleUnsupported(event: NewFloorUi) {
+    override fun handleUnsupported(event: Nothing) {
         throw ClassCastException()
     }
 
@@ -114,7 +114,7 @@ class NewFloorViewModel(
             is UpdateStep -> {
                 setState(
                     uiState.value.copy(
-                        inputType = action.step
+                        step = action.step
                     )
                 )
             }
@@ -135,7 +135,7 @@ class NewFloorViewModel(
                     )
                     setState(
                         uiState.value.copy(
-                            inputType = InputType.INPUT_IMAGE
+                            step = InputType.INPUT_IMAGE
                         )
                     )
                 }
@@ -155,8 +155,8 @@ class NewFloorViewModel(
                 setState(
                     uiState.value.copy(
                         promptDTO = uiState.value.promptDTO.copy(
-                            requestImage = action.content,
-                            isPromptFloor = action.isPromptFloor
+                            newObjectStylePrompt = action.content,
+                            isCustomNewObjectPrompt = action.isPromptFloor
                         )
                     )
                 )

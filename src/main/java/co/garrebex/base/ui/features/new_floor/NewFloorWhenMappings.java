@@ -11,16 +11,16 @@ public abstract class NewFloorWhenMappings {
     public static final int[] $SwitchMap$co$garrebex$base$ui$features$new_floor$NewFloorStep;
 
     static {
-        int[] stepMap = new int[NewFloorStep.values().length];
+        int[] stepMap = new int[InputType.values().length];
         try {
             stepMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            NewFloorStep step = NewFloorStep.INPUT_IMAGE;
+            InputType step = InputType.INPUT_IMAGE;
             stepMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            NewFloorStep step = NewFloorStep.INPUT_IMAGE;
+            InputType step = InputType.INPUT_IMAGE;
             stepMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Indexed by GenerateRequired ordinal, so the table follows that enum's declaration order

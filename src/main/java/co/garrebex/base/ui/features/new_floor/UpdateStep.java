@@ -3,7 +3,7 @@ package co.garrebex.base.ui.features.new_floor;
 /**
  * Wraps one InputType. Two instances are equal exactly when they hold the same step reference.
  */
-public final class UpdateStep extends NewFloorScreenKt {
+public final class UpdateStep extends NewFloorAction {
     public final InputType step;
 
     public UpdateStep(InputType step) {
