@@ -6,13 +6,13 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
 import co.garrebex.base.data.api.model.art.ml.FeatureType
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
-import files.AppFileProvider
+import files.FileCache as AppFileProvider
 import generation.ArtGenerateState
 import app.art.ArtGenerator
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import launcher.launchInScope
 import app.style.MLNewObjectStyleProvider
 import viewmodel.BaseViewModel
 
@@ -32,13 +32,13 @@ class NewWallViewModel(
         // present.
         val styles =
             mutableListOf<MLNewObjectStyle>().apply {
-                addAll(mlNewObjectStyleProvider.floorStyles)
+                addAll(mlNewObjectStyleProvider.wallStyles)
             }
         if (!mlNewObjectStyleProvider.loaded) {
             // The load runs in the provider's scope, not viewModelScope, so it is not cancelled
             // when this view model is cleared.
-            launchInScope(mlNewObjectStyleProvider.scope) {
-                mlNewObjectStyleProvider.loadStyles()
+            mlNewObjectStyleProvider.settings.launch {
+                mlNewObjectStyleProvider.fetchWallStyles()
             }
         }
         // Sorting happens before filtering, so both lists keep the order. Styles in other
@@ -51,7 +51,7 @@ class NewWallViewModel(
 
         // isGenerating is true only after InProgress. Success leaves it unchanged, and every other
         // state clears it.
-        artGenerateService.observeInProgress()
+        artGenerateService.observeInProgress().map { ArtGenerateState.of(it) }
             .onEach { result ->
                 when (result) {
                     is ArtGenerateState.FetchSuccess -> {
@@ -79,8 +79,8 @@ class NewWallViewModel(
     override fun createInitialState(): NewWallState =
         NewWallState(
             promptDTO = ArtPromptDTO(
-                generateType = ArtType.IMG_IMG,
-                quateVik = QuateVik.NEW_WALL,
+                artType = ArtType.IMG_IMG,
+                designType = QuateVik.NEW_WALL,
                 featureType = FeatureType.NEW_WALL
             ),
             isAnalyzing = false,
@@ -102,7 +102,7 @@ class NewWallViewModel(
         when (action) {
             is UpdatePrompt -> setState { copy(promptDTO = action.prompt) }
             is UpdateStep -> setState { copy(step = action.step) }
-            ColorModel ->
+            GenerateAction ->
                 viewModelScope.launch {
                 }
             is UpdateDrawing -> setState {
@@ -113,8 +113,8 @@ class NewWallViewModel(
                     // The nested copy replaces only the wall fields and keeps the rest of the
                     // prompt.
                     copy(promptDTO = promptDTO.copy(
-                            wallPrompt = action.wallPrompt,
-                            isPromptWall = action.isPromptWall))
+                            newObjectStylePrompt = action.wallPrompt,
+                            isCustomNewObjectPrompt = action.isPromptWall))
                 }
         }
     }

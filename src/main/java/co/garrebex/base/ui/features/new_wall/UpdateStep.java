@@ -5,7 +5,7 @@ package co.garrebex.base.ui.features.new_wall;
  *
  * @property step The [NewWallStep] to be set as the current step.
  */
-public final class UpdateStep extends NewWallKt {
+public final class UpdateStep extends NewWallAction {
    public final NewWallStep step;
 
    public UpdateStep(NewWallStep step) {
