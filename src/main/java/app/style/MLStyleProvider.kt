@@ -1,8 +1,12 @@
 package app.style
 
 import android.content.Context
+import api.ArtApi
 import app.color.DispatchLauncher
-import app.color.appJson
+import app.color.readAssetText
+import app.data.serializers.QuateVik
+import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
+import json.appJson
 import co.garrebex.base.crashlyticsKeys
 import co.garrebex.base.data.api.model.art.MLStyle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -11,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import logging.Logger
 
 class MLStyleProvider(
     private val context: Context,

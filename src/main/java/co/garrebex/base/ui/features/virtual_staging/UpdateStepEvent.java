@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.virtual_staging;
 
-public final class UpdateStepEvent extends VirtualStagingScreenKt {
+public final class UpdateStepEvent extends VirtualStagingEvent {
     public final InputSource step;
 
     public UpdateStepEvent(InputSource step) {

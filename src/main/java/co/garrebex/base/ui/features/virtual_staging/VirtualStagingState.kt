@@ -1,15 +1,19 @@
 package co.garrebex.base.ui.features.virtual_staging
 
 import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.api.model.art.VirtualRoom
+import co.garrebex.base.data.api.model.art.ml.MLRoom
+import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 
 /**
  * All properties are read-only; change the state by creating a new one with copy().
  */
 data class VirtualStagingState(
     val virtualRooms: List<VirtualRoom>,
-    val mlRooms: List<MLTrainingImage>,
-    val artStyles: List<QuateVik>,
-    val artColors: List<ArtColor>,
+    val mlRooms: List<MLRoom>,
+    val artStyles: List<MLStyle>,
+    val artColors: List<MLStyleColor>,
     val promptDTO: ArtPromptDTO,
     val step: InputSource,
     val isGenerating: Boolean

@@ -1,8 +1,12 @@
 package co.garrebex.base.ui.features.virtual_staging
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.art.ArtGenerator
+import app.data.serializers.QuateVik
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.ArtType
+import co.garrebex.base.data.api.model.art.ml.FeatureType
 import app.base.BaseViewModel
 import staging.VirtualStagingProvider
 import app.style.MLStyleProvider
@@ -19,7 +23,7 @@ class VirtualStagingViewModel(
 ): BaseViewModel<VirtualStagingState, VirtualStagingEvent>(){
 
     override fun createInitialState(): VirtualStagingState {
-        return VirtualStagingState()
+        return VirtualStagingState(emptyList(), emptyList(), emptyList(), emptyList(), ArtPromptDTO(artType = ArtType.IMG_IMG, designType = QuateVik.VIRTUAL_STAGING, featureType = FeatureType.VIRTUAL_STAGING), InputSource.INPUT_IMAGE, false)
     }
 
     init {
@@ -31,7 +35,7 @@ class VirtualStagingViewModel(
         // Stable sort on a Boolean key: false sorts before true. Rooms matching OTHER move to the
         // end and the rest keep provider order, so [Other, Bed, Kitchen] becomes [Bed, Kitchen,
         // Other].
-        val sortedRooms = mutableRooms.sortedBy { it.roomKey == VirtualDefaultRoom.OTHER.roomKey }
+        val sortedRooms = mutableRooms.sortedBy { it.roomTypeKey == VirtualDefaultRoom.OTHER.roomKey }
 
         // Only styles in the "interior" category are offered, in the provider's order.
         val styles = mlStyleProvider.getOrderedStyles().filter { it.category == "interior" }
@@ -48,7 +52,7 @@ class VirtualStagingViewModel(
         artGenerateService.observeInProgress()
             .onEach {
                 updateState {
-                    copy(isInProgress = it)
+                    copy(isGenerating = it)
                 }
             }
             .launchIn(viewModelScope)

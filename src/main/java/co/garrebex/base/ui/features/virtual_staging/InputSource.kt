@@ -1,0 +1,11 @@
+package co.garrebex.base.ui.features.virtual_staging
+
+/**
+ * The virtual-staging screen's pages, in order: the photo, the room type, the style, the result.
+ */
+enum class InputSource {
+    INPUT_IMAGE,
+    EDIT,
+    STYLING,
+    RESULT,
+}
