@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * A screen's view model over one state S and the screen's events E. The screens name the same
  * members under several names (state/uiState/stateFlow, setState/updateState,
- * initialState/createInitialState, handleIntent/handleEvent/onEvent); each view model overrides
- * the pair it uses.
+ * initialState/createInitialState, handleIntent/handleEvent/onEvent/dispatchAction); each view
+ * model overrides the ones it uses.
  */
 abstract class BaseViewModel<S, E> : ViewModel() {
     private val _state: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
@@ -29,11 +29,18 @@ abstract class BaseViewModel<S, E> : ViewModel() {
 
     open fun onEvent(event: E) {}
 
+    open fun dispatchAction(action: E) {}
+
     /** A saved state handed back to the view model. */
     open fun restoreState(state: Any) {}
 
     fun setState(newState: S) {
         _state.value = newState
+    }
+
+    /** Replaces the state with what [reduce] makes of the current one. */
+    fun setState(reduce: S.() -> S) {
+        _state.value = _state.value.reduce()
     }
 
     fun updateState(newState: S) {

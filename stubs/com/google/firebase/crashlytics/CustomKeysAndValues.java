@@ -1,19 +1,19 @@
-// Stand-in: com.google.firebase.crashlytics.CustomKeysAndValues (the keys sent with a recorded
-// exception); kept, never sent.
+// Stand-in: com.google.firebase.crashlytics.CustomKeysAndValues, the keys a report carries
+// (FirebaseCrashlytics.recordException(throwable, keys)).
 package com.google.firebase.crashlytics;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class CustomKeysAndValues {
-    public final Map<String, String> keysAndValues;
+    final Map<String, String> keysAndValues;
 
     CustomKeysAndValues(Builder builder) {
-        this.keysAndValues = builder.keysAndValues;
+        this.keysAndValues = new LinkedHashMap<>(builder.keysAndValues);
     }
 
-    public static final class Builder {
-        private final Map<String, String> keysAndValues = new HashMap<>();
+    public static class Builder {
+        private final Map<String, String> keysAndValues = new LinkedHashMap<>();
 
         public Builder putString(String key, String value) {
             keysAndValues.put(key, value);

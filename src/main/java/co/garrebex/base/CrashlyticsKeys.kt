@@ -2,6 +2,11 @@ package co.garrebex.base
 
 import com.google.firebase.crashlytics.CustomKeysAndValues
 
-/** The custom key the providers attach to a recorded exception: where it failed, and what. */
-fun crashlyticsKeys(key: String, value: String): CustomKeysAndValues =
-    CustomKeysAndValues.Builder().putString(key, value).build()
+/**
+ * The keys a caught failure is reported with: where it happened and what failed.
+ */
+fun crashlyticsKeys(source: String, message: String): CustomKeysAndValues =
+    CustomKeysAndValues.Builder()
+        .putString("source", source)
+        .putString("message", message)
+        .build()
