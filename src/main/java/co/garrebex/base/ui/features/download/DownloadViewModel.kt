@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import repository.DownloadRepository
-import viewmodel.BaseViewModel
+import co.garrebex.base.ui.features.download.BaseViewModel
 
 class DownloadViewModel(val repository: DownloadRepository, fileDownloader: FileDownloader) : BaseViewModel() {
 
