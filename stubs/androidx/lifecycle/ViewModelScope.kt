@@ -1,7 +1,7 @@
-// Stand-in: the Kotlin extension androidx.lifecycle.viewModelScope (lifecycle-viewmodel-ktx). The
-// served AAR's class is unpacked without its Kotlin module file, so Kotlin can't see the top-level
-// property; this one hands back the same real scope (ViewModelKt.getViewModelScope through W_2).
-@file:JvmName("ViewModelScopeKt")
+// Stand-in: the Kotlin extension androidx.lifecycle.viewModelScope. The served lifecycle-viewmodel
+// holds it, but the AAR classes unpacked into target/classes are not seen as Kotlin top-level
+// functions (no kotlin_module mapping), so Kotlin callers get
+// it here; it is the real scope (ViewModelKt.getViewModelScope, through W_2).
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
