@@ -1,3 +1,5 @@
+@file:JvmName("NewFloorScreenKt")
+
 package co.garrebex.base.ui.features.new_floor
 
 import android.Manifest

@@ -9,7 +9,7 @@ import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
  * reference, because Bitmap does not override equals.
  */
 data class NewFloorState(
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val selection: Any? = null,
     val isAnalyzing: Boolean = false,
     val step: InputType,

@@ -20,12 +20,12 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     public final E4.A_2 sink;
 
     public ClearLoadingCoroutine(a0_2 loadingState, w0_2 callback, kotlinx.coroutines.CoroutineScope scope, E4.A_2 sink, kotlin.coroutines.Continuation completion, int i10) {
+        super(2, completion);
         this.index = i10;
         this.loadingState = loadingState;
         this.callback = callback;
         this.scope = scope;
         this.sink = sink;
-        super(2, completion);
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class GenerateArtCoroutine extends kotlin.coroutines.jvm.internal.S
     public final E4.A_2 sink;
 
     public GenerateArtCoroutine(ArtGenerateViewModel viewModel, ArtPromptDTO prompt, boolean isRetry, a0_2 errorState, a0_2 loadingState, kotlinx.coroutines.CoroutineScope scope, a0_2 isGenerating, w0_2 callback, E4.A_2 sink, kotlin.coroutines.Continuation completion, int i10) {
+        super(2, completion);
         this.index = i10;
         this.viewModel = viewModel;
         this.prompt = prompt;
@@ -38,7 +39,6 @@ public final class GenerateArtCoroutine extends kotlin.coroutines.jvm.internal.S
         this.isGenerating = isGenerating;
         this.callback = callback;
         this.sink = sink;
-        super(2, completion);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class NewWallContinuation extends kotlin.coroutines.jvm.internal.Co
   public final PointerGestureHandler block;
 
   public NewWallContinuation(PointerGestureHandler block, kotlin.coroutines.Continuation completion) {
-    this.block = block;
     super(completion);
+    this.block = block;
   }
 
   @Override

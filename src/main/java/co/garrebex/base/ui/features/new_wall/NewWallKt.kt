@@ -1,3 +1,5 @@
+@file:JvmName("NewWallKt")
+
 package co.garrebex.base.ui.features.new_wall
 
 import A0.Y_2

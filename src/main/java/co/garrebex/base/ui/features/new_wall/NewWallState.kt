@@ -8,7 +8,7 @@ import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
  * Screen state; color and pattern hold floor styles, each sorted by order and split by category.
  */
 data class NewWallState(
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val selection: Nothing? = null,
     val isAnalyzing: Boolean,
     val step: NewWallStep,

@@ -7,7 +7,7 @@ import co.garrebex.base.data.ArtPromptDTO
  * Replaced through copy on every update. drawingBitmap is null until a drawing is set.
  */
 data class ReplaceObjectState(
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val selection: Any? = null,
     val isAnalyzing: Boolean,
     val step: ReplaceObjectUiState,

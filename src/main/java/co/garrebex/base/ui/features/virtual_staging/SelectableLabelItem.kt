@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.modifier.noRippleClickable
+import app.ui.modifier.noRippleClickable
 import co.garrebex.base.ui.theme.AppColors
 import co.garrebex.base.ui.theme.AppTheme
 

@@ -14,7 +14,7 @@ data class VirtualStagingState(
     val mlRooms: List<MLRoom>,
     val artStyles: List<MLStyle>,
     val artColors: List<MLStyleColor>,
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val step: InputSource,
     val isGenerating: Boolean
 )
