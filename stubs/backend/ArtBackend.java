@@ -322,6 +322,10 @@ public final class ArtBackend implements AutoCloseable {
         }
         String request = String.join("|", nz(style), nz(room), nz(color), nz(prompt), nz(mores));
         BufferedImage result = render(source, request, color);
+        BufferedImage mask = mask(mores);
+        if (mask != null) {
+            result = keepOutsideMask(source, result, mask);
+        }
         String id = UUID.randomUUID().toString();
         String resultName = id + ".png";
         files.put(resultName, png(result));
@@ -393,6 +397,44 @@ public final class ArtBackend implements AutoCloseable {
                 int g = (int) (((rgb >> 8) & 0xff) * (1 - a) + tint.getGreen() * a);
                 int b = (int) ((rgb & 0xff) * (1 - a) + tint.getBlue() * a);
                 out.setRGB(x, y, (r << 16) | (g << 8) | b);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The marked region a request's mores carry (Base64 image under "maskBase64", or "mask" as the
+     * app's own serializer names it), or null when the request marks none.
+     */
+    private static BufferedImage mask(String mores) throws IOException {
+        if (mores == null || mores.isEmpty()) {
+            return null;
+        }
+        JsonObject m = JsonParser.parseString(mores).getAsJsonObject();
+        String base64 = string(m, "maskBase64");
+        if (base64 == null) {
+            base64 = string(m, "mask");
+        }
+        if (base64 == null || base64.isEmpty()) {
+            return null;
+        }
+        try {
+            return decode(Base64.getMimeDecoder().decode(base64));
+        } catch (IllegalArgumentException e) {
+            throw new HttpError(400, "The mask is not Base64");
+        }
+    }
+
+    /** The rendered picture inside the mask's light pixels (scaled to the picture), the source elsewhere. */
+    static BufferedImage keepOutsideMask(BufferedImage source, BufferedImage rendered, BufferedImage mask) {
+        int w = source.getWidth();
+        int h = source.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int m = mask.getRGB(x * mask.getWidth() / w, y * mask.getHeight() / h);
+                int light = (((m >> 16) & 0xff) + ((m >> 8) & 0xff) + (m & 0xff)) / 3;
+                out.setRGB(x, y, light > 127 ? rendered.getRGB(x, y) : source.getRGB(x, y) & 0xffffff);
             }
         }
         return out;

@@ -118,12 +118,17 @@ class ArtGenerator(
     }
 
     private suspend fun startTask(prompt: ArtPromptDTO, showAd: Boolean): MLTask {
+        // The object the user marked (new wall, new floor, replace, cleanup) travels as its mask
+        // and class; a prompt with no marked object sends neither.
+        val edited = prompt.editedObject?.takeIf { it.maskBase64File.isNotEmpty() }?.toObjDetection()
         val mores = json.encodeToString(
             ArtMores.serializer(),
             ArtMores(
                 isUserPremium = !showAd,
                 aiIntervention = prompt.aiIntervention.ordinal,
+                maskBase64 = edited?.maskBase64,
                 featureType = prompt.featureType,
+                classId = edited?.classId,
             )
         )
         val text = listOfNotNull(

@@ -1,7 +1,9 @@
 package app.util
 
 import java.io.File
-import java.util.Base64
 
-/** The file's bytes as standard Base64 text, without line breaks. */
-fun File.asBase64(): String = Base64.getEncoder().encodeToString(readBytes())
+/**
+ * The Base64 text a mask file holds: the drawing code writes the mask already encoded
+ * (Bitmap.toBase64() into createCacheFile), so the text is handed on as it is.
+ */
+fun File.asBase64(): String = readText().trim()

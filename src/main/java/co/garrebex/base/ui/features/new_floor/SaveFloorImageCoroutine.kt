@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import app.data.serializers.ObjDetectionWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.createCacheFile
-import media.tintWhite
-import media.toBase64
+import app.media.createCacheFile
+import app.media.tintWhite
+import app.media.toBase64
 
 /**
  * Scales and tints the drawing, saves it as a Base64 cache file and passes a wrapper pointing at
@@ -32,7 +32,7 @@ suspend fun saveFloorImage(
     val selectedFloor = if (tiles.isNotEmpty() && selectedIndex >= 0) {
         tiles[selectedIndex].copy(maskBase64File = cacheFile)
     } else ObjDetectionWrapper(
-        name = "floor", maskBase64File = cacheFile
+        objectName = "floor", maskBase64File = cacheFile
     )
     withContext(Dispatchers.Main) {
         onSaved(selectedFloor)
@@ -58,7 +58,7 @@ suspend fun saveWallImage(
     val selectedFloor = if (tiles.isNotEmpty() && selectedIndex >= 0) {
         tiles[selectedIndex].copy(maskBase64File = cacheFile)
     } else ObjDetectionWrapper(
-        name = "wall", maskBase64File = cacheFile
+        objectName = "wall", maskBase64File = cacheFile
     )
     withContext(Dispatchers.Main) {
         onSaved(selectedFloor)
