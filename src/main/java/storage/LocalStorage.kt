@@ -13,7 +13,7 @@ import java.io.File
  * The app's settings on the device, one preferences file in its files directory.
  */
 class LocalStorage(
-    private val context: Context,
+    val context: Context,
     private val json: Json,
 ) {
     val dataStore: DataStore<Preferences> = stores.getOrPut(context.filesDir.absolutePath) {

@@ -2,7 +2,6 @@ package app.billing
 
 import android.app.Activity
 import android.content.Context
-import app.ads2.CallbackDispatcher
 import app.analytics.Analytics
 import app.purchases.PurchaseSyncer
 import app.requests.FeatureRequest
@@ -37,10 +36,10 @@ import java.util.Objects
 class BillingManager(context: Context) {
     private val context: Context
     private val settings: Settings
-    private val billingClient: BillingClient
-    private val productDetails: MutableSet<ProductDetails>
+    val billingClient: BillingClient
+    val productDetails: MutableSet<ProductDetails>
     private val scope: CoroutineScope
-    private val billingListener: MultiTypeWrapper
+    val billingListener: MultiTypeWrapper
     var purchaseListener: CallbackDispatcher? = null
     private val purchaseSyncer: PurchaseSyncer
 

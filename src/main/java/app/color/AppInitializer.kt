@@ -4,21 +4,20 @@ import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.ads.AdManager
-import app.ads.AdsInitListener
+import app.ads.init.AdManager
+import app.ads.init.AdsInitListener
 import app.ads.config.AdConfig
 import app.ads.formats.AdFormatListenerHolder
 import app.ads.formats.AdFormatState
-import app.ads.loader.AdLoader
+import surprise.SurpriseMeProvider
 import app.config.AdIdConfigStore
-import app.remoteconfig.RemoteConfig
+import staging.VirtualStagingProvider
 import storage.LocalStorage
 import app.style.MLNewObjectStyleProvider
 import app.style.MLStyleProvider
-import app.tracking.Tracker
+import room.MLRoomProvider
 import bookmark.BookmarkDao
 import co.garrebex.base.data.ad_config.AdIdConfigs
-import co.garrebex.base.ui.features.splash.SplashViewModelCallback
 import colorprovider.MLAIColorProvider
 import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.CoroutineScope
@@ -34,20 +33,20 @@ class AppInitializer(
     private val settings: LocalStorage,
     private val dataSource: StoreKitManager,
     private val analytics: PromptTemplatesProvider,
-    private val adLoader: AdLoader,
+    private val adLoader: SurpriseMeProvider,
     private val consentStore: MLStyleProvider,
-    private val tracker: Tracker,
+    private val tracker: MLRoomProvider,
     private val sessionStore: MLAIColorProvider,
-    private val networkClient: NetworkClient,
+    private val networkClient: provider.LanguageProvider,
     private val logger: BookmarkDao,
     private val eventSink: MLNewObjectStyleProvider,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: VirtualStagingProvider,
 ) {
     private val scope = CoroutineScope(Dispatchers.IO)
     private var initStarted = false
     private var initialized = false
 
-    suspend fun initializeApp(activity: Activity, onReady: () -> Unit, onError: SplashViewModelCallback) {
+    suspend fun initializeApp(activity: Activity, onReady: () -> Unit, onError: (Exception) -> Unit) {
         if (initialized) {
             onReady.invoke()
             return

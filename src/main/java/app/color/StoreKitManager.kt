@@ -120,7 +120,7 @@ class StoreKitManager(
         }
         val purchased = billingManager.queryPurchases().firstOrNull()
         state = state.copy(
-            isPurchased = userType == UserType.Premium,
+            isPremium = userType == UserType.Premium,
             isRemoveAds = userType == UserType.RemoveAds,
             purchased = purchased
         )
@@ -223,7 +223,7 @@ class StoreKitManager(
         userPreferences.dataStore(userPreferences.context).edit { preferences ->
             preferences[UserPreferences.IS_PREMIUM] = purchased
         }
-        state = state.copy(isPurchased = purchased)
+        state = state.copy(isPremium = purchased)
         _state.update { state }
     }
 }

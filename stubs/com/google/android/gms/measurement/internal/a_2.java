@@ -1,0 +1,11 @@
+// Stand-in: com.google.android.gms.measurement.internal.a_2, a class R8 merged from unrelated
+// top-level functions; here only g, the string concatenation "prefix + a + middle + b".
+package com.google.android.gms.measurement.internal;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static String g(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
+}
