@@ -4,12 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import app.color.UserType
 import app.remoteconfig.setUpRemoteConfigWithTimeout
+import co.garrebex.base.ui.features.splash.initialize
+import co.garrebex.base.ui.features.splash.isPremium
 import com.android.billingclient.api.BillingStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,15 +55,16 @@ class StartServicesTest {
     fun initializerReachesReadyAfterAdsAndConsent() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val initializer = component.appInitializer.get()
-        var ready = false
-        var error: Exception? = null
-        runBlocking { initializer.initializeApp(activity, { ready = true }, { error = it }) }
+        // As the splash calls it: the answer comes once ads and consent have answered on the main looper.
+        var ready: Boolean? = null
+        val waiter = Thread { ready = runBlocking { initializer.initialize(activity) } }
+        waiter.start()
         val deadline = System.currentTimeMillis() + 5000
-        while (!ready && System.currentTimeMillis() < deadline) {
+        while (ready == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(ready)
-        assertNull(error)
+        assertEquals(true, ready)
+        assertFalse(component.storekitManager.get().isPremium())
     }
 }
