@@ -6,6 +6,7 @@
 package P0
 
 import androidx.compose.runtime.Stable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 enum class x0_2 { Hidden, Expanded, HalfExpanded }
 
@@ -24,7 +25,13 @@ class w0_2(initialValue: x0_2, val confirmValueChange: (x0_2) -> Boolean = { tru
     private fun set(v: x0_2) { if (confirmValueChange(v)) state.value = v }
     suspend fun show() = set(if (isSkipHalfExpanded) x0_2.Expanded else x0_2.HalfExpanded)
     suspend fun hide() = set(x0_2.Hidden)
-    suspend fun b() = hide()
+    @JvmName("bSuspend") suspend fun b() = hide()
+    /** b() with an explicit continuation, as the compiled-form Kotlin state machines call it. */
+    @Suppress("UNCHECKED_CAST")
+    fun b(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val hide: suspend () -> Unit = { hide() }
+        return hide.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
     suspend fun expand() = set(x0_2.Expanded)
     suspend fun snapTo(targetValue: x0_2) = set(targetValue)
     suspend fun animateTo(targetValue: x0_2, anim: Any? = null) = set(targetValue)

@@ -22,9 +22,9 @@ class PromptUpdateHandler(
             // A null color is passed through, which clears the color.
             1, 4, 5 -> { val item = input as MLStyleColor?; viewModel.handleAction(UpdatePrompt(dto.copy(color = item))) }
             // Choosing a style also resets styleOption to null.
-            2, 3 -> { val item = input as MLStyle; viewModel.handleAction(UpdatePrompt(dto.copy(style = item, styleOption = null))) }
+            2, 3 -> { val item = input as MLStyle; viewModel.handleAction(UpdatePrompt(dto.copy(style = item, customStylePrompt = null))) }
             7 -> { val text = input as String; viewModel.handleAction(UpdatePrompt(dto.copy(prompt = text))) }
-            else -> { val item = input as MLStyle; viewModel.handleAction(UpdatePrompt(dto.copy(style = item, styleOption = null))) }
+            else -> { val item = input as MLStyle; viewModel.handleAction(UpdatePrompt(dto.copy(style = item, customStylePrompt = null))) }
         }
     }
 }

@@ -14,13 +14,13 @@ fun RoomPromptSyncCoroutine(caseIndex: Int, viewModel: RedesignPromptViewModel, 
             // Cases 1, 3 and 4 expect the selected item to be an AiIntervention. A null selection
             // falls back to Basic, and any other type throws ClassCastException.
             val aiIntervention = roomState.selectedItem.value as AiIntervention? ?: AiIntervention.Basic
-            val updatedDto = promptDto.copy(aiintervention = aiIntervention)
+            val updatedDto = promptDto.copy(aiIntervention = aiIntervention)
             viewModel.handleAction(UpdatePrompt(updatedDto))
         }
         else -> {
             // A null selection is copied through, leaving interiorstyles null.
             val roomSelection = roomState.selectedItem.value as MLRoom? // Cast only in the else branch
-            val updatedDto = promptDto.copy(interiorstyles = roomSelection)
+            val updatedDto = promptDto.copy(roomType = roomSelection)
             viewModel.handleAction(UpdatePrompt(updatedDto))
         }
     }

@@ -18,7 +18,7 @@ import rb.M
 class LoadRoomsSuspend(
     @JvmField val rooms: ArrayList<MLRoom>,
     @JvmField val onRoomChanged: j6.a_2,
-    @JvmField val uiStateFlow: a0_2,
+    @JvmField val uiStateFlow: a0_2<*>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : ee.i_2(2, completion), me.n_2 {
 
@@ -49,7 +49,7 @@ class LoadRoomsSuspend(
                 // receives an empty list and no room is chosen.
                 if (rooms.isEmpty()) return C_2.a
                 selector = onRoomChanged
-                selector.b.setValue(rooms)
+                selector.b.value = rooms
                 // This is an exact, case-sensitive title match. Any other spelling falls through
                 // to the Zd.n_2.q0 fallback.
                 room = rooms.firstOrNull { room -> room.title == "Living Room" }
@@ -58,7 +58,7 @@ class LoadRoomsSuspend(
                 }
                 // roomType is read before the first delay, so a room set in the prompt during the
                 // 200 ms wait is not seen.
-                roomType = (uiStateFlow.value as RedesignPromptState).artPrompt.roomType
+                roomType = (uiStateFlow.value as RedesignPromptState).prompt.roomType
                 savedRoom = room
                 savedSelector = selector
                 savedRoomType = roomType

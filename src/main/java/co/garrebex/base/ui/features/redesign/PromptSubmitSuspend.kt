@@ -46,18 +46,18 @@ class PromptSubmitSuspend(
         }
 
         // The state is read after the wait, so edits made while waiting are kept in the copy.
-        val artPromptDto = (model.state.value as RedesignPromptState).artPrompt
+        val artPromptDto = (model.state.value as RedesignPromptState).prompt
         // The same string is written to both designStyle and prompt.
         val resolvedPrompt = item.params.prompt
         val updated =
             artPromptDto
                 .copy(
-                    designStyle = resolvedPrompt,
+                    templatePrompt = resolvedPrompt,
                     prompt = resolvedPrompt,
-                    thumbnail = item.thumbnail,
+                    templateImageUrl = item.thumbnail,
                 )
 
-        model.onEvent(UpdatePromptEvent(updated))
+        model.handleAction(UpdatePrompt(updated))
         return C_2.a
     }
 

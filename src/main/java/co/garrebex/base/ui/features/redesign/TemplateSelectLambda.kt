@@ -14,17 +14,17 @@ class TemplateSelectLambda(
     val actions: w0_2,
     val viewModel: RedesignPromptViewModel,
     val index: Int
-) : Function1<DiscoveryItem, C_2> {
+) : Function1<DiscoveryItem, Unit> {
 
-    override fun invoke(item: DiscoveryItem): C_2 {
+    override fun invoke(item: DiscoveryItem): Unit {
         // Both variants launch the template block; only the mode passed to it differs
         when (index) {
             0 -> {
-                val launchBlock = ApplyTemplateBlock(actions, viewModel, item, null, 0)
+                val launchBlock = PromptSubmitSuspend(actions, viewModel, item, null, 0)
                 G_2.B(navigator, null, launchBlock, 3)
             }
             else -> {
-                val launchBlock = ApplyTemplateBlock(actions, viewModel, item, null, 1)
+                val launchBlock = PromptSubmitSuspend(actions, viewModel, item, null, 1)
                 G_2.B(navigator, null, launchBlock, 3)
             }
         }

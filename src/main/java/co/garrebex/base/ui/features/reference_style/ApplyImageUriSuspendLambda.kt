@@ -25,7 +25,7 @@ class ApplyImageUriSuspendLambda(
                     UpdatePrompt(
                         artPrompt.copy(
                             refImage = imageUri,
-                            refImageUrl = null
+                            uploadedRefImage = null
                         )
                     )
                 )
@@ -35,7 +35,7 @@ class ApplyImageUriSuspendLambda(
                 viewModel.handleAction(
                     UpdatePrompt(
                         artPrompt.copy(
-                            base64Image = imageUri
+                            inputImage = imageUri
                         )
                     )
                 )

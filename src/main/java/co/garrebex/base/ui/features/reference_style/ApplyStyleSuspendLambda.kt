@@ -24,7 +24,7 @@ class ApplyStyleSuspendLambda(
                     UpdatePrompt(
                         artPrompt.copy(
                             refImage = styleText,
-                            refImageUrl = null
+                            uploadedRefImage = null
                         )
                     )
                 )
@@ -34,7 +34,7 @@ class ApplyStyleSuspendLambda(
                 viewModel.handleAction(
                     UpdatePrompt(
                         artPrompt.copy(
-                            base64Image = styleText
+                            inputImage = styleText
                         )
                     )
                 )

@@ -34,7 +34,7 @@ class ImagePickerCallback(
                 viewModel.handleAction(
                     UpdatePrompt(
                         artPrompt.copy(
-                            base64Image = uriString
+                            inputImage = uriString
                         )
                     )
                 )

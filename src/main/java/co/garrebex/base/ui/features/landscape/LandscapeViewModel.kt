@@ -1,0 +1,70 @@
+package co.garrebex.base.ui.features.landscape
+
+import androidx.lifecycle.viewModelScope
+import app.art.ArtGenerator
+import app.data.serializers.QuateVik
+import app.style.MLStyleProvider
+import base.BaseViewModel
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.ArtType
+import co.garrebex.base.data.api.model.art.ml.FeatureType
+import files.FileCache as FileProvider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
+/**
+ * View model for the landscape screen: the garden prompt, the brush mask file path, the step, the
+ * drawing, the generating flag and the garden styles.
+ */
+class LandscapeViewModel(
+    fileProvider: FileProvider,
+    artGenerateService: ArtGenerator,
+    mlStyleProvider: MLStyleProvider,
+) : BaseViewModel<LandscapeState, LandscapeScreenKt, Nothing>() {
+
+    override fun initialState(): LandscapeState = LandscapeState(
+        promptDTO = ArtPromptDTO(
+            artType = ArtType.IMG_IMG,
+            designType = QuateVik.GARDEN,
+            featureType = FeatureType.NEW_GARDEN
+        )
+    )
+
+    init {
+        // The mask file starts empty for every new view model.
+        val file = fileProvider.getBrushImageFile()
+        if (file.exists()) {
+            file.delete()
+        }
+        file.createNewFile()
+
+        // Only the garden styles, in the provider's order; the first free one is preselected.
+        setState(
+            uiState.value.copy(
+                savedBrushImageFile = file.absolutePath,
+                listQuateVik = mlStyleProvider.getOrderedStyles()
+                    .filter { it.category == QuateVik.GARDEN.key },
+                promptDTO = uiState.value.promptDTO.copy(
+                    style = mlStyleProvider.firstFreeStyleForCategory(QuateVik.GARDEN)
+                )
+            )
+        )
+
+        artGenerateService.observeInProgress()
+            .onEach { isInProgress ->
+                setState(uiState.value.copy(isGenerating = isInProgress))
+            }
+            .launchIn(viewModelScope)
+    }
+
+    // handleAction and onAction reach here too.
+    override fun onEvent(event: LandscapeScreenKt) {
+        Timber.tag("LandscapeViewModel").d(event.toString())
+        when (val action = event) {
+            is UpdatePrompt -> setState(uiState.value.copy(promptDTO = action.promptDTO))
+            is UpdateStep -> setState(uiState.value.copy(step = action.step))
+            is UpdateDrawing -> setState(uiState.value.copy(drawingBitmap = action.bitmap))
+        }
+    }
+}
