@@ -7,18 +7,18 @@ public abstract class ReferenceStyleSwitchMap {
    public static final int[] $SwitchMap$co$garrebex$base$ui$features$reference_style$ReferenceStyleStep;
 
    static {
-      int[] stepMap = new int[ReferenceStyleStep.values().length];
+      int[] stepMap = new int[RefStyleInput.values().length];
       try {
          stepMap[0] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ReferenceStyleStep step = ReferenceStyleStep.INPUT_REF_IMAGE;
+         RefStyleInput step = RefStyleInput.INPUT_REF_IMAGE;
          stepMap[1] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ReferenceStyleStep step = ReferenceStyleStep.INPUT_REF_IMAGE;
+         RefStyleInput step = RefStyleInput.INPUT_REF_IMAGE;
          stepMap[2] = 3;
       } catch (NoSuchFieldError e) {
       }
