@@ -1,0 +1,94 @@
+package app.quatevik
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.ui.icons.AppIcon
+import app.ui.icons.AppIcons
+import app.ui.icons.CheckSymbol
+import app.ui.icons.BookmarkIcon
+import app.ui.modifier.noRippleClickable
+import app.ui.theme.AppColors
+import app.ui.theme.appTypography
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.api.model.art.ml.MLStyleColor
+import coil.compose.AsyncImage
+
+/** The style and colour cards of the style pickers, as the screens call them. */
+object QuateVikComponents {
+
+    /**
+     * A style's card: its preview and title, bordered when [isSelected], a lock when the style is
+     * premium and [enabled] (the user's premium) is not set, marks for a used
+     * ([isSelectionEnabled]) and a highlighted ([isColorEnabled]) style; a tap calls [onClicked].
+     */
+    @Composable
+    @JvmStatic
+    fun showStyleCard(
+        modifier: Modifier,
+        item: MLStyle,
+        enabled: Boolean,
+        isSelected: Boolean,
+        isSelectionEnabled: Boolean,
+        isColorEnabled: Boolean,
+        onClicked: () -> Unit,
+    ) = StyleCard(modifier, item.previewImage, item.title, item.isPremium && !enabled, isSelected,
+        isSelectionEnabled, isColorEnabled, onClicked)
+
+    /** A colour's card, as [showStyleCard] with the colour's thumbnail. */
+    @Composable
+    @JvmStatic
+    fun StyleColorItem(
+        modifier: Modifier,
+        item: MLStyleColor,
+        enabled: Boolean,
+        isSelected: Boolean,
+        isSelectionEnabled: Boolean,
+        isColorEnabled: Boolean,
+        onClicked: () -> Unit,
+    ) = StyleCard(modifier, item.thumbnail, item.title, item.isPremium && !enabled, isSelected,
+        isSelectionEnabled, isColorEnabled, onClicked)
+}
+
+@Composable
+internal fun StyleCard(
+    modifier: Modifier,
+    image: String,
+    title: String,
+    locked: Boolean,
+    selected: Boolean,
+    used: Boolean,
+    favorite: Boolean,
+    onClick: () -> Unit,
+) {
+    val shape = RoundedCornerShape(12.dp)
+    Column(
+        modifier = modifier
+            .clip(shape)
+            .border(if (selected) 2.dp else 1.dp, if (selected) AppColors.accent else AppColors.border, shape)
+            .noRippleClickable(onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(Modifier.fillMaxWidth().aspectRatio(1f)) {
+            AsyncImage(image, title, Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
+            Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
+                if (locked) AppIcon(AppIcons.Lock, size = 16.dp)
+                if (used) AppIcon(CheckSymbol, size = 16.dp)
+                if (favorite) AppIcon(BookmarkIcon, size = 16.dp)
+            }
+        }
+        Text(title, Modifier.padding(6.dp), style = appTypography().caption, maxLines = 1)
+    }
+}

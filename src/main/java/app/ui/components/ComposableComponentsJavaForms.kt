@@ -1,0 +1,145 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposableComponentsKt")
+
+package app.ui.components
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.ui.icons.AppIcon
+import co.garrebex.base.data.Ratio
+import coil.compose.AsyncImagePainter
+
+// The composables of ComposableComponentsKt in the form the compiled-form Java files call them:
+// the composer and the changed flags at the end, then the mask of parameters left at their
+// defaults (bit i = parameter i; a defaulted object parameter also comes as null). Colours come
+// packed in a long and sizes as floats. Content slots are composable lambdas of any form.
+
+/** A composable content slot handed over from Java, as a clean composable lambda. */
+private fun slot(content: Any?): () -> Unit =
+    if (content == null) ({}) else ({ h1.e_2.call(content, ComposerImpl.current!!) })
+
+private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** The vertical space: bit 0 of [defaults] keeps the 16 dp. */
+fun VerticalSpace(height: Float, composer: runtime.Composer, changed: Int, defaults: Int) =
+    Spacer(height, composer, changed, defaults)
+
+/** The horizontal space: bit 0 of [defaults] keeps the 16 dp. */
+fun HorizontalSpacer(width: Float, composer: runtime.Composer, changed: Int, defaults: Int) =
+    HorizontalSpacer(if (defaults.isDefault(0)) 16f else width)
+
+/** The value a state holds now. */
+fun currentValue(state: X0.a0_2<*>): Any? = state.value
+
+fun RatioSelector(
+    showLabel: Boolean, showItem: Boolean, ratio: Ratio?, hasPermission: Boolean, isProActive: Boolean,
+    onRatioSelected: Function1<*, *>, composer: runtime.Composer, changed: Int, defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onSelected = onRatioSelected as (Ratio?) -> Unit
+    RatioSelector(if (defaults.isDefault(0)) true else showLabel, showItem, ratio,
+        if (defaults.isDefault(3)) false else hasPermission, isProActive, onSelected)
+}
+
+fun NavItem(
+    navController: NavHostController, title: String, subtitle: String?, onClick: Function0<*>?, enabled: Boolean,
+    showBalance: Boolean, contentPadding: PaddingValues?, loading: Boolean, showSubtitle: Boolean,
+    leadingContent: Any?, titleContent: Any?, trailingContent: Any?,
+    composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = NavItem(
+    navController = navController,
+    title = title,
+    subtitle = subtitle ?: "",
+    onClick = if (onClick == null) ({ navController.popBackStack(); Unit }) else ({ onClick(); Unit }),
+    enabled = if (defaults.isDefault(4)) false else enabled,
+    showBalance = if (defaults.isDefault(5)) false else showBalance,
+    contentPadding = contentPadding ?: PaddingValues(0.dp),
+    loading = loading,
+    showSubtitle = if (defaults.isDefault(8)) false else showSubtitle,
+    leadingContent = slot(leadingContent),
+    titleContent = slot(titleContent),
+    trailingContent = slot(trailingContent),
+)
+
+fun showAssetSvg(
+    assetPath: String, modifier: Modifier?, contentDescription: String?, transform: Function1<*, *>?,
+    alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
+    composer: runtime.Composer, changed: Int, defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val stateTransform = transform as ((AsyncImagePainter.State) -> AsyncImagePainter.State)?
+    showAssetSvg(
+        assetPath,
+        modifier ?: Modifier,
+        contentDescription,
+        stateTransform ?: AsyncImagePainter.DefaultTransform,
+        alignment ?: Alignment.Center,
+        contentScale ?: ContentScale.Fit,
+        if (defaults.isDefault(6)) 1f else alpha,
+        colorFilter,
+        if (defaults.isDefault(8)) FilterQuality.Low else FilterQuality.entries[filterQuality.coerceIn(0, 3)],
+    )
+}
+
+fun LabeledText(
+    text: String, modifier: Modifier?, color: Long, lineHeight: Float, letterSpacing: Float, style: TextStyle,
+    composer: runtime.Composer, changed: Int,
+) = LabeledText(text, modifier ?: Modifier, color(color), lineHeight.dp, letterSpacing.dp, style)
+
+fun ActionButton(modifier: Modifier?, onPressed: Function0<*>, composer: runtime.Composer, changed: Int) =
+    ActionButton(modifier ?: Modifier) { onPressed() }
+
+/**
+ * The filled button of the dialogs and cards: [content] in a button of [shape] filled with
+ * [containerColor] (with [borderColor], when set, as a 1 dp border); a tap calls [onClick].
+ * Parameters 1, 4, 6, 7 and 8 are always left at their defaults by the callers.
+ */
+fun LabeledContainer(
+    modifier: Modifier?, border: BorderStroke?, shape: Shape?, containerColor: Long, contentColor: Long,
+    borderColor: Long, disabledColor: Long, loading: Boolean, interactionSource: Any?,
+    onClick: Function0<*>, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body = slot(content)
+    Button(
+        onClick = { onClick() },
+        modifier = modifier ?: Modifier,
+        enabled = !loading,
+        shape = shape ?: ButtonDefaults.shape,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = color(containerColor),
+            contentColor = if (contentColor == 0L) Color.Unspecified else color(contentColor),
+        ),
+        border = border ?: if (defaults.isDefault(5) || borderColor == 0L) null else BorderStroke(1.dp, color(borderColor)),
+    ) { body() }
+}
+
+/** The same button under the name other dialogs call it by. */
+fun PrimaryButton(
+    modifier: Modifier?, border: BorderStroke?, shape: Shape?, containerColor: Long, contentColor: Long,
+    borderColor: Long, disabledColor: Long, loading: Boolean, interactionSource: Any?,
+    onClick: Function0<*>, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int,
+) = LabeledContainer(modifier, border, shape, containerColor, contentColor, borderColor, disabledColor, loading,
+    interactionSource, onClick, content, composer, changed, defaults)
+
+/** The switch icon button: on when [checked]; a tap calls [onCheckedTap] when checked, else [onUncheckedTap]. */
+fun ToggleIconButton(
+    checked: Boolean, onCheckedTap: Function0<*>, onUncheckedTap: Function0<*>, composer: runtime.Composer, changed: Int,
+) = IconButton(onClick = { if (checked) onCheckedTap() else onUncheckedTap() }) {
+    AppIcon(if (checked) Zb.f_2.F else Zb.f_2.I, size = 20.dp, tint = theme.AppColors.accent)
+}
