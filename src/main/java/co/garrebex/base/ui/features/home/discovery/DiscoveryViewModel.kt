@@ -3,7 +3,7 @@ package co.garrebex.base.ui.features.home.discovery
 import analytics.Analytics
 import logging.Logger
 import app.data.serializers.QuateVik
-import app.util3.AppUtils
+import co.garrebex.base.ui.features.home.discovery.DiscoveryAction as AppUtils
 import viewmodel.BaseViewModel
 import kotlin.collections.emptyList
 

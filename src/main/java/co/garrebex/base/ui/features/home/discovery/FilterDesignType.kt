@@ -1,7 +1,7 @@
 package co.garrebex.base.ui.features.home.discovery
 
 import app.data.serializers.QuateVik
-import app.util3.AppUtils
+import co.garrebex.base.ui.features.home.discovery.DiscoveryAction as AppUtils
 
 /**
  * Action that selects a design type and resets the room filter.

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.home.discovery
 
-import app.util3.AppUtils
+import co.garrebex.base.ui.features.home.discovery.DiscoveryAction as AppUtils
 
 /**
  * A null key clears the room filter, keeping every room type.

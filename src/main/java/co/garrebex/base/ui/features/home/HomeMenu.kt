@@ -1,0 +1,36 @@
+package co.garrebex.base.ui.features.home
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * The feature cards home shows (and remote config's locked_home_menu lists by name). Each card
+ * opens its feature's screen; a locked card opens the subscription screen instead.
+ */
+@Serializable
+enum class HomeMenu(val label: String, val route: String) {
+    INTERIOR("Interior", "redesign_screen"),
+    EXTERIOR("Exterior", "redesign_screen"),
+    REFERENCE_STYLE("Reference style", "ref_style_screen"),
+    VIRTUAL_STAGING("Virtual staging", "virtual_staging_screen"),
+    NEW_WALL("New wall", "new_wall_screen"),
+    NEW_FLOORING("New flooring", "new_floor_screen"),
+    REPLACE_OBJECT("Replace object", "replace_object_screen"),
+    CLEAN_UP("Cleanup", "cleanup_screen"),
+    GARDEN("Garden", "landscape_screen"),
+    FIND_FURNITURE("Find furniture", "find_furniture_screen"),
+    CREATE_SPACE("Create space", "create_space_screen");
+
+    /** The card's motion (Lottie json) and its still image under assets; empty when none. */
+    fun getMenuAssets(): Pair<String, String> =
+        Pair("motions/${name.lowercase()}/data.json", "")
+
+    fun onClick(navController: E4.A_2, isLocked: Boolean) {
+        navController.navigate(if (isLocked) "subscription_screen" else route)
+    }
+
+    companion object {
+        @JvmField
+        val serializerDelegate: Lazy<KSerializer<HomeMenu>> = lazy { serializer() }
+    }
+}
