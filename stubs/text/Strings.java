@@ -1,0 +1,14 @@
+// Stand-in: text.Strings, an R8-merged class of Kotlin string-building helpers under a readable
+// name; here only finish (the last step of a data class's toString).
+package text;
+
+public final class Strings {
+    private Strings() {}
+
+    /** Appends the value and the closing text, and returns the whole string. */
+    public static String finish(long value, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
