@@ -9,8 +9,6 @@ import app.camera.ui.ViewUtils;
 import app.remoteconfig.FlowAwaiter;
 import app.remoteconfig.SharedFlow;
 
-import serializers.LambdaDispatcher;
-
 /**
  * Holds the visible, loading and ready flags plus the callbacks a setup step installs. The flags
  * start false and the callbacks start null until installed.
@@ -26,7 +24,7 @@ public final class RenderState {
     public BitmapProvider bitmapProvider;
     public ClearAndProcessAction cleanupAction;
 
-    public final LambdaDispatcher stateUpdater = new LambdaDispatcher(this, 26);
+    public final ReadyFlagUpdater stateUpdater = new ReadyFlagUpdater(this);
 
     public RenderState() {
         this.visibleFlag = FlowAwaiter.createFlow(Boolean.FALSE);

@@ -12,8 +12,8 @@ import java.util.Stack;
  * match the empty stacks.
  */
 public final class UndoRedoViewModel extends ViewModel {
-    public final Stack undoStack;
-    public final Stack redoStack;
+    public final Stack<Snapshot> undoStack;
+    public final Stack<Snapshot> redoStack;
     public final SharedFlow canUndoFlow;
     public final SharedFlow canRedoFlow;
     public final SharedFlow undoEnabled;
