@@ -12,23 +12,23 @@ import java.io.IOException
 import k3.g_2
 import o1.n_2
 import pg.a_2
-import y5.BaseViewModel
+import viewmodel.BaseViewModel
 import kotlin.math.abs
 import kotlin.math.max
 
-class CameraViewModel() : BaseViewModel<CameraUiState>() {
+class CameraViewModel() : BaseViewModel<CameraUiState, Any?>() {
 
     init {
-        setState { state ->
+        setState(state.value.let { state ->
             state.copy(
-                isLoading = false,
+                isReady = true,
             )
-        }
+        })
 
     }
 
-    override fun onLoading(): CameraUiState {
-        return CameraUiState(isLoading = false)
+    override fun initialState(): CameraUiState {
+        return CameraUiState(isReady = true, lastPicture = null, throwable = null)
     }
 
     override fun onEvent(event: Any?) {

@@ -1,0 +1,7 @@
+package navigation
+
+/**
+ * The events the art-generation screen hands its view model (ArtSubmitGenerate, InitResult,
+ * RemoveResult).
+ */
+abstract class Navigator
