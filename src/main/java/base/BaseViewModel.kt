@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * A screen's view model: one immutable state [S] in a StateFlow, replaced whole; the screen's
  * events [E] and its one-off effects [F]. The screens name the same members in several ways
- * (createInitialState, initialState or initialData; handleAction, onAction or onEvent; setState,
+ * (createInitialState, initialState or initialData; handleAction, onAction, onEvent or applyState; setState,
  * updateState or updateData; uiState, state, stateFlow or data): each screen overrides the form it
  * uses, and every form reaches it.
  */
@@ -32,7 +32,9 @@ abstract class BaseViewModel<S, E, F> : ViewModel() {
 
     open fun onAction(action: E) = onEvent(action)
 
-    open fun onEvent(event: E) {}
+    open fun onEvent(event: E) = applyState(event)
+
+    open fun applyState(action: E) {}
 
     open fun handleEffect(effect: F) {}
 

@@ -14,6 +14,9 @@ object RemoteConfigManager {
 
     fun config(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
+    /** The same config, as the screens name it. */
+    fun getInstance(): FirebaseRemoteConfig = config()
+
     /** The subscription and one-time product ids (product_ids). */
     fun storeConfig(): RemoteSubscriptionProducts =
         json.decodeFromString(RemoteSubscriptionProducts.serializer(), config().getString("product_ids"))

@@ -42,7 +42,7 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 
-import config.RemoteConfigManager
+import app.config.RemoteConfigManager
 
 import iconstyle.IconStyle
 

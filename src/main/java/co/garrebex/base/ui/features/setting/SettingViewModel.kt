@@ -1,7 +1,7 @@
 package co.garrebex.base.ui.features.setting
 
 import androidx.lifecycle.viewModelScope
-import core.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.color.StoreKitManager

@@ -1,0 +1,8 @@
+package co.garrebex.base.ui.features.home
+
+/** The home screen's bottom tabs, in the pager's page order. */
+enum class TabBarType {
+    Home,
+    Discovery,
+    Saved,
+}

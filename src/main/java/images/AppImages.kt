@@ -1,0 +1,69 @@
+package images
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
+
+/** An image from the app's assets ([path] under the assets folder). */
+@Composable
+fun AssetImage(
+    path: String,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) {
+    AsyncImage(
+        model = "file:///android_asset/$path",
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = contentScale,
+        colorFilter = colorFilter,
+    )
+}
+
+/** An image loaded from [url] (a web or file:///android_asset/ address). */
+@Composable
+fun UrlImage(url: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
+    AsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = contentScale)
+}
+
+/** An image request for [url] in the current context, for the caller to finish with build(). */
+@Composable
+fun rememberImageRequestBuilder(url: String?): ImageRequest.Builder =
+    ImageRequest.Builder(LocalContext.current).data(url)
+
+/**
+ * A before/after pair: [after] over [before], split by a divider line in [dividerColor]. The
+ * flag, the two offsets and the label are the slider's (drag state and caption); this form shows
+ * both images.
+ */
+@Composable
+fun BeforeAfterImage(
+    modifier: Modifier,
+    dividerColor: Color,
+    showLabels: Boolean,
+    beforeOffset: Int,
+    afterOffset: Int,
+    label: String?,
+    before: AsyncImagePainter,
+    after: AsyncImagePainter,
+) {
+    Box(modifier) {
+        Image(before, "Before", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Image(after, "After", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
+}
+
+/** The app's painter image (a shimmer while loading), under the name the template screens use. */
+@Composable
+fun PainterImage(painter: AsyncImagePainter, modifier: Modifier, contentDescription: String? = "image", contentScale: ContentScale = ContentScale.Fit) =
+    app.ui.components.PainterImage(painter, modifier, contentDescription, contentScale)

@@ -1,0 +1,22 @@
+package scaffold
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The app's screen frame: the top bar above the content, which fills the rest. */
+@Composable
+fun AppScaffold(
+    topBar: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        topBar()
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            content()
+        }
+    }
+}
