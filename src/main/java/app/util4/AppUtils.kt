@@ -1579,7 +1579,7 @@ fun GenerateContent(
         val redesignState = com.facebook.appevents.n_2.e(redesignVm2.uiState(), composer, 0)
         val adUnlockState = com.facebook.appevents.n_2.e(finalAdUnlockedViewModel.uiState(), composer, 0).getValue()
             as co.garrebex.base.ui.global.AdUnlockState
-        var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).getValue() as premium.PremiumState).hasAccess()
+        var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).getValue() as P5.K_2).a
         val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.savedItems(), composer).getValue() as List<*>
         val savedState = com.facebook.appevents.n_2.e(finalSavedViewModel.uiState(), composer, 0)
         val promptDto = getRedesignState(redesignState).prompt
@@ -2519,7 +2519,7 @@ fun SubscriptionRoute(
             composer.updateRememberedValue(onBack)
         }
         backhandler.BackHandlers.handleBack(true, onBack as Function0<*>, composer, 54, 0)
-        val notPremium = !(premiumState.getValue() as premium.PremiumState).active
+        val notPremium = !(premiumState.getValue() as P5.K_2).a
         val premiumChanged = composer.changed(premiumState) or (argFlags == 256) or composer.changedInstance(navController)
         var premiumEffect = composer.rememberedValue()
         if (premiumChanged || premiumEffect === empty) {

@@ -533,7 +533,7 @@ fun ReferenceStyleScreen(
         )
     }
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val isPremium = appPremiumViewModel.premiumState.collectAsStateWithLifecycle().value.isPro()
+    val isPremium = appPremiumViewModel.premiumState.collectAsStateWithLifecycle().value.isPremium
     val savedImages = savedViewModel.savedImages().collectAsState().value
     val savedUiState = savedViewModel.uiState().collectAsStateWithLifecycle()
     var promptDTO = state.value.promptDTO
