@@ -38,6 +38,7 @@ class AppTypography private constructor() {
     @JvmField val body: TextStyle = Body
     @JvmField val bodyLarge: TextStyle = Body
     @JvmField val bodyMedium: TextStyle = BodySmall
+    @JvmField val subtitle: TextStyle = BodySmall
     @JvmField val baseStyle: TextStyle = Body
     @JvmField val regular: TextStyle = Body
     @JvmField val label: TextStyle = Label

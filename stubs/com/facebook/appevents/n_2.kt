@@ -1,17 +1,20 @@
 // Stand-in: lifecycle-runtime-compose's collectAsStateWithLifecycle under the shrunk class R8 put it
 // in (com.facebook.appevents.n_2, a class merged from several libraries' top-level functions; only
 // the Compose members are here): e(stateFlow, composer, flags) and c(flow, composer) collect the
-// flow into a state while the composition lasts (the stand-in's collectAsState).
+// flow into a state while the composition lasts (the stand-in's collectAsState). R8 merged the
+// app's subscription event base class into it too: the events extend it with super(kind).
 package com.facebook.appevents
 
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-object n_2 {
-    @JvmStatic fun e(flow: StateFlow<*>, composer: Any, changed: Int): X0.S0_2<Any?> =
-        flow.collectAsState() as X0.S0_2<Any?>
+open class n_2(val kind: Int) {
+    companion object {
+        @JvmStatic fun e(flow: StateFlow<*>, composer: Any, changed: Int): X0.S0_2<Any?> =
+            flow.collectAsState() as X0.S0_2<Any?>
 
-    @JvmStatic fun c(flow: Flow<*>, composer: Any): X0.S0_2<Any?> =
-        (if (flow is StateFlow<*>) flow.collectAsState() else flow.collectAsState(null)) as X0.S0_2<Any?>
+        @JvmStatic fun c(flow: Flow<*>, composer: Any): X0.S0_2<Any?> =
+            (if (flow is StateFlow<*>) flow.collectAsState() else flow.collectAsState(null)) as X0.S0_2<Any?>
+    }
 }

@@ -29,7 +29,7 @@ import app.ui.scaffold.ScreenScaffold
 import app.ui.theme.SelectedColor
 import app.ui.theme.UnselectedColor
 import app.ui.theme.appTypography
-import app.util3.AppUtils
+import unnamed.ActivityFinder
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import co.garrebex.mlstorekit.StoreProductType
 import org.koin.androidx.compose.koinViewModel
@@ -54,7 +54,7 @@ object SubscriptionComposables {
             )
         }
 
-        val activity = AppUtils.findActivity(LocalContext.current)
+        val activity = ActivityFinder.findActivity(LocalContext.current)
         val applicationContext = LocalContext.current.applicationContext
 
         // Only the first past purchase is passed on; null when there is no past purchase or its
