@@ -14,16 +14,8 @@ import androidx.compose.ui.unit.TextUnit
 /** The text style class lives under its shrunk name (Y1.N_2), so both halves pass the same values. */
 typealias TextStyle = Y1.N_2
 
-@Immutable
-data class TextRange(val start: Int, val end: Int) {
-    constructor(index: Int) : this(index, index)
-    val min: Int get() = minOf(start, end)
-    val max: Int get() = maxOf(start, end)
-    val collapsed: Boolean get() = start == end
-    val length: Int get() = max - min
-    companion object { val Zero = TextRange(0, 0) }
-}
-
+/** The text range lives under its shrunk name (Y1.M, a packed Long), so both halves pass the same values. */
+typealias TextRange = Y1.M
 
 class TextLayoutResult(val lineCount: Int = 1, val hasVisualOverflow: Boolean = false) {
     val didOverflowHeight: Boolean get() = hasVisualOverflow
@@ -33,5 +25,7 @@ class TextLayoutResult(val lineCount: Int = 1, val hasVisualOverflow: Boolean = 
 
 @Immutable
 class AnnotatedString(val text: String) : CharSequence by text {
+    /** The compiled-form files read the text as field b. */
+    @JvmField val b: String = text
     override fun toString() = text
 }

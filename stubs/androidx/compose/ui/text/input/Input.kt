@@ -1,22 +1,11 @@
-// Stand-in: androidx.compose.ui.text.input (TextFieldValue, VisualTransformation, keyboard
+// Stand-in: androidx.compose.ui.text.input (TextFieldValue as a typealias of d2.v_2, VisualTransformation, keyboard
 // options' enums, ImeOptions, TextInputService); values only.
 package androidx.compose.ui.text.input
 
-import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextRange
 
-@Immutable
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange.Zero, val composition: TextRange? = null) {
-    constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
-        this(annotatedString.text, selection, composition)
-    val annotatedString: AnnotatedString get() = AnnotatedString(text)
-    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
-        TextFieldValue(text, selection, composition)
-    override fun equals(other: Any?) = other is TextFieldValue && text == other.text && selection == other.selection && composition == other.composition
-    override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
-    override fun toString() = "TextFieldValue(text='$text', selection=$selection)"
-}
+/** The text field value lives under its shrunk name (d2.v_2), so both halves pass the same values. */
+typealias TextFieldValue = d2.v_2
 
 fun interface VisualTransformation {
     fun filter(text: AnnotatedString): TransformedText
