@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
+import com.ujizin.camposer.CameraStandIn
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -89,11 +90,16 @@ class StartSession {
         }
     }
 
-    /** Answers the photo picker or the camera that the app started last with [file]. */
+    /** Answers the photo picker or the camera that the app started last with [file]; with none
+     *  started, hands [file] to the in-app camera (CameraStandIn). */
     private fun pick(activity: Activity, file: File) {
         require(file.isFile) { "no such file: $file" }
         val started = shadowOf(activity).nextStartedActivityForResult
-            ?: error("nothing is waiting for a photo")
+        if (started == null) {
+            // No picker waits: the photo goes to the camera stand-in (a capture waiting, or the next one).
+            CameraStandIn.picture(file)
+            return
+        }
         val request = started.intent
         val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
         val data = if (output != null) {

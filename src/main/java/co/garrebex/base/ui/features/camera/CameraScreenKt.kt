@@ -122,13 +122,13 @@ fun CameraScreen(
 
     // Re-runs only when the error value changes, so an equal error reported twice in a row shows
     // one toast. A null error shows nothing.
-    LaunchedEffect(state.error) {
-        state.error?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
+    LaunchedEffect(state.throwable) {
+        state.throwable?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
     }
     // Keyed on the URI, so this fires once per new capture. onCaptured is called before onClose so
     // the result is delivered before the sheet starts closing. A null URI does nothing.
-    LaunchedEffect(state.pictureUri) {
-        state.pictureUri?.let { uri ->
+    LaunchedEffect(state.lastPicture) {
+        state.lastPicture?.let { uri ->
             onCaptured(uri)
             onClose()
         }
@@ -138,7 +138,7 @@ fun CameraScreen(
         CameraContent(
             cameraState = cameraState,
             cameraOptions = listOf(CameraOption.Photo),
-            pictureUri = state.pictureUri,
+            pictureUri = state.lastPicture,
             onTakePicture = { model.takePicture(cameraState, context) },
             onRecording = {},
             onAnalyzeImage = model::analyzeImage,

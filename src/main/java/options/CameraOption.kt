@@ -1,0 +1,4 @@
+package options
+
+/** What the camera captures. */
+enum class CameraOption { Photo, Video }
