@@ -27,7 +27,10 @@ abstract class BaseViewModel<S, E> : ViewModel() {
 
     open fun handleEvent(event: E) {}
 
-    open fun onEvent(event: E) {}
+    open fun onEvent(event: E) = handleEvent(event)
+
+    /** The screens' other name for sending an event. */
+    open fun onAction(action: E) = handleEvent(action)
 
     open fun dispatchAction(action: E) {}
 

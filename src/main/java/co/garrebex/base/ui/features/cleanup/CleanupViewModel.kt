@@ -7,7 +7,7 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
 import co.garrebex.base.data.api.model.art.ml.FeatureType
 import diagnostics.Diagnostics
-import files.FileProvider
+import files.FileCache as FileProvider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -25,14 +25,14 @@ class CleanupViewModel(
      * earlier drawing carries over.
      */
     init {
-        fileProvider.file().let {
+        fileProvider.getBrushImageFile().let {
             if (it.exists()) it.delete()
             it.createNewFile()
         }
         // savedBrushImageFile stays "" from initialState until this point.
         updateState(
             state.value.copy(
-                savedBrushImageFile = fileProvider.file().absolutePath
+                savedBrushImageFile = fileProvider.getBrushImageFile().absolutePath
             )
         )
         // isInProcess follows the generator's in-progress flow for as long as viewModelScope
@@ -41,7 +41,7 @@ class CleanupViewModel(
             .onEach {
                 updateState(
                     state.value.copy(
-                        isInProcess = it
+                        isGenerating = it
                     )
                 )
             }.launchIn(viewModelScope)
@@ -50,15 +50,15 @@ class CleanupViewModel(
     override fun initialState(): CleanupState {
         return CleanupState(
             promptDTO = ArtPromptDTO(
-                type = ArtType.IMG_IMG,
-                style = QuateVik.CLEANUP,
+                artType = ArtType.IMG_IMG,
+                designType = QuateVik.CLEANUP,
                 featureType = FeatureType.CLEANUP
             ),
-            isProcessing = false,
+            isAnalyzing = false,
             step = CleanupStep.INPUT_IMAGE,
             savedBrushImageFile = "",
-            isInProcess = false,
-            originalImage = null
+            isGenerating = false,
+            drawingBitmap = null
         )
     }
 
@@ -85,7 +85,7 @@ class CleanupViewModel(
 
             is OnDrawPreset -> {
                 updateState(
-                    state.value.copy(originalImage = event.image)
+                    state.value.copy(drawingBitmap = event.image)
                 )
             }
         }
