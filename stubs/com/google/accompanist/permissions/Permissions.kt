@@ -1,42 +1,40 @@
-// Stand-in: com.google.accompanist.permissions (rememberPermissionState, PermissionStatus). The
-// served build needs the Compose compiler plugin (GUIDE: one Compose stand-in); here every
-// permission asked for is granted, so the code behind a permission gate runs.
+// Stand-in: com.google.accompanist.permissions (a Compose library; the Compose here is a stand-in):
+// a permission's state as the camera sheet reads it. The stand-in device grants every permission
+// the app asks for.
 package com.google.accompanist.permissions
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 
-@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
-@Retention(AnnotationRetention.BINARY)
+@RequiresOptIn
 annotation class ExperimentalPermissionsApi
 
-@Stable
+@ExperimentalPermissionsApi
 sealed interface PermissionStatus {
-    data object Granted : PermissionStatus
+    object Granted : PermissionStatus
     data class Denied(val shouldShowRationale: Boolean) : PermissionStatus
 }
 
+@ExperimentalPermissionsApi
 val PermissionStatus.isGranted: Boolean get() = this == PermissionStatus.Granted
 
+@ExperimentalPermissionsApi
 val PermissionStatus.shouldShowRationale: Boolean
-    get() = when (this) {
-        PermissionStatus.Granted -> false
-        is PermissionStatus.Denied -> shouldShowRationale
-    }
+    get() = (this as? PermissionStatus.Denied)?.shouldShowRationale ?: false
 
-@Stable
+@ExperimentalPermissionsApi
 interface PermissionState {
     val permission: String
     val status: PermissionStatus
     fun launchPermissionRequest()
 }
 
+@ExperimentalPermissionsApi
 @Composable
 fun rememberPermissionState(permission: String, onPermissionResult: (Boolean) -> Unit = {}): PermissionState =
     remember(permission) {
         object : PermissionState {
-            override val permission: String = permission
+            override val permission = permission
             override val status: PermissionStatus = PermissionStatus.Granted
             override fun launchPermissionRequest() = onPermissionResult(true)
         }
