@@ -11,7 +11,7 @@ import app.remoteconfig.SharedFlow;
 import app.tasks.CoroutineLauncher;
 import app.tasks.DispatcherHolder;
 
-import app.util2.ConfigLayoutUtils;
+import app.remoteconfig.RemoteConfigs;
 
 import com.facebook.appevents.CollectionHelpers;
 
@@ -33,12 +33,15 @@ public final class GenerateCreditManager {
     public static int adWatchCount;
 
     public static final GenerateCreditManager INSTANCE = new GenerateCreditManager();
+    public static final GenerateCreditManager instance = INSTANCE;
 
     public static Function0 creditProvider = new DefaultValueProvider(1);
     public static final SharedFlow flow;
     public static int freeCountLimit;
     public static int extraCount;
     public static int freeUsedCount;
+    // Every generation counted, free or not.
+    public static int usedCount;
 
     public static final FlowView generateStateView;
     public static int generateState;
@@ -69,15 +72,15 @@ public final class GenerateCreditManager {
      * remaining 2, ad not required.
      */
     public static CreditData getCredit() {
-        int remaining = Math.max(0, (int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count") - freeUsedCount - adWatchCount);
+        int remaining = Math.max(0, (int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count") - freeUsedCount - adWatchCount);
         // An ad is required once used plus watched reaches the limit. With a limit of 3, used 2
         // and 1 ad gives true.
-        return new CreditData(remaining, freeUsedCount + adWatchCount >= ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count")));
+        return new CreditData(remaining, freeUsedCount + adWatchCount >= ((int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count")));
     }
 
     public static boolean canGenerateFree() {
         // This is the inverse of CreditData.isAdRequired under the same remote-config value.
-        return freeUsedCount + adWatchCount < ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count"));
+        return freeUsedCount + adWatchCount < ((int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count"));
     }
 
     public static boolean isMilestone() {
@@ -87,7 +90,7 @@ public final class GenerateCreditManager {
     // A limit of zero or less means there is no limit.
     public static boolean isLimitReached() {
         // Generations after watching ads count against the limit together with free ones.
-        return ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("generate_limit")) > 0 && freeUsedCount + adWatchCount >= ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("generate_limit"));
+        return ((int) RemoteConfigs.getRemoteConfig().getDouble("generate_limit")) > 0 && freeUsedCount + adWatchCount >= ((int) RemoteConfigs.getRemoteConfig().getDouble("generate_limit"));
     }
 
     public static boolean isStateTwo() {
@@ -110,6 +113,13 @@ public final class GenerateCreditManager {
         CreditData creditData = getCredit();
         SharedFlow sharedFlow = flow;
         sharedFlow.updateState(null, creditData);
+    }
+
+    /**
+     * Publishes the credit recomputed from the current counts to the flow.
+     */
+    public static void saveUsage() {
+        flow.updateState(null, getCredit());
     }
 
     public static void launchGenerate() {

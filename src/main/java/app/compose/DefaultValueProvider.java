@@ -118,13 +118,13 @@ public final class DefaultValueProvider implements me.a_2 {
                 // Reading this local without a provider always fails here.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
-                return RemoteConfigSubscription.createBackgroundColorsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 19:
-                return RemoteConfigSubscription.createBorderColorsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 20:
-                return RemoteSubscriptionProducts.iapsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 21:
-                return RemoteSubscriptionProducts.subscriptionsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             case 22:
                 // Reports the error first and then throws, so this provider never returns.
                 X0.m_2.b("Unexpected call to default provider");

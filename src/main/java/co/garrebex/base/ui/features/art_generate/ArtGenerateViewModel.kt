@@ -21,7 +21,7 @@ class ArtGenerateViewModel(
     private val globalCoroutineScope: DispatchLauncher,
 ) : BaseViewModel<ArtState, Navigator>() {
 
-    override fun initialState(): ArtState = ArtState(0, emptyList(), false)
+    override fun initialState(): ArtState = ArtState(emptyList(), false, 0)
 
     override fun onEvent(event: Navigator) {
         Logger.tag("ArtGenerateViewModel")
