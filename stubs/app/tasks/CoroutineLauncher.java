@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.BuildersKt (launch with its defaults mask) and CoroutineScopeKt
-// (coroutineScope) under the readable second name some Java files import.
+// (coroutineScope, CoroutineScope(context)) under the readable second name some Java files import.
 package app.tasks;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,11 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** CoroutineScope(context). */
+    public static scopes.CoroutineContextHolder createScope(CoroutineContext context) {
+        return new scopes.CoroutineContextHolder(context);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
