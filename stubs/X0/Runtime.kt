@@ -49,9 +49,9 @@ object f_2 {
     @JvmStatic fun q(calculation: Any): x_2<Any?> =
         androidx.compose.runtime.derivedStateOf { (calculation as Function0<*>).invoke() } as x_2<Any?>
 
-    /** createCompositionCoroutineScope: a scope cancelled when the caller leaves the composition. */
+    /** createCompositionCoroutineScope: a scope cancelled when the caller leaves the composition (the caller remembers it). */
     @JvmStatic fun n(composer: Any): kotlinx.coroutines.CoroutineScope =
-        androidx.compose.runtime.createCompositionCoroutineScope()
+        androidx.compose.runtime.RememberedCoroutineScope()
 
     /** LaunchedEffect(key, block) with the block a (scope, continuation) function. */
     @JvmStatic fun f(composer: Any, key: Any?, block: Any) =

@@ -39,7 +39,9 @@ class StartSession {
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         val activityClass = Class.forName("co.garrebex.base.MainActivity").asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass).setup().get()
-        settle(Duration.ofMillis(500))
+        // The first screen as it shows once the activity is up (the splash, while start-up runs).
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeHost.awaitIdle()
         show()
         val input = System.`in`.bufferedReader()
         while (!activity.isFinishing) {

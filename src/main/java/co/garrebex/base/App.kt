@@ -4,10 +4,22 @@ import android.app.Application
 import app.di.ComponentManager
 import app.di.component.ApplicationComponentManager
 import app.inject.AppComponentSupplier
+import app.remoteconfig.setUpRemoteConfigWithTimeout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
-/** The Application: it holds the manager that builds the app's component on first use. */
+/**
+ * The Application: it holds the manager that builds the app's component on first use, and sets up
+ * remote config (its defaults, then a fetch) as the app starts.
+ */
 class App : Application(), ComponentManager {
   val componentManager = ApplicationComponentManager(AppComponentSupplier(this))
 
   override fun get(): Any = componentManager.get()
+
+  override fun onCreate() {
+    super.onCreate()
+    MainScope().launch(Dispatchers.Main.immediate) { setUpRemoteConfigWithTimeout() }
+  }
 }

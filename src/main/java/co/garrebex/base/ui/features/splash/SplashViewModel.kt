@@ -13,7 +13,7 @@ class SplashViewModel(
     val appInitializer: AppInitializer,
     val localStorage: LocalStorage,
     val storekitManager: StoreKitManager,
-) : BaseViewModel<SplashState, SplashEvent>() {
+) : BaseViewModel<SplashState, SplashEvent, Nothing>() {
 
     override fun initialState(): SplashState = SplashState(
         animationCompleted = false,
@@ -28,7 +28,7 @@ class SplashViewModel(
                     state.value.copy(
                         animationCompleted = true,
                         error = false,
-                        showSubscription = event.showSubscription,
+                        showSubscription = event.firstOpen,
                     )
                 )
             }
@@ -38,7 +38,7 @@ class SplashViewModel(
                     state.value.copy(
                         animationCompleted = true,
                         error = true,
-                        showSubscription = event.showSubscription,
+                        showSubscription = event.firstOpen,
                     )
                 )
             }

@@ -1,0 +1,43 @@
+package co.garrebex.base
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.di.ComponentManager
+import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.splash.SplashViewModel
+
+/**
+ * The app's only activity: it takes the app's component from the App, makes the component's view
+ * models its default factory, and shows MainContent.
+ */
+class MainActivity : ComponentActivity(), ComponentManager {
+
+    val component: AppComponent get() = (application as App).get() as AppComponent
+
+    override fun get(): Any = component
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ComponentViewModels(component)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { MainContent(this, 0)(currentComposer as X0.H_2, 0) }
+    }
+}
+
+/** The view models the screens ask the activity for, built from the component's bindings. */
+class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+        AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
+        HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
+            component.storekitManager.get())
+        else -> throw IllegalArgumentException("No view model ${modelClass.name} in the component")
+    } as T
+}

@@ -1,0 +1,46 @@
+package screens
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.splash.splashScreen
+
+/**
+ * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
+ * host. Home is the start destination; the splash is pushed over it once, on first composition,
+ * and pops itself when start-up has finished, which leaves home showing.
+ */
+class MainScreenContent(
+    val activity: MainActivity,
+    val drawerState: P0.Q_2,
+    val coroutineScope: If.D_2,
+    val kind: Int
+) : (PaddingValues, X0.H_2, Int) -> Unit {
+
+    override fun invoke(paddingValues: PaddingValues, composer: X0.H_2, flags: Int) {
+        val navController = rememberNavController()
+        NavHost(navController, startDestination = HOME_ROUTE) {
+            destinations(navController)
+        }
+        LaunchedEffect(Unit) {
+            navController.navigate(SPLASH_ROUTE)
+        }
+    }
+
+    companion object {
+        const val HOME_ROUTE = "home_screen"
+        const val SPLASH_ROUTE = "splash_screen"
+
+        /** The destinations whose screens compile, one line each. */
+        fun NavGraphBuilder.destinations(navController: NavHostController) {
+            composable(HOME_ROUTE) { }
+            composable(SPLASH_ROUTE) { splashScreen(navController) }
+        }
+    }
+}
