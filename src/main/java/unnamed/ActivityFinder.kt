@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 
+/** The activity a context belongs to, found through its base contexts. */
 object ActivityFinder {
-    /** Walks the baseContext chain of ContextWrappers until an Activity is found. */
     @JvmStatic
     fun findActivity(context: Context): Activity {
-        var ctx = context
-        while (ctx is ContextWrapper) {
-            if (ctx is Activity) return ctx
-            ctx = ctx.baseContext
+        var c: Context = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
         }
-        throw IllegalStateException("no activity")
+        throw IllegalStateException("No activity in this context")
     }
 }
