@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.splash.splashScreen
 
 /**
@@ -39,7 +40,7 @@ class MainScreenContent(
 
         /** The destinations whose screens compile, one line each. */
         fun NavGraphBuilder.destinations(navController: NavHostController) {
-            composable(HOME_ROUTE) { }
+            composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
         }
     }

@@ -50,7 +50,13 @@ fun animateLottieCompositionAsState(
 ): LottieAnimationState {
     val state = remember { mutableStateOf(0f) }
     LaunchedEffect(composition, isPlaying) {
-        if (isPlaying && composition != null) state.value = 1f
+        // Plays for one second of the main clock (divided by speed), in ten steps, then ends.
+        if (isPlaying && composition != null) {
+            for (i in 1..10) {
+                kotlinx.coroutines.delay((100 / speed).toLong())
+                state.value = i / 10f
+            }
+        }
     }
     return remember {
         object : LottieAnimationState {

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.splash.SplashViewModel
+import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 
 /**
  * The app's only activity: it takes the app's component from the App, makes the component's view
@@ -34,10 +36,12 @@ class MainActivity : ComponentActivity(), ComponentManager {
 class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+        AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
             component.storekitManager.get())
+        SubscriptionViewModel::class.java -> SubscriptionViewModel(component.storekitManager.get())
         else -> throw IllegalArgumentException("No view model ${modelClass.name} in the component")
     } as T
 }

@@ -21,17 +21,22 @@ class MainActivityTest {
     @Test
     fun splashShowsWhileStartUpRunsThenHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        ComposeHost.awaitIdle()
-        assertTrue(ComposeHost.outline(), ComposeHost.texts().contains("splashscreen.json"))
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (ComposeHost.texts().contains("splashscreen.json") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
+        fun step() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             ComposeHost.awaitIdle()
-            Thread.sleep(20)
         }
-        assertFalse(ComposeHost.outline(), ComposeHost.texts().contains("splashscreen.json"))
+        var sawSplash = false
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!shown("Interior") && System.currentTimeMillis() < deadline) {
+            if (shown("splashscreen.json")) sawSplash = true
+            step()
+            Thread.sleep(5)
+        }
+        assertTrue("the splash never showed", sawSplash)
+        assertFalse(ComposeHost.outline(), shown("splashscreen.json"))
+        // Home: the feature cards and the tab bar.
+        assertTrue(ComposeHost.outline(), shown("Interior") && shown("Discovery") && shown("Saved"))
         assertFalse(activity.isFinishing)
     }
 }
