@@ -1,0 +1,8 @@
+package input
+
+/**
+ * Receives the text the user types into a prompt field, each time it changes.
+ */
+fun interface PromptChangeHandler {
+    fun onPromptChange(text: String)
+}
