@@ -18,14 +18,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import coil.compose.rememberAsyncImagePainter
-import coil.request.ImageRequest
 import input.PromptChangeHandler
 import loading.LoadingState
 import navigation.ScreenNavigator
@@ -71,7 +69,7 @@ fun RedesignTypeSection(
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         if (!inputImage.isNullOrEmpty()) {
             Image(
-                painter = rememberAsyncImagePainter(ImageRequest.Builder(LocalContext.current).data(inputImage).build()),
+                painter = rememberAsyncImagePainter(inputImage),
                 contentDescription = stringResource(R.string.your_photo),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -92,9 +90,7 @@ fun RedesignTypeSection(
 fun RedesignTemplatePreview(templatePrompt: ArtPromptDTO, onCreate: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Image(
-            painter = rememberAsyncImagePainter(
-                ImageRequest.Builder(LocalContext.current).data(templatePrompt.templateImageUrl).build()
-            ),
+            painter = rememberAsyncImagePainter(templatePrompt.templateImageUrl),
             contentDescription = templatePrompt.templatePrompt,
             modifier = Modifier.fillMaxWidth(),
         )
