@@ -9,7 +9,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
+import app.data.serializers.QuateVik
 import co.garrebex.base.ui.features.home.HomeScreen
+import co.garrebex.base.ui.features.redesign.RedesignNavArg
+import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.splash.splashScreen
 
 /**
@@ -42,6 +45,7 @@ class MainScreenContent(
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
+            composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
         }
     }
 }

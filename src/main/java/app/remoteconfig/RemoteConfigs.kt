@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import co.garrebex.base.ui.features.home.HomeMenu
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import json.appJson
 import kotlinx.serialization.builtins.ListSerializer
@@ -19,6 +20,15 @@ object RemoteConfigs {
     @JvmStatic
     fun getMlStyleFree(): List<String> = try {
         appJson.decodeFromString(ListSerializer(String.serializer()), getRemoteConfig().getString("ml_style_free"))
+    } catch (e: Exception) {
+        Timber.tag(TAG).e(e)
+        emptyList()
+    }
+
+    /** The home cards remote config locks; empty when the value is missing or malformed. */
+    @JvmStatic
+    fun getLockedHomeMenus(): List<HomeMenu> = try {
+        appJson.decodeFromString(ListSerializer(HomeMenu.serializer()), getRemoteConfig().getString("locked_home_menu"))
     } catch (e: Exception) {
         Timber.tag(TAG).e(e)
         emptyList()

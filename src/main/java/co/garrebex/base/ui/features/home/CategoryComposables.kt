@@ -3,6 +3,7 @@ package co.garrebex.base.ui.features.home
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import app.remoteconfig.RemoteConfigs
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -465,7 +466,7 @@ fun HomeCategories(
                             modifier = Modifier.weight(1f),
                             menuItem = menuItem,
                             selected = false,
-                            onClick = {}
+                            onClick = CategoryClickAction(menuItem, navController as E4.A_2, RemoteConfigs.getLockedHomeMenus(), 0)::invoke
                         )
                     }
                 }

@@ -25,6 +25,7 @@ import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import E4.A_2
 import input.PromptChangeHandler
 import loading.LoadingState
@@ -38,6 +39,8 @@ import navigation.ScreenNavigator
 @Composable
 fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
     val viewModel: RedesignPromptViewModel = hiltViewModel()
+    val premiumModel: AppPremiumViewModel = hiltViewModel()
+    val isPremium = premiumModel.isPremium.collectAsState().value.isPremium
     val state by viewModel.uiState.collectAsState()
     val screenNavigator = remember(navigator) { ScreenNavigator(navigator) }
     val loadingFlag = remember { LoadingState() }
@@ -95,7 +98,7 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
             content(this)
         }
         Button(
-            onClick = { onRedesignGenerate(screenNavigator, prompt, isPremium = false) },
+            onClick = { onRedesignGenerate(screenNavigator, prompt, isPremium = isPremium) },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             enabled = !prompt.inputImage.isNullOrEmpty() && !state.isGenerating,
         ) {
