@@ -12,15 +12,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads2.RewardedAdController
 import app.appopen.AppOpenAdState
-import app.binding.SkiaFlatDecoder
+import app.ads2.AdFormatLoader as SkiaFlatDecoder
 import app.draw.iteratorException
 import app.filters.ClassNameFilter
 import app.links.LinkResolver
 import app.playback.PlaybackController
 import app.reward.AdEvent
 import app.reward.RewardAdLoader
-import co.garrebex.base.ui.features.art_generate.ArtGenerateCallback
-import co.garrebex.base.ui.features.splash.SplashViewModelCallback
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -39,6 +37,11 @@ object AdManager: LifecycleEventObserver {
     val lock = ClassNameFilter(23)
 
     val state = mutableStateOf(AdEvent.Closed)
+
+    // Start-up state that AppInitializer sets before Mobile Ads starts.
+    var onInitialization: () -> Unit = {}
+    val adListener: Any = Any()
+    val pendingListeners = ArrayList<Any>()
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Any entry in observers makes this throw, so nothing may be added to it.
@@ -108,7 +111,7 @@ object AdManager: LifecycleEventObserver {
         }
     }
 
-    suspend fun loadSplashAd(onResult: SplashViewModelCallback?) {
+    suspend fun loadSplashAd(onResult: ((AdEvent) -> Any?)?) {
         val activity = currentActivity?.get()
 
         // A missing activity or loader reports Failed, but with a null callback the failure goes
@@ -128,7 +131,7 @@ object AdManager: LifecycleEventObserver {
         loader.play(activity, onResult)
     }
 
-    fun showAd(showAction: (AdEvent) -> Unit, pendingAction: (AdEvent) -> Unit) {
+    fun showAd(showAction: (AdEvent) -> Any?, pendingAction: (app.reward.RewardedItem) -> Any?) {
         val loader = nativeLoader ?: return
         val rewardedAdController = loader.loader as RewardedAdController
         // Set before the activity check, so it stays installed even when no ad is played.
@@ -144,7 +147,7 @@ object AdManager: LifecycleEventObserver {
         }
     }
 
-    suspend fun showArtGenerateAd(onResult: (AdEvent) -> Unit, onReward: ArtGenerateCallback) {
+    suspend fun showArtGenerateAd(onResult: (AdEvent) -> Unit, onReward: (app.reward.RewardedItem) -> Unit) {
         // Reset runs first, even when there is no activity.
         nativeLoader?.reset()
         val activity = currentActivity?.get()

@@ -6,16 +6,15 @@ import app.ads2.BannerAdLoader
 import app.ads2.FullScreenAdLoader
 import app.ads2.RewardedAdController
 import app.playback.PlaybackController
-import app.reward.PageParser
-import app.ui.lambdas.FeatureLambda
+import app.ads.config.AdConfig
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 class AdsInitListener (
-    val config: PageParser,
+    val config: AdConfig,
     val context: Context,
-    val onComplete: FeatureLambda
+    val onComplete: (Boolean) -> Unit
 ) : OnInitializationCompleteListener {
 
     override fun onInitializationComplete(status: InitializationStatus) {

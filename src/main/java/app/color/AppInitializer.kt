@@ -4,8 +4,8 @@ import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.ads.init.AdManager
-import app.ads.init.AdsInitListener
+import app.ads.AdManager
+import app.ads.AdsInitListener
 import app.ads.config.AdConfig
 import app.ads.formats.AdFormatListenerHolder
 import app.ads.formats.AdFormatState
