@@ -56,6 +56,17 @@ object MlAnalysis {
         syncAdjustAdId()
     }
 
+    /**
+     * The start-up form (AppStartupTask): the device ids, then the trackers of [types], then
+     * [onReady].
+     */
+    suspend fun initialize(context: Context, adjustConfig: AdjustConfig, types: ArrayList<TrackerType>, onReady: () -> Any?) {
+        initialize(context)
+        initTrackers(context, gaid, adjustConfig, types) {}
+        syncAdjustAdId()
+        onReady()
+    }
+
     suspend fun initTrackers(
         context: Context,
         gaid: String?,

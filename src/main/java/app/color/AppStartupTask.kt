@@ -118,7 +118,7 @@ data class AppStartupTask(
             val adjustConfig = AdjustCustomConfig(RemoteConfigs.adjustTokens())
             val trackerTypes = arrayListOf(TrackerType.FIREBASE, TrackerType.ADJUST, TrackerType.QON_VERSION)
             val onAnalyticsReady = { initializer.onAnalyticsReady() }
-            MlAnalysis.listener = { initializer.onAnalyticsEvent() }
+            MlAnalysis.initializer = { initializer.onAnalyticsEvent() }
             // Initialization blocks this coroutine on IO, so the tracker list read below is
             // already filled.
             withContext(Dispatchers.IO) {
