@@ -1,9 +1,7 @@
-// Stand-in: androidx.compose.material's Scaffold under the shrunk name the compiled-form files use:
-// a(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
-// floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, drawerElevation,
-// drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor,
-// content(PaddingValues), composer, changed flags, default mask). Emits a "Scaffold" node with the
-// top bar, the content (no padding), the bottom bar, the button and the snackbar host as children.
+// Stand-in: material's Scaffold under the shrunk name MainContent calls (O0_2.a): the parameters
+// R8 kept (modifier, scaffold state, top and bottom bars, snackbar host, floating button and its
+// position and docking, drawer content, elevation and colours, background colour, content colour),
+// then the content, the composer and the changed flags. Its content gets zero padding.
 package P0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,20 +9,16 @@ import androidx.compose.runtime.Node
 import androidx.compose.ui.Modifier
 
 object O0_2 {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(modifier: Any?, scaffoldState: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
         floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
         drawerContent: Any?, drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long,
-        drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Any, composer: Any,
-        changed: Int, changed1: Int, mask: Int) {
+        drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Any,
+        composer: Any, changed: Int, changed1: Int, changed2: Int) {
         val c = composer as X0.H_2
-        fun slot(part: Any?) { (part as? Function2<Any?, Any?, Any?>)?.invoke(c, 0) }
-        c.emit(content.javaClass, Node("Scaffold").also { it.modifier = modifier as? Modifier ?: Modifier }) {
-            slot(topBar)
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(), c, 0)
-            slot(bottomBar)
-            slot(floatingActionButton)
-            slot(snackbarHost)
+        c.emit("Scaffold", Node("Scaffold").also { it.modifier = modifier as? Modifier ?: Modifier }) {
+            topBar?.let { h1.e_2.call(it, c) }
+            h1.e_2.call(content, c, PaddingValues())
+            bottomBar?.let { h1.e_2.call(it, c) }
         }
     }
 }
