@@ -20,6 +20,7 @@ class App : Application(), ComponentManager {
 
   override fun onCreate() {
     super.onCreate()
+    app.ads.AdActivityTracker.register(this)
     MainScope().launch(Dispatchers.Main.immediate) { setUpRemoteConfigWithTimeout() }
   }
 }
