@@ -10,6 +10,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeHost
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import co.garrebex.base.App
+import co.garrebex.base.AppComponent
+import co.garrebex.base.ui.global.AppPremiumViewModel
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -90,7 +94,11 @@ class RedesignScreenGenerateTest {
             override val viewModelStore = ViewModelStore()
             override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    if (modelClass == AppPremiumViewModel::class.java) {
+                        val component = (RuntimeEnvironment.getApplication() as App).get() as AppComponent
+                        AppPremiumViewModel(component.storekitManager.get()) as T
+                    } else viewModel() as T
             }
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
