@@ -62,7 +62,7 @@ import theme.ColorPrimary
 import theme.ColorSelected
 import theme.appTypography
 
-import util.appClickable
+import app.ui.modifier.appClickable
 
 import java.util.Locale
 
