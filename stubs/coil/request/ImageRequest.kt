@@ -14,6 +14,15 @@ class ImageRequest private constructor(
     val scale: Scale,
     val decoderFactory: SvgDecoder.Factory?,
 ) {
+    // As coil's: requests for the same model with the same options are equal (a screen that
+    // builds its request during composition gets the same load, not a new one each pass).
+    override fun equals(other: Any?) = other is ImageRequest && other.context == context &&
+        other.data == data && other.size == size && other.scale == scale &&
+        other.decoderFactory?.javaClass == decoderFactory?.javaClass
+
+    override fun hashCode() = ((context.hashCode() * 31 + (data?.hashCode() ?: 0)) * 31 +
+        (size?.hashCode() ?: 0)) * 31 + scale.hashCode()
+
     class Builder(private val context: Context) {
         private var data: Any? = null
         private var size: Size? = null
