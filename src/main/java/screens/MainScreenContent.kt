@@ -11,6 +11,9 @@ import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
 import co.garrebex.base.ui.features.home.HomeScreen
+import co.garrebex.base.ui.features.language.LanguageArg
+import co.garrebex.base.ui.features.language.LanguageScreen
+import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.splash.splashScreen
@@ -45,6 +48,8 @@ class MainScreenContent(
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
+            composable("setting_screen") { SettingScreen(navController) }
+            composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.language.LanguageViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.splash.SplashViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
@@ -40,6 +41,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
             component.mlRoomProvider.get(), component.mlAIColorProvider.get(), component.artGenerator.get(),
             component.surpriseMeProvider.get())
