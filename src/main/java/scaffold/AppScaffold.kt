@@ -6,11 +6,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** The app's screen frame: the top bar above the content, which fills the rest. */
 @Composable
 fun AppScaffold(
     topBar: @Composable () -> Unit = {},
+    downloadState: Any? = null,
+    containerColor: Color = Color.Unspecified,
     content: @Composable () -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {

@@ -79,6 +79,9 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.object_detection.ObjDetection
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
+import co.garrebex.base.ui.features.art_generate.RemoveResult
+import co.garrebex.base.ui.features.home.saved.RemoveBookmarkAction
+import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import co.garrebex.base.ui.features.camera.ImagePickerSheet
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackSheet
@@ -92,7 +95,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import config.RemoteConfig
 import core.AdsManager
-import core.appJson
+import json.appJson
 import dialogs.AdLimitDialog
 import dialogs.ConfirmDialog
 import dialogs.DeleteDialog
@@ -104,7 +107,7 @@ import dialogs.MessageBanner
 import dialogs.NoAdsDialog
 import draw.DrawController
 import draw.DrawViewModel
-import co.garrebex.base.ui.features.landscape.IndexedAction
+import app.art.GenerateResult as IndexedAction
 import icons.AppIcon
 import icons.ArrowRightIcon
 import icons.EditIcon
@@ -137,7 +140,7 @@ import java.util.Locale
 @Composable
 fun NewFloorRoute(
     navController: NavHostController,
-    input: NewFloorInput,
+    input: NewFloorNavArg,
     viewModel: NewFloorViewModel = hiltViewModel(),
     premiumViewModel: AppPremiumViewModel = hiltViewModel()
 ) {
@@ -162,13 +165,13 @@ fun NewFloorRoute(
     val isPremium = premiumViewModel.state.collectAsState().value.isPremium
     val state = viewModel.state.collectAsState().value
     val promptDTO = state.promptDTO
-    val inputType = state.inputType
+    val inputType = state.step
     // The pager has user scrolling turned off, so the page changes only when the view model's
     // inputType changes. This effect maps that step to its index in steps.
     LaunchedEffect(inputType) {
         pagerState.animateScrollToPage(steps.indexOf(inputType))
     }
-    if (state.isLoading) {
+    if (state.isAnalyzing) {
         LoadingDialog()
     }
     val showLimitDialog = remember { mutableStateOf(false) }
@@ -214,7 +217,7 @@ fun NewFloorRoute(
                         promptDTO = promptDTO.inputImage,
                         onBack = { coroutineScope.launch { imageSourceSheetState.show() } },
                         onPrimary = { coroutineScope.launch { tutorialSheetState.show() } },
-                        onSecondary = { viewModel.onAction(NewFloorPromptAction(InputType.DRAW_OBJECT)) }
+                        onSecondary = { viewModel.onAction(UpdateStep(InputType.DRAW_OBJECT)) }
                     )
 
                     else -> NewFloorContent(
@@ -223,8 +226,8 @@ fun NewFloorRoute(
                         onDismiss = drawController,
                         onGenerate = drawViewModel,
                         onBack = { coroutineScope.launch { promptSheetState.show() } },
-                        onPrimary = { viewModel.onMaskChanged(it) },
-                        onSecondary = { viewModel.onStylePrompt(it) },
+                        onPrimary = { viewModel.onAction(UpdateDrawing(it)) },
+                        onSecondary = { viewModel.onAction(UpdateTargetFloor(it, false)) },
                         onSource = { showLimitDialog.value = true },
                         onLoad = { viewModel.generate(it) }
                     )
@@ -270,7 +273,7 @@ fun NewFloorRoute(
         sheetState = promptSheetState,
         prompt = if (promptDTO.isCustomNewObjectPrompt) promptDTO.newObjectStylePrompt ?: "" else "",
         styles = styles,
-        onSubmit = { viewModel.onStylePrompt(it) }
+        onSubmit = { viewModel.onAction(UpdateTargetFloor(it, true)) }
     )
 }
 
@@ -312,7 +315,7 @@ fun NewFloorScreen(
 
     val uiState = viewModel.state.collectAsState()
     val isPremium = premiumViewModel.state.collectAsState().value.isPremium
-    val savedItems = savedViewModel.savedItems.collectAsStateWithLifecycle().value
+    val savedItems = savedViewModel.artBookmarks.collectAsStateWithLifecycle(emptyList()).value
     val savedState = savedViewModel.state.collectAsState()
     val promptDTO = uiState.value.promptDTO
     val newObjectStylePrompt = uiState.value.promptDTO.newObjectStylePrompt
@@ -334,7 +337,7 @@ fun NewFloorScreen(
     val coroutineScope = rememberCoroutineScope()
     val imageSourceSheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
     val feedbackSheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
-    val artItems = artViewModel.state.collectAsState().value.items
+    val artItems = artViewModel.state.collectAsState().value.generateResults
     val pagerState = rememberPagerState(pageCount = { artItems.size })
     // This is keyed on the item count, so every addition or removal jumps to the last page. That
     // way a newly generated item is shown as soon as it appears.
@@ -349,8 +352,8 @@ fun NewFloorScreen(
     // that page. An out-of-range page leaves both as they are.
     LaunchedEffect(currentPage) {
         getItemOrNull(currentPage, artItems)?.let {
-            promptText.value = TextFieldValue(it.promptDTO.prompt)
-            viewModel.setPrompt(it.promptDTO)
+            promptText.value = TextFieldValue(it.prompt.prompt)
+            viewModel.onAction(UpdatePrompt(it.prompt))
         }
     }
 
@@ -402,13 +405,13 @@ fun NewFloorScreen(
     // painters is built from artItems in the same order, so painters[page] always matches
     // artItems[page] for the pager.
     val painters = artItems.map { item ->
-        rememberAsyncImagePainter(imageRequest(item.imageUrl).build())
+        rememberAsyncImagePainter(imageRequest(item.resultUrl).build())
     }
     // When the page is out of range, for example when there are no items, an empty string is
     // requested instead of indexing the list.
     val currentPainter = rememberAsyncImagePainter(
         imageRequest(
-            if (currentPage >= 0 && currentPage < artItems.size) artItems[currentPage].promptDTO.inputImage else ""
+            if (currentPage >= 0 && currentPage < artItems.size) artItems[currentPage].prompt.inputImage else ""
         ).build()
     )
     val scrollToTop = remember { mutableStateOf(false) }
@@ -417,7 +420,7 @@ fun NewFloorScreen(
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             getItemOrNull(currentPage, artItems)?.let { item ->
-                coroutineScope.launch { downloadViewModel.download(context, item.imageUrl) }
+                coroutineScope.launch { downloadViewModel.download(context, item.resultUrl) }
             }
         } else {
             showSaveErrorDialog.value = true
@@ -439,7 +442,7 @@ fun NewFloorScreen(
     // The prompt from the arguments is applied when args change. The page effect above replaces it
     // with the shown item's prompt once items exist.
     LaunchedEffect(args) {
-        viewModel.setPrompt(args.promptDTO)
+        viewModel.onAction(UpdatePrompt(args.promptDTO))
     }
 
     // -1 means no delete is pending. Any index of 0 or more opens the delete dialog.
@@ -477,11 +480,11 @@ fun NewFloorScreen(
     }
 
     val showSavedPopup = remember { mutableStateOf(false) }
-    val isGenerating = artItems.any { it.isGenerating }
+    val isGenerating = artItems.any { it.loading }
     // This is read once and kept for the life of this composition. Config changes that arrive
     // later are not reflected until the screen is recreated.
     val isFeatureLocked = remember { !RemoteConfig.freeFeatures().contains("NEW_FLOOR") }
-    val downloadState = downloadViewModel.state.collectAsState().value
+    val downloadState = downloadViewModel.state
     AppScaffold(
         downloadState = downloadState,
         topBar = {
@@ -528,8 +531,8 @@ fun NewFloorScreen(
                         // The item is removed from the generated list first and then from saved
                         // items. After that the pager is scrolled back to the page that was
                         // current when the dialog was composed.
-                        artViewModel.remove(item)
-                        savedViewModel.delete(item)
+                        artViewModel.onEvent(RemoveResult(artItems.indexOf(item)))
+                        savedViewModel.handleIntent(RemoveBookmarkAction(item.resultUrl))
                         pagerState.scrollToPage(currentPage)
                     }
                 }
@@ -559,7 +562,7 @@ fun NewFloorScreen(
             ""
         },
         styles = styles,
-        onSubmit = { viewModel.onStylePrompt(it) }
+        onSubmit = { viewModel.onAction(UpdateTargetFloor(it, true)) }
     )
 }
 
@@ -789,7 +792,7 @@ fun NewFloorContent(
                     null
                 }
                 DrawingCanvas(
-                    bitmap = state.drawBitmap,
+                    bitmap = state.drawingBitmap,
                     painter = painter,
                     imageWidth = promptDTO.inputImageWidth ?: 1,
                     imageHeight = promptDTO.inputImageHeight ?: 1,
@@ -822,7 +825,7 @@ fun NewFloorContent(
             ) {
                 // mapOf keeps insertion order, so the sections always appear as tiles, wood,
                 // carpet.
-                val floorItems: Map<String, List<String>> = mapOf(
+                val floorItems: Map<String, List<MLNewObjectStyle>> = mapOf(
                     "Ceramic Tiles" to state.ceramicTiles,
                     "Wooden Flooring" to state.woodenFlooring,
                     "Carpet Flooring" to state.carpetFlooring
@@ -854,9 +857,9 @@ fun NewFloorContent(
                         // match is case-sensitive.
                         items(entry.value) { style ->
                             Text(
-                                text = style,
-                                fontWeight = if (style == newObjectStylePrompt) FontWeight.Bold else FontWeight.Normal,
-                                modifier = Modifier.clickable { onSecondary(style) }
+                                text = style.name,
+                                fontWeight = if (style.prompt == newObjectStylePrompt) FontWeight.Bold else FontWeight.Normal,
+                                modifier = Modifier.clickable { onSecondary(style.prompt) }
                             )
                         }
                     }
@@ -953,8 +956,8 @@ fun navigateBack(navController: NavHostController) {
 
 fun navigateToSubscription(navController: NavHostController, screenFrom: String) {
     val arg = SubscriptionArg(
-        feature = "NEW_FLOOR_RESULT",
-        screenFrom = screenFrom
+        screenName = "NEW_FLOOR_RESULT",
+        sourceName = screenFrom
     )
     // The argument is serialized to JSON and URI-encoded, so characters such as &, = or ? inside
     // the JSON cannot break the query string.
@@ -981,7 +984,7 @@ fun generateFloor(
     }
     // Ads are shown only to non-premium users, and only while ads are not disabled globally.
     val showAd = !isPremium && !AdsManager.isAdsDisabled()
-    artViewModel.submit(
+    artViewModel.onEvent(
         ArtSubmitGenerate(dto, isPremium, showAd) {
             // The completion callback resets the passed flag through the given scope.
             coroutineScope.launch {
@@ -1009,7 +1012,7 @@ fun onSourceSelected(source: InputType, navController: NavHostController, menuTo
             menuToShow.reset()
         }
         viewModel.onAction(
-            NewFloorPromptAction(
+            UpdateStep(
                 if (source == InputType.RESULT) {
                     InputType.DRAW_OBJECT
                 } else {

@@ -1,0 +1,26 @@
+package config
+
+import android.content.Context
+import model.FeatureType
+
+/** The remote values the feature screens read. */
+object RemoteConfig {
+    /** Features anyone may use without premium ("free_features", comma-separated). */
+    fun freeFeatures(): List<String> =
+        remoteConfig().getString("free_features").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Each feature's tutorials; none configured here. */
+    fun tutorials(): Map<FeatureType, List<Any>> = emptyMap()
+
+    fun config(): Values = Values(emptyMap())
+
+    /** Whether the rate dialog may be shown ("show_rate_dialog"). */
+    fun shouldShowRateDialog(): Boolean = remoteConfig().getBoolean("show_rate_dialog")
+
+    fun markRateDialogShown(context: Context) {
+        context.getSharedPreferences("rate", Context.MODE_PRIVATE).edit().putBoolean("shown", true).apply()
+    }
+
+    /** The screens' configured values: style suggestions (section title to choices). */
+    data class Values(val styleSuggestions: Map<String, List<String>>)
+}
