@@ -29,4 +29,11 @@ class ImageRequest private constructor(
         fun allowHardware(enable: Boolean) = this
         fun build() = ImageRequest(context, data, size, scale, decoderFactory)
     }
+
+    // As Coil's: two requests for the same model and options are equal, so a painter remembered
+    // by its request is kept across recompositions.
+    override fun equals(other: Any?): Boolean = other is ImageRequest && context == other.context &&
+        data == other.data && size == other.size && scale == other.scale && decoderFactory == other.decoderFactory
+
+    override fun hashCode(): Int = listOf(context, data, size, scale, decoderFactory).hashCode()
 }
