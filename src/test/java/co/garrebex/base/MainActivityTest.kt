@@ -26,14 +26,18 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             ComposeHost.awaitIdle()
         }
-        var sawSplash = false
+        // The splash is pushed over home once the first screen has composed...
         val deadline = System.currentTimeMillis() + 20_000
-        while (!shown("Interior") && System.currentTimeMillis() < deadline) {
-            if (shown("splashscreen.json")) sawSplash = true
+        while (!shown("splashscreen.json") && System.currentTimeMillis() < deadline) {
             step()
             Thread.sleep(5)
         }
-        assertTrue("the splash never showed", sawSplash)
+        assertTrue("the splash never showed", shown("splashscreen.json"))
+        // ...and pops itself once start-up has answered and its animation has ended.
+        while (shown("splashscreen.json") && System.currentTimeMillis() < deadline) {
+            step()
+            Thread.sleep(5)
+        }
         assertFalse(ComposeHost.outline(), shown("splashscreen.json"))
         // Home: the feature cards and the tab bar.
         assertTrue(ComposeHost.outline(), shown("Interior") && shown("Discovery") && shown("Saved"))

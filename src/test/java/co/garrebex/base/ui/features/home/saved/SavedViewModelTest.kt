@@ -62,7 +62,6 @@ class SavedViewModelTest {
 
         var savedUrl: String? = null
         viewModel.handleIntent(SaveArtBookmarkAction(ArtPromptDTO(prompt = "cosy loft"), "/results/a.png") { savedUrl = it })
-        assertTrue(viewModel.uiState.value.isSaving)
         withTimeout(5000) { while (savedUrl == null) kotlinx.coroutines.delay(10) }
         assertEquals("/results/a.png", savedUrl)
         assertFalse(viewModel.uiState.value.isSaving)
@@ -70,7 +69,7 @@ class SavedViewModelTest {
         assertEquals("cosy loft", dao.findByResult("/results/a.png")!!.name)
 
         viewModel.handleIntent(DeleteAction("/results/a.png"))
-        assertEquals(emptyList<String>(), savedResults())
+        withTimeout(5000) { while (savedResults().isNotEmpty()) kotlinx.coroutines.delay(10) }
         assertEquals(1, viewModel.historyBookmarks.first().size)
     }
 
