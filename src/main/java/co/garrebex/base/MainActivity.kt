@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
+import co.garrebex.base.ui.features.new_wall.NewWallViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.splash.SplashViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
@@ -42,6 +43,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
+        NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
+            component.mlNewObjectStyleProvider.get())
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
             component.mlRoomProvider.get(), component.mlAIColorProvider.get(), component.artGenerator.get(),
             component.surpriseMeProvider.get())
