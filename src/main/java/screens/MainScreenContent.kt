@@ -14,6 +14,8 @@ import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
+import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
+import co.garrebex.base.ui.features.new_floor.NewFloorRoute
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.splash.splashScreen
@@ -50,6 +52,7 @@ class MainScreenContent(
             composable(SPLASH_ROUTE) { splashScreen(navController) }
             composable("setting_screen") { SettingScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
+            composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
         }
     }

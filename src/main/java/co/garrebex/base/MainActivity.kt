@@ -10,7 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
+import draw.DrawViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
+import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.splash.SplashViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
@@ -42,8 +44,11 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        DrawViewModel::class.java -> DrawViewModel()
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
+            component.mlNewObjectStyleProvider.get())
+        NewFloorViewModel::class.java -> NewFloorViewModel(component.fileCache.get(), component.artGenerator.get(),
             component.mlNewObjectStyleProvider.get())
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
             component.mlRoomProvider.get(), component.mlAIColorProvider.get(), component.artGenerator.get(),
