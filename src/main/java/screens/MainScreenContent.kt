@@ -16,6 +16,7 @@ import co.garrebex.base.ui.features.language.LanguageScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
+import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.splash.splashScreen
 
 /**
@@ -51,6 +52,9 @@ class MainScreenContent(
             composable("setting_screen") { SettingScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
+                RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
@@ -39,6 +40,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
+        ArtGenerateViewModel::class.java -> ArtGenerateViewModel(component.artGenerator.get(), component.dispatchLauncher.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
