@@ -32,7 +32,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.h0_2
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.object_detection.BoundingBox
@@ -109,19 +109,19 @@ fun ImageWithBoundingBoxes(
             containerSizeValue = X0.f_2.x(l2.l(0L))
             composer.p0(containerSizeValue)
         }
-        val containerSizeState = containerSizeValue as a0_2
+        val containerSizeState = containerSizeValue as a0_2<Any?>
         var selectedBoxValue = composer.Q()
         if (selectedBoxValue == empty) {
             selectedBoxValue = X0.f_2.x(selectedBox)
             composer.p0(selectedBoxValue)
         }
-        val selectedBoxState = selectedBoxValue as a0_2
+        val selectedBoxState = selectedBoxValue as a0_2<Any?>
         var highlightValue = composer.Q()
         if (highlightValue == empty) {
             highlightValue = X0.f_2.x(java.lang.Boolean.FALSE)
             composer.p0(highlightValue)
         }
-        val highlightState = highlightValue as a0_2
+        val highlightState = highlightValue as a0_2<Any?>
         val boxesState = X0.f_2.C(boxes, composer)
         val onRunDetectionState = X0.f_2.C(onRunDetection, composer)
         var coroutineScopeValue = composer.Q()
@@ -135,7 +135,7 @@ fun ImageWithBoundingBoxes(
             jobValue = X0.f_2.x(null)
             composer.p0(jobValue)
         }
-        val jobState = jobValue as a0_2
+        val jobState = jobValue as a0_2<Any?>
         var onDisposeValue = composer.Q()
         if (onDisposeValue == empty) {
             onDisposeValue = unnamed.k_2(jobState, 19)
@@ -190,13 +190,13 @@ fun ImageWithBoundingBoxes(
             dragTargetValue = X0.f_2.x(null)
             composer.p0(dragTargetValue)
         }
-        val dragTargetState = dragTargetValue as a0_2
+        val dragTargetState = dragTargetValue as a0_2<Any?>
         var dragPointsValue = composer.Q()
         if (dragPointsValue == empty) {
             dragPointsValue = X0.f_2.x(Zd.s_2.a)
             composer.p0(dragPointsValue)
         }
-        val dragPointsState = dragPointsValue as a0_2
+        val dragPointsState = dragPointsValue as a0_2<Any?>
         // The bitmap is re-extracted each time the painter's load state object changes. A failed
         // extraction, from a non-success state or a non-bitmap drawable, is stored as null, not
         // thrown.
@@ -206,7 +206,7 @@ fun ImageWithBoundingBoxes(
             bitmapValue = X0.f_2.x(runCatching { extractBitmap(painter) }.getOrNull())
             composer.p0(bitmapValue)
         }
-        val bitmapState = bitmapValue as a0_2
+        val bitmapState = bitmapValue as a0_2<Any?>
         val currentBoxes = boxesState.value as List<*>?
         val currentSelectedBox = selectedBoxState.value as BoundingBox?
         val isSuccess: Boolean = painter.j() is S6.h_2
@@ -335,10 +335,10 @@ fun ImageWithBoundingBoxes(
 /** Cancels the pending detection job and launches a new one for [box]. */
 fun relaunchDetection(
     coroutineScope: If.D_2,
-    jobState: a0_2,
+    jobState: a0_2<Any?>,
     delayMillis: Long,
-    onRunDetectionState: a0_2,
-    bitmapState: a0_2,
+    onRunDetectionState: a0_2<Any?>,
+    bitmapState: a0_2<Any?>,
     box: BoundingBox?
 ) {
     // Cancelling the previous job first means that, of calls arriving inside the delay window,
@@ -353,7 +353,7 @@ fun relaunchDetection(
 
 fun FindFurnitureScreen(
     navController: E4.A_2,
-    route: FindFurnitureRoute,
+    route: FindFurnitureArg,
     viewModel: FindFurnitureViewModel?,
     premiumViewModel: AppPremiumViewModel?,
     composer: H_2,
@@ -432,8 +432,8 @@ fun FindFurnitureScreen(
         }
         val pagerState: A0.e_2 = Y_2.b(0, pageCount as me.a_2, composer, 0, 3)
         val isPremium = (com.facebook.appevents.n_2.e(resolvedPremiumViewModel!!.uiState, composer, 0).value as K_2).a
-        val state = com.facebook.appevents.n_2.e(resolvedViewModel!!.uiState, composer, 0).value as FindFurnitureUiState
-        val artPrompt: ArtPromptDTO = state.artPrompt
+        val state = com.facebook.appevents.n_2.e(resolvedViewModel!!.uiState, composer, 0).value as FindFurnitureState
+        val artPrompt: ArtPromptDTO = state.promptDTO
         val step = state.step
         val pageChanged = composer.f(pagerState) or composer.h(steps) or composer.d(step.ordinal)
         var scrollToStep = composer.Q()
@@ -444,7 +444,7 @@ fun FindFurnitureScreen(
         // The pager is scrolled whenever the view model's step changes. This keeps the visible
         // page in sync with state.step and not with swipes.
         X0.f_2.f(composer, step, scrollToStep as me.n_2)
-        if (state.isLoading) {
+        if (state.isGenerating) {
             // Each branch opens a group with its own key, so the dialog's remembered slots are not
             // reused by the branch that shows nothing.
             composer.e0(-625856095)
@@ -458,7 +458,7 @@ fun FindFurnitureScreen(
             showDialogValue = X0.f_2.x(java.lang.Boolean.FALSE)
             composer.p0(showDialogValue)
         }
-        val showDialogState = showDialogValue as a0_2
+        val showDialogState = showDialogValue as a0_2<Any?>
         val isFailed: Boolean? = state.isFailed
         val stateChanged = composer.h(state)
         var onFailedChange = composer.Q()
@@ -606,7 +606,7 @@ fun FindFurnitureScreen(
             composer.p0(captured)
             onCaptured = captured
         }
-        co.garrebex.base.ui.features.camera.CameraSheet(cameraSheetState, onCameraDismiss, onCaptured as me.k_2, composer, 56)
+        co.garrebex.base.ui.features.camera.CameraSheet(cameraSheetState, { onCameraDismiss() }, { uri -> (onCaptured as me.k_2)(uri) })
         co.garrebex.base.ui.features.redesign.RedesignSheet(z5.n_2.FIND_FURNITURE, redesignSheetState, composer, 70)
         currentViewModel = resolvedViewModel
         currentPremiumViewModel = resolvedPremiumViewModel
@@ -769,7 +769,7 @@ fun InputImageContent(
         // through the context's image request.
         if (imageUri != null && imageUri.length != 0) {
             composer.e0(-643919437)
-            val requestBuilder = c7.h_2(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+            val requestBuilder = c7.h_2(composer.j(LocalContext) as Context)
             requestBuilder.c = imageUri
             val painter = S6.n_2.f(requestBuilder.a(), composer)
             val fillMaxSize: u0.H_2 = y0_2.c
@@ -1047,7 +1047,7 @@ fun InputImageContent(
 fun ResultContent(
     contentPadding: u0.p0_2,
     isPremium: Boolean,
-    state: FindFurnitureUiState,
+    state: FindFurnitureState,
     onSelect: me.k_2,
     onRunDetection: me.n_2,
     composer: H_2,
@@ -1058,7 +1058,7 @@ fun ResultContent(
     // alone do not recompose this body.
     val dirty = changed or (if (composer.h(state)) 256 else 128) or (if (composer.h(onRunDetection)) 16384 else 8192)
     if (composer.V(dirty and 1, (dirty and 0x2083) != 8322)) {
-        val artPrompt: ArtPromptDTO = state.artPrompt
+        val artPrompt: ArtPromptDTO = state.promptDTO
         val inputImage = artPrompt.inputImage
         artPrompt.style
         val detections = artPrompt.objDetections
@@ -1087,7 +1087,7 @@ fun ResultContent(
             detectedBoxesValue = X0.f_2.x(furnitureBoxes)
             composer.p0(detectedBoxesValue)
         }
-        val detectedBoxesState = detectedBoxesValue as a0_2
+        val detectedBoxesState = detectedBoxesValue as a0_2<Any?>
         val painter = S6.n_2.f(inputImage, composer)
         // The aspect ratio is known only once the painter reports S6.h_2. It comes from the
         // painter's packed intrinsic size, width over height, so 1200 × 800 gives 1.5. Until then
@@ -1140,7 +1140,7 @@ fun ResultContent(
         X0.f_2.E(composer, contentLocals, setLocals)
         A1.E_2.l(contentHash, composer, setCompositeKeyHash, composer, applyOnDeactivated)
         X0.f_2.E(composer, contentMaterialized, setModifier)
-        val selectedBox: BoundingBox? = state.selectedBox
+        val selectedBox: BoundingBox? = state.searchingBox
         val inputImageWidth = artPrompt.inputImageWidth
         // A missing width or height falls back to 1, so boxes given in pixel coordinates are
         // mapped against a 1 × 1 image until the dimensions arrive.

@@ -15,4 +15,5 @@ data class FindFurnitureState(
     val searchProducts: List<Any>,
     val searchingBox: BoundingBox?,
     val savedUrls: Set<String>,
+    val isFailed: Boolean? = null,
 )

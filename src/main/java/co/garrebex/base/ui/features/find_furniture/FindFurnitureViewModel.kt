@@ -48,6 +48,12 @@ class FindFurnitureViewModel(
         updateState(state.value.copy(step = FindFurnitureOption.RESULT_IMAGE, isAnalyzing = true))
     }
 
+    override fun handleEvent(event: Any?) {
+        if (event is BackPressedEvent) {
+            updateState(state.value.copy(step = FindFurnitureOption.INPUT_IMAGE, isAnalyzing = false))
+        }
+    }
+
     /** Keeps a found page as a browser bookmark, or forgets it when it was kept. */
     fun toggleSaved(url: String, isSaved: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
