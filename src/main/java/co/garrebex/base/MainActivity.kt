@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
@@ -40,6 +41,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
+        FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
+            component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
