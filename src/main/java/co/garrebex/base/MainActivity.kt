@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import draw.DrawViewModel
@@ -45,6 +46,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         ArtGenerateViewModel::class.java -> ArtGenerateViewModel(component.artGenerator.get(), component.dispatchLauncher.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
+        FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
+            component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         DrawViewModel::class.java -> DrawViewModel()
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
