@@ -50,8 +50,18 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setContent(content: @Composable () -> Unit) {
+        // Roots made under an earlier Application (an earlier test under Robolectric) went with it.
+        val app = context.applicationContext
+        synchronized(rootApps) {
+            rootApps.filter { it.value !== app }.keys.forEach { rootApps.remove(it); it.dispose() }
+            rootApps[composition] = app
+        }
         ComposeHost.current = composition
         composition.setContent(content)
+    }
+
+    private companion object {
+        val rootApps = java.util.WeakHashMap<Composition, Any>()
     }
 
     fun disposeComposition() = composition.dispose()
