@@ -34,9 +34,11 @@ object Start {
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
 
+    private lateinit var backend: ArtBackend
+
     @Test
     fun run() {
-        val backend = ArtBackend.start(0)
+        backend = ArtBackend.start(0)
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         val activityClass = Class.forName("co.garrebex.base.MainActivity").asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass).setup().get()
@@ -71,21 +73,24 @@ class StartSession {
 
     private fun show() = println(ComposeHost.outline())
 
-    /** Runs the main looper, moving its clock with real time, until the screen has not changed for
-     *  a second and a half, or [max] has passed. */
+    /** Runs the main looper, moving its clock with real time, until neither the screen nor the
+     *  back end's request count has changed for two and a half seconds, or [max] has passed. */
     private fun settle(max: Duration) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + max.toMillis()
         var last = ""
+        var lastRequests = backend.requestCount()
         var stableSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(100))
             ComposeHost.awaitIdle()
             val now = runCatching { ComposeHost.outline() }.getOrDefault("")
-            if (now != last) {
+            val requests = backend.requestCount()
+            if (now != last || requests != lastRequests) {
                 last = now
+                lastRequests = requests
                 stableSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - stableSince > 1500) {
+            } else if (System.currentTimeMillis() - stableSince > 2500) {
                 return
             }
             Thread.sleep(100)
