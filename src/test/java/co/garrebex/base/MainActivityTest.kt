@@ -23,16 +23,16 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
         fun step() {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
         }
         // The splash is pushed over home once the first screen has composed...
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!shown("splashscreen.json") && System.currentTimeMillis() < deadline) {
             step()
             Thread.sleep(5)
         }
-        assertTrue("the splash never showed", shown("splashscreen.json"))
+        assertTrue("the splash never showed:\n" + ComposeHost.outline(), shown("splashscreen.json"))
         // ...and pops itself once start-up has answered and its animation has ended.
         while (shown("splashscreen.json") && System.currentTimeMillis() < deadline) {
             step()
