@@ -10,6 +10,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
+import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
+import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -55,6 +59,10 @@ class MainScreenContent(
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
+            composable("browser_screen?parametersArg={parametersArg}") { entry ->
+                BrowserScreen(kotlinx.serialization.json.Json.decodeFromString(BrowserArg.serializer(), entry.arguments!!.getString("parametersArg")!!), navController as E4.A_2)
+            }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

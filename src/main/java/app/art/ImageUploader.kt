@@ -2,6 +2,7 @@ package app.art
 
 import android.content.Context
 import api.ArtApi
+import co.garrebex.base.data.api.model.object_detection.MaskRequestBody
 import files.NetworkFileDownloader
 import kotlinx.serialization.json.Json
 import lens.MLGoogleLens
@@ -31,4 +32,8 @@ class ImageUploader(
         val answer = api.uploadFile(part)
         return answer.data?.url ?: throw IOException(answer.message ?: "Upload gave no URL")
     }
+
+    /** The objects the back end finds in a photo, and the visual search of an uploaded one. */
+    suspend fun detectObjects(imageBase64: String) = api.requestMasks(MaskRequestBody(imageBase64)).masks
+    fun searchUrl(imageUrl: String): String = lens.searchUrl(imageUrl, java.util.Locale.getDefault().language)
 }

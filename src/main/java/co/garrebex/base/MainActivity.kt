@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.camera.CameraViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
+import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import draw.DrawViewModel
@@ -46,6 +48,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         ArtGenerateViewModel::class.java -> ArtGenerateViewModel(component.artGenerator.get(), component.dispatchLauncher.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
+        BrowserViewModel::class.java -> BrowserViewModel(component.bookmarkDao.get())
+        CameraViewModel::class.java -> CameraViewModel()
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())

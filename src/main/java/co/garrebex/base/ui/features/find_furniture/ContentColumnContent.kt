@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import co.garrebex.base.data.ArtPromptDTO
+import app.ui.components.VerticalSpacer
 import kotlinx.coroutines.CoroutineScope
 
 @Composable

@@ -25,7 +25,7 @@ internal class FindFurniturePagerContent(
     private val isEnabled: Boolean,
     private val state: FindFurnitureState,
     private val navController: A_2,
-) : @Composable PagerScope.(Int) -> Unit {
+) : (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         // Indexing throws if page is outside the range of steps.
@@ -60,6 +60,7 @@ internal class FindFurniturePagerContent(
                     onSwitch = onSwitch,
                 )
             }
+            else -> {}
         }
     }
 }

@@ -11,6 +11,11 @@ import co.garrebex.base.data.bookmark.Bookmark
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.graphics.Bitmap
+import android.util.Base64
+import app.data.serializers.ObjDetectionWrapper
+import java.io.ByteArrayOutputStream
 import viewmodel.BaseViewModel
 
 /**
@@ -43,9 +48,48 @@ class FindFurnitureViewModel(
         savedUrls = emptySet(),
     )
 
-    /** Moves on from the chosen photo to the detection result. */
+    var inputBitmap: Bitmap? = null
+        private set
+
+    /** The photo picked or taken, with its size; earlier detections are dropped. */
+    fun setInputImage(uri: String, bitmap: Bitmap) {
+        inputBitmap = bitmap
+        val prompt = state.value.promptDTO.copy(inputImage = uri, inputImageWidth = bitmap.width,
+            inputImageHeight = bitmap.height, objDetections = emptyList())
+        updateState(state.value.copy(promptDTO = prompt, step = FindFurnitureOption.INPUT_IMAGE))
+    }
+
+    /** Moves on from the chosen photo to the detection result: the back end's objects go into the prompt. */
     fun generate() {
-        updateState(state.value.copy(step = FindFurnitureOption.RESULT_IMAGE, isAnalyzing = true))
+        val bitmap = inputBitmap ?: return
+        updateState(state.value.copy(step = FindFurnitureOption.RESULT_IMAGE, isAnalyzing = true, isFailed = null))
+        viewModelScope.launch {
+            try {
+                val found = withContext(Dispatchers.IO) {
+                    val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    searchRepository.detectObjects(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP))
+                }
+                val detections = found.map { ObjDetectionWrapper(it.boundingBox, it.classId, it.objectName) }
+                updateState(state.value.copy(promptDTO = state.value.promptDTO.copy(objDetections = detections),
+                    isAnalyzing = false))
+            } catch (e: Exception) {
+                updateState(state.value.copy(isAnalyzing = false, isFailed = true))
+            }
+        }
+    }
+
+    /** Searches one detected object: its crop is uploaded and the search pages come into searchProducts. */
+    fun search(input: DetectedObjectBitmap) {
+        updateState(state.value.copy(step = FindFurnitureOption.RESULT, isSearching = true,
+            searchProducts = emptyList(), searchingBox = input.box, isFailed = null))
+        viewModelScope.launch {
+            try {
+                val list = withContext(Dispatchers.IO) { searchRepository.uploadImage(input.bitmap) }
+                updateState(state.value.copy(isSearching = false, searchProducts = list))
+            } catch (e: Exception) {
+                updateState(state.value.copy(isSearching = false, isFailed = true))
+            }
+        }
     }
 
     override fun handleEvent(event: Any?) {

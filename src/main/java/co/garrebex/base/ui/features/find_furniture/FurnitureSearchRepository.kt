@@ -5,8 +5,8 @@ import app.art.ImageUploader
 import java.io.File
 
 /**
- * Searches one detected object: its crop is uploaded to the back end, and the search the browser
- * opens is the uploaded image's URL.
+ * Finds the objects in a photo, and searches one: its crop is uploaded to the back end, and the
+ * search the browser opens is the visual search of the uploaded image.
  */
 class FurnitureSearchRepository(
     private val imageUploader: ImageUploader,
@@ -14,6 +14,8 @@ class FurnitureSearchRepository(
     suspend fun uploadImage(bitmap: Bitmap): List<Any> {
         val file = File.createTempFile("object", ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return listOf(imageUploader.uploadImage(file))
+        return listOf(imageUploader.searchUrl(imageUploader.uploadImage(file)))
     }
+
+    suspend fun detectObjects(imageBase64: String) = imageUploader.detectObjects(imageBase64)
 }

@@ -21,6 +21,7 @@ import co.garrebex.base.data.ArtPromptDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import theme.AppColors
 
 /**
  * Lays out the screen scaffold. In RESULT mode, a full-size scrim is added whose darkness follows
