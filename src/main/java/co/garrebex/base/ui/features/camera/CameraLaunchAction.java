@@ -30,10 +30,10 @@ public final class CameraLaunchAction implements me.a_2 {
             case 0:
                 // Both branches pass the same scope, null and 3 arguments. Only the last
                 // constructor argument differs.
-                G_2.B(this.scope, null, new CameraDelayedAction(this.sheetState, this.action, null, 0), 3);
+                G_2.B(this.scope, null, new CameraDelayedAction(this.sheetState, (kotlin.jvm.functions.Function0) this.action), 3);
                 return C_2.a;
             default:
-                G_2.B(this.scope, null, new CameraDelayedAction(this.sheetState, this.action, null, 1), 3);
+                G_2.B(this.scope, null, new CameraDelayedAction(this.sheetState, (kotlin.jvm.functions.Function0) this.action), 3);
                 return C_2.a;
         }
     }
