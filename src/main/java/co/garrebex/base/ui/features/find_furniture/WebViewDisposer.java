@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import android.webkit.WebView;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import logging.Logger;
 
@@ -29,7 +29,7 @@ public final class WebViewDisposer implements DisposeResult {
         switch (variant) {
             case 0:
                 {
-                    ActiveJob job = (ActiveJob) this.state.getValue();
+                    Job job = (Job) this.state.getValue();
                     // A null job means nothing is running, so there is nothing to cancel.
                     if (job != null) {
                         job.cancel(null);
