@@ -15,6 +15,7 @@ import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
+import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
@@ -54,6 +55,9 @@ class MainScreenContent(
             composable("setting_screen") { SettingScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
+            composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
+                NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)

@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import co.garrebex.base.ui.features.feedback.FeedbackViewModel
+import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
@@ -49,7 +52,10 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        DownloadViewModel::class.java -> DownloadViewModel(repository.DownloadRepository(component.appModule.context),
+            downloader.FileDownloader(component.appModule.context))
         DrawViewModel::class.java -> DrawViewModel()
+        FeedbackViewModel::class.java -> FeedbackViewModel()
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
             component.mlNewObjectStyleProvider.get())
@@ -58,6 +64,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
             component.mlRoomProvider.get(), component.mlAIColorProvider.get(), component.artGenerator.get(),
             component.surpriseMeProvider.get())
+        SavedViewModel::class.java -> SavedViewModel(component.bookmarkDao.get(), component.json.get(),
+            component.networkFileDownloader.get())
         SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
             component.storekitManager.get())
         SubscriptionViewModel::class.java -> SubscriptionViewModel(component.storekitManager.get())

@@ -4,7 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.color.GenerateCreditManager
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import co.garrebex.base.data.ArtPromptDTO
+import json.appJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The new-floor screen's calls that its view model has no action for, each done through the
@@ -35,11 +40,21 @@ fun NewFloorViewModel.onImageSelected(image: Uri, promptDTO: ArtPromptDTO) {
     )
 }
 
-/** The brushed mask [mask] is kept as the drawing and the screen moves to its result step. */
-fun NewFloorViewModel.generate(mask: Bitmap?) {
+/**
+ * The brushed mask [mask] is kept as the drawing, saved as the floor the prompt edits, and the
+ * prompt opens the result route (which generates it), as the compiled form navigates.
+ */
+fun NewFloorViewModel.generate(mask: Bitmap?, navController: NavHostController) {
     if (mask == null) return
     onAction(UpdateDrawing(mask))
-    onAction(UpdateStep(InputType.RESULT))
+    val prompt = uiState.value.promptDTO
+    viewModelScope.launch(Dispatchers.IO) {
+        saveFloorImage(mask, prompt.inputImageWidth ?: mask.width, prompt.inputImageHeight ?: mask.height,
+            navController.context, emptyList(), -1) { floor ->
+            val json = appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = floor))
+            navController.navigate("new_floor_result_screen?parametersArg=" + Uri.encode(json))
+        }
+    }
 }
 
 /** Saves the result at [url] to the gallery (PNG, at HD). */

@@ -229,7 +229,7 @@ fun NewFloorRoute(
                         onPrimary = { viewModel.onAction(UpdateDrawing(it)) },
                         onSecondary = { viewModel.onAction(UpdateTargetFloor(it, false)) },
                         onSource = { showLimitDialog.value = true },
-                        onLoad = { viewModel.generate(it) }
+                        onLoad = { viewModel.generate(it, navController) }
                     )
                 }
             }
