@@ -1,0 +1,94 @@
+package co.garrebex.base.ui.features.new_floor
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import app.color.GenerateCreditManager
+import backend.ArtBackend
+import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.art_generate.GenerateErrors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/**
+ * The new-floor job from home, as a user goes: card, photo, brush, floor style, Generate; the
+ * result is the back end's image, changed only where the floor was brushed. Generate stays off
+ * until both a brushed region and a style are there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NewFloorJobTest {
+    private val backend = ArtBackend.start(0)
+
+    @After
+    fun tearDown() {
+        GenerateCreditManager.freeUsedCount = 0
+        GenerateCreditManager.usedCount = 0
+        GenerateErrors.current.value = null
+        backend.close()
+    }
+
+    private fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
+
+    private fun settle(what: String, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 90_000
+        while (!until()) {
+            assertTrue("$what never showed:\n" + ComposeHost.outline(), System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ComposeHost.awaitIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun brushedFloorWithAStyleGeneratesFromHome() {
+        System.setProperty("art.api.baseUrl", backend.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("home") { shown("New flooring") && !shown("splashscreen.json") }
+        ComposeHost.tap("New flooring")
+        settle("the photo step") { shown("Upload photo") }
+        ComposeHost.tap("Upload photo")
+        ComposeHost.tap("Gallery")
+        val photo = File(activity.cacheDir, "room.png")
+        val gray = BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 60) for (x in 0 until 80) gray.setRGB(x, y, 0x808080)
+        ImageIO.write(gray, "png", photo)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle("the picked photo") { shown("Continue") }
+        ComposeHost.tap("Continue")
+        settle("the drawing step") { shown("drawing canvas") }
+
+        // The check before generating: nothing brushed and no style, then brushed but no style.
+        assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
+        ComposeHost.tap("drawing canvas")
+        assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
+        ComposeHost.tap("Floor style")
+        ComposeHost.type("oak parquet")
+        ComposeHost.tap("Done")
+        ComposeHost.tap("Generate")
+
+        val resultName = Regex("\\[image: ([0-9a-f-]{36}\\.png)]")
+        settle("the result") { ComposeHost.texts().any { resultName.matches(it) } }
+        val name = resultName.matchEntire(ComposeHost.texts().first { resultName.matches(it) })!!.groupValues[1]
+        val file = activity.filesDir.parentFile!!.walk().first { it.name == name }
+        val result = ImageIO.read(file)
+        // The brush's tap marks the photo's corner; the rest of the floor photo stays as it was.
+        assertNotEquals("brushed pixel", 0x808080, result.getRGB(3, 3) and 0xffffff)
+        assertEquals("unbrushed pixel", 0x808080, result.getRGB(70, 50) and 0xffffff)
+    }
+}
