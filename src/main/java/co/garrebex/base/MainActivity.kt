@@ -18,6 +18,9 @@ import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.splash.SplashViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
+import co.garrebex.base.ui.features.reference_style.RefStyleViewModel
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
 
 /**
@@ -61,6 +64,11 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
             component.storekitManager.get())
         SubscriptionViewModel::class.java -> SubscriptionViewModel(component.storekitManager.get())
+        VirtualStagingViewModel::class.java -> VirtualStagingViewModel(component.artGenerator.get(),
+            component.virtualStagingProvider.get(), component.mlStyleProvider.get(), component.mlAIColorProvider.get())
+        RefStyleViewModel::class.java -> RefStyleViewModel().apply {
+            updateState(stateFlow.value.copy(roomTypes = component.mlRoomProvider.get().getRooms())) }
+        ReplaceObjectViewModel::class.java -> ReplaceObjectViewModel(component.fileCache.get(), component.artGenerator.get())
         else -> throw IllegalArgumentException("No view model ${modelClass.name} in the component")
     } as T
 }
