@@ -129,6 +129,7 @@ class ArtGenerator(
                 maskBase64 = edited?.maskBase64,
                 featureType = prompt.featureType,
                 classId = edited?.classId,
+                styleImage = prompt.uploadedRefImage ?: prompt.refImage?.let { upload(it) },
             )
         )
         val text = listOfNotNull(
@@ -171,7 +172,11 @@ class ArtGenerator(
     /** The URL the back end knows the input photo by: uploaded now unless it already was. */
     private suspend fun uploadedImage(prompt: ArtPromptDTO): String {
         prompt.uploadedInputImage?.let { return it }
-        val input = prompt.inputImage ?: throw ApiException(GenerateFailure("No photo to redesign"))
+        return upload(prompt.inputImage ?: throw ApiException(GenerateFailure("No photo to redesign")))
+    }
+
+    /** A local photo is uploaded; an http(s) one is already known to the back end. */
+    private suspend fun upload(input: String): String {
         if (input.startsWith("http://") || input.startsWith("https://")) {
             return input
         }
