@@ -20,6 +20,8 @@ import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.splash.splashScreen
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
 import co.garrebex.base.ui.features.reference_style.RefStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
@@ -64,6 +66,10 @@ class MainScreenContent(
             }
             composable("ref_style_screen") { RefStyleRoute(navController as E4.A_2, RefStyleNavArg()) }
             composable("ref_style_result_screen?parametersArg={parametersArg}") { entry ->
+                RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("replace_object_screen") { ReplaceObjectScreen(navController as E4.A_2, ReplaceObjectNavArg()) }
+            composable("replace_object_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
             composable("virtual_staging_screen") { VirtualStagingRoute(navController as E4.A_2, VirtualStagingArg()) }
