@@ -17,7 +17,10 @@ object AnalyticsTracker {
     /**
      * This holds only "screen_name" and stays empty until setScreenName is first called.
      */
-    val screenParams = mutableMapOf<String, String>()
+    @JvmField val screenParams = mutableMapOf<String, String>()
+
+    /** The object itself, as the Java callers read it. */
+    @JvmField val instance = this
 
     fun logButtonClick(button: String) {
         // The whole name is lowercased, so "Save" gives "save_btn_clicked".

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.reference_style
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -64,6 +65,7 @@ fun RefStyleRoute(navigator: E4.A_2, arg: RefStyleNavArg) {
             viewModel.handleAction(UpdatePrompt(picked))
         }
     }
+    BackHandler(onBack = LaunchStyleAction(state.step, navigator, viewModel, 0)::invoke)
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.reference_style_title))
         if (prompt.refImage != null) {

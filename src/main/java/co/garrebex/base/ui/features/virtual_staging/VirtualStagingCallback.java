@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.virtual_staging;
 
 import analytics.AnalyticsTracker;
 
-import events.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -76,7 +76,10 @@ fun VirtualStagingRoute(navigator: E4.A_2, arg: VirtualStagingArg) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.feature_staging))
         if (prompt.inputImage == null) {
-            Button(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.upload_photo)) }
+            // Type 19 logs "add_photo" once the picker is open.
+            Button(onClick = { VirtualStagingCallback(19) { picker.launch("image/*") }.invoke() }) {
+                Text(stringResource(R.string.upload_photo))
+            }
             return@Column
         }
         Image(rememberAsyncImagePainter(imageRequest(prompt.inputImage).build()), contentDescription = null,
