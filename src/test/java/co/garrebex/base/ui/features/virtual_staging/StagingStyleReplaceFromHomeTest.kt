@@ -62,6 +62,10 @@ class StagingStyleReplaceFromHomeTest {
         assertFalse(shown("Next") || shown("Generate"))
         pick(photo("reference.png", 0x20a040))
         ComposeHost.tap("Next")
+        // Back (LaunchStyleAction) steps back to the reference, which stays picked.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ComposeHost.awaitIdle()
+        ComposeHost.tap("Next")
         ComposeHost.tap("Upload photo")
         pick(photo("room.png", 0x807060))
         await { shown("Living room") }
