@@ -1,5 +1,6 @@
 package screens
 
+import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -20,6 +21,9 @@ import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.splash.splashScreen
+import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
+import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
+import kotlinx.serialization.json.Json
 
 /**
  * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
@@ -54,7 +58,10 @@ class MainScreenContent(
             composable("setting_screen") { SettingScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
-            composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("redesign_screen?parametersArg={parametersArg}") { entry -> RedesignPromptScreen(navController as E4.A_2, entry.arguments?.getString("parametersArg")?.let { Json.decodeFromString(RedesignNavArg.serializer(), Uri.decode(it)) } ?: RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("template_detail_screen?parametersArg={parametersArg}") { entry ->
+                TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
+            }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

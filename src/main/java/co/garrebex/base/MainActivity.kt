@@ -11,6 +11,9 @@ import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
+import co.garrebex.base.ui.features.home.discovery.discoveryViewModel
+import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import draw.DrawViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
@@ -49,6 +52,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        DiscoveryViewModel::class.java -> discoveryViewModel(component)
         DrawViewModel::class.java -> DrawViewModel()
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
@@ -61,6 +65,9 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
             component.storekitManager.get())
         SubscriptionViewModel::class.java -> SubscriptionViewModel(component.storekitManager.get())
+        TemplateDetailViewModel::class.java -> TemplateDetailViewModel(component.mlStyleProvider.get(),
+            component.mlAIColorProvider.get(), component.templatesProvider.get(), component.appModule.context,
+            component.networkFileDownloader.get(), component.surpriseMeProvider.get())
         else -> throw IllegalArgumentException("No view model ${modelClass.name} in the component")
     } as T
 }

@@ -43,6 +43,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import co.garrebex.base.R
 import co.garrebex.base.ui.global.AppPremiumViewModel
+import co.garrebex.base.ui.features.home.discovery.DiscoveryScreen
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -418,7 +419,7 @@ fun HomeScreen(
             HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
                 if (tabs[page] == TabBarType.Home) {
                     HomeCategories(navController = navController)
-                }
+                } else if (tabs[page] == TabBarType.Discovery) DiscoveryScreen(navController)
             }
             // Declared after the pager in the same Box, so the bar is drawn over the page content
             // at the bottom.
