@@ -13,6 +13,7 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
 import co.garrebex.base.ui.features.home.discovery.discoveryViewModel
+import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import draw.DrawViewModel
@@ -62,6 +63,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         RedesignPromptViewModel::class.java -> RedesignPromptViewModel(component.mlStyleProvider.get(),
             component.mlRoomProvider.get(), component.mlAIColorProvider.get(), component.artGenerator.get(),
             component.surpriseMeProvider.get())
+        SavedViewModel::class.java -> SavedViewModel(component.bookmarkDao.get(), component.json.get(),
+            component.networkFileDownloader.get())
         SplashViewModel::class.java -> SplashViewModel(component.appInitializer.get(), component.localStorage.get(),
             component.storekitManager.get())
         SubscriptionViewModel::class.java -> SubscriptionViewModel(component.storekitManager.get())

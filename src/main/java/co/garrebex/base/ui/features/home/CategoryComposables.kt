@@ -44,6 +44,7 @@ import androidx.navigation.NavHostController
 import co.garrebex.base.R
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import co.garrebex.base.ui.features.home.discovery.DiscoveryScreen
+import co.garrebex.base.ui.features.home.saved.SavedScreen
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -419,7 +420,7 @@ fun HomeScreen(
             HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
                 if (tabs[page] == TabBarType.Home) {
                     HomeCategories(navController = navController)
-                } else if (tabs[page] == TabBarType.Discovery) DiscoveryScreen(navController)
+                } else if (tabs[page] == TabBarType.Discovery) DiscoveryScreen(navController) else SavedScreen(navController)
             }
             // Declared after the pager in the same Box, so the bar is drawn over the page content
             // at the bottom.
