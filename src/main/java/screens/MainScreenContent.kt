@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
+import app.ui.subscription.SubscriptionComposables
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -59,6 +60,7 @@ class MainScreenContent(
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen?parametersArg={parametersArg}") { entry -> RedesignPromptScreen(navController as E4.A_2, entry.arguments?.getString("parametersArg")?.let { Json.decodeFromString(RedesignNavArg.serializer(), Uri.decode(it)) } ?: RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("subscription_screen?parametersArg={parametersArg}") { SubscriptionComposables.SubscriptionScreen(navController) }
             composable("template_detail_screen?parametersArg={parametersArg}") { entry ->
                 TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
             }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import co.garrebex.base.data.api.model.art.ml.MLRoom
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
-import image.NetworkImage
-import modifier.clickableItem
+import images.UrlImage as NetworkImage
+import app.ui.modifier.clickableItem
 import theme.ColorOnPrimary
 import theme.ColorPrimary
 import theme.GradientColors

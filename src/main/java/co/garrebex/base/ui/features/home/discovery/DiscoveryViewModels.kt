@@ -2,6 +2,9 @@ package co.garrebex.base.ui.features.home.discovery
 
 import androidx.lifecycle.viewModelScope
 import co.garrebex.base.AppComponent
+import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
+import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
+import co.garrebex.base.ui.features.new_floor.UpdateTargetFloor
 import kotlinx.coroutines.launch
 import templates.load
 import templates.templateDataUrl
@@ -34,3 +37,6 @@ fun discoveryViewModel(component: AppComponent): DiscoveryViewModel {
         }
     }
 }
+
+/** A new-floor style picked in a style grid becomes the floor the prompt asks for. */
+fun NewFloorViewModel.selectStyle(style: MLNewObjectStyle) = onAction(UpdateTargetFloor(style.prompt, false))
