@@ -22,7 +22,7 @@ import java.time.Duration
 /**
  * Home's tabs from the start: discovery lists the back end's templates, a template's detail shows
  * its image and prompt and using it fills redesign; saved lists what a generation stored, opens it
- * and deletes it.
+ * and deletes it. A premium template opens the paywall instead while billing is unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsFromStartTest {
@@ -54,6 +54,19 @@ class HomeTabsFromStartTest {
         assertTrue(outline(), outline().contains("Image \"White bedroom\""))
         ComposeHost.tap("Use this template")
         waitFor("TextField \"calm bedroom\"")
+    }
+
+    @Test
+    fun aPremiumTemplateOpensThePaywallToAnUnpaidUser() {
+        waitFor("\"Interior\"")
+        ComposeHost.tap("Discovery")
+        waitFor("Exterior")
+        ComposeHost.tap("Exterior")
+        waitFor("Farmhouse front")
+        ComposeHost.tap("Farmhouse front")
+        waitFor("Use this template")
+        ComposeHost.tap("Use this template")
+        waitFor("Unlock Pro")
     }
 
     @Test
