@@ -91,7 +91,7 @@ class HomeTabsFromStartTest {
         back.onBackPressed()
         waitFor("\"Interior\"")
         ComposeHost.tap("Saved")
-        waitFor("LazyColumn")
+        waitFor("LazyVerticalStaggeredGrid")
         ComposeHost.tap(Regex("Image \"(.*)\" \\[click]").find(outline())!!.groupValues[1])
         ComposeHost.tap("Delete")
         waitFor("Nothing saved yet")

@@ -5,14 +5,17 @@ import X0.a0_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -20,6 +23,7 @@ import androidx.navigation.NavHostController
 import co.garrebex.base.R
 import co.garrebex.base.data.bookmark.Bookmark
 import coil.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
 
 /** A saved design's tap: it opens as the selected design. */
 fun onBookmarkClick(navigator: A_2?, viewModel: SavedViewModel, selectedImageLoading: a0_2<Bookmark?>,
@@ -50,8 +54,15 @@ fun SavedScreen(navController: NavHostController, viewModel: SavedViewModel = hi
     } else if (designs.isEmpty()) {
         Text(stringResource(R.string.saved_empty))
     } else {
-        LazyColumn {
-            items(designs.size) { i -> AsyncImage(designs[i].result, designs[i].name, Modifier.clickable { onClick(designs[i]) }) }
-        }
+        val scope = rememberCoroutineScope()
+        LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(2),
+            content = SavedGridContent(designs, emptyList(), false, false, { onClick(designs[it]) }, scope, {}, selected))
     }
+}
+
+/** A cell of the saved grid: the design's image; a tap hands its index to [itemContent]. */
+@Composable
+fun SavedGridItem(index: Int, items: List<Bookmark>, keys: List<Any>, selectable: Boolean, expanded: Boolean,
+                  itemContent: (Int) -> Unit, scope: CoroutineScope, onAction: () -> Unit, listState: MutableState<*>) {
+    AsyncImage(items[index].result, items[index].name, Modifier.clickable { itemContent(index) })
 }
