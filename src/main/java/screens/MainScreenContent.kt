@@ -1,5 +1,6 @@
 package screens
 
+import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -14,6 +15,7 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
+import app.ui.subscription.SubscriptionComposables
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -31,6 +33,9 @@ import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
 import co.garrebex.base.ui.features.reference_style.RefStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingRoute
+import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
+import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
+import kotlinx.serialization.json.Json
 
 /**
  * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
@@ -68,10 +73,14 @@ class MainScreenContent(
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
                 NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->
-                BrowserScreen(kotlinx.serialization.json.Json.decodeFromString(BrowserArg.serializer(), entry.arguments!!.getString("parametersArg")!!), navController as E4.A_2)
+                BrowserScreen(Json.decodeFromString(BrowserArg.serializer(), entry.arguments!!.getString("parametersArg")!!), navController as E4.A_2)
+            }
+            composable("redesign_screen?parametersArg={parametersArg}") { entry -> RedesignPromptScreen(navController as E4.A_2, entry.arguments?.getString("parametersArg")?.let { Json.decodeFromString(RedesignNavArg.serializer(), Uri.decode(it)) } ?: RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("subscription_screen?parametersArg={parametersArg}") { SubscriptionComposables.SubscriptionScreen(navController) }
+            composable("template_detail_screen?parametersArg={parametersArg}") { entry ->
+                TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
             }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)

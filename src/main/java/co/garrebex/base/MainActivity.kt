@@ -16,6 +16,9 @@ import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
+import co.garrebex.base.ui.features.home.discovery.discoveryViewModel
+import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import draw.DrawViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
@@ -61,6 +64,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
         DownloadViewModel::class.java -> DownloadViewModel(repository.DownloadRepository(component.appModule.context),
             downloader.FileDownloader(component.appModule.context))
+        DiscoveryViewModel::class.java -> discoveryViewModel(component)
         DrawViewModel::class.java -> DrawViewModel()
         FeedbackViewModel::class.java -> FeedbackViewModel()
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
@@ -81,6 +85,9 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         RefStyleViewModel::class.java -> RefStyleViewModel().apply {
             updateState(stateFlow.value.copy(roomTypes = component.mlRoomProvider.get().getRooms())) }
         ReplaceObjectViewModel::class.java -> ReplaceObjectViewModel(component.fileCache.get(), component.artGenerator.get())
+        TemplateDetailViewModel::class.java -> TemplateDetailViewModel(component.mlStyleProvider.get(),
+            component.mlAIColorProvider.get(), component.templatesProvider.get(), component.appModule.context,
+            component.networkFileDownloader.get(), component.surpriseMeProvider.get())
         else -> throw IllegalArgumentException("No view model ${modelClass.name} in the component")
     } as T
 }
