@@ -10,6 +10,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
+import co.garrebex.base.ui.features.cleanup.CleanupNavArg
+import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
+import co.garrebex.base.ui.features.cleanup.CleanupScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -55,6 +58,10 @@ class MainScreenContent(
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("cleanup_screen") { CleanupScreen(navController, CleanupNavArg()) }
+            composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
+                CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

@@ -58,6 +58,7 @@ class StartSession {
                     "tap" -> ComposeHost.tap(arg)
                     "type" -> ComposeHost.type(arg)
                     "pick" -> pick(activity, File(arg))
+                    "drag" -> drag(arg)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(Duration.ofSeconds(30))
                     else -> println("commands: tap TEXT, type TEXT, pick FILE, back, wait")

@@ -48,7 +48,7 @@ suspend fun PointerInputScope.detectDragGestures(
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
-) { awaitCancellation() }
+) { (this as? DragPlayer)?.play(onDragStart, onDrag, onDragEnd); awaitCancellation() }
 
 suspend fun PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,

@@ -9,6 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.cleanup.CleanupViewModel
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import downloader.FileDownloader
+import repository.DownloadRepository
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
@@ -46,6 +50,8 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppPremiumViewModel::class.java -> AppPremiumViewModel(component.storekitManager.get())
         ArtGenerateViewModel::class.java -> ArtGenerateViewModel(component.artGenerator.get(), component.dispatchLauncher.get())
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
+        CleanupViewModel::class.java -> CleanupViewModel(component.fileCache.get(), component.artGenerator.get())
+        DownloadViewModel::class.java -> DownloadViewModel(DownloadRepository(component.appModule.context), FileDownloader(component.appModule.context))
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
