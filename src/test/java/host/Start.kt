@@ -32,6 +32,7 @@ object Start {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StartSession {
 
     private lateinit var backend: ArtBackend
