@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.cleanup
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -19,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -36,13 +38,15 @@ import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.features.redesign.generateRedesign
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import widgets.imageRequest
 
 /**
  * The cleanup result ("cleanup_result_screen?parametersArg="): the prompt with its brushed mask
  * goes once through ArtGenerateViewModel; the photo before and the result show, with the error and
- * Try again on failure. The result saves as PNG (the gallery) and, for premium, as a PDF at the
+ * Try again on failure. The result saves as PNG (the gallery), shares from there and, for premium, as a PDF at the
  * place the user picks; without premium Save as PDF opens the paywall, as the code's PDF action.
  */
 @Composable
@@ -55,6 +59,7 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
     val results = artViewModel.state.collectAsState().value.generateResults
     val error = GenerateErrors.current.collectAsState().value
     val saved = remember { mutableStateOf<Uri?>(null) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(prompt) {
         if (artViewModel.state.value.generateResults.isEmpty()) {
             GenerateErrors.current.value = null
@@ -92,6 +97,14 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
                 Button(onClick = { savePdf(context, isPremium, navController) { pdfSaver.launch(it) } }) {
                     Text(stringResource(R.string.save_pdf))
                 }
+                Button(onClick = {
+                    val bitmap = resultBitmap(result.resultUrl) ?: return@Button
+                    downloadViewModel.onSaveRequested(
+                        SaveBitmapAsPng(bitmap, "cleanup_" + System.currentTimeMillis(), isPremium) { uri ->
+                            if (uri != null) scope.launch(Dispatchers.Main) { shareImage(context, uri as Uri) }
+                        }
+                    )
+                }) { Text(stringResource(R.string.share)) }
                 if (saved.value != null) Text(stringResource(R.string.saved_message))
             }
             else -> {
@@ -106,6 +119,13 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
             }
         }
     }
+}
+
+/** Shares the saved image (its gallery record) through the system's chooser. */
+fun shareImage(context: Context, uri: Uri) {
+    val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** The generated image the back end's result URL names (a file), or null if it can't be read. */

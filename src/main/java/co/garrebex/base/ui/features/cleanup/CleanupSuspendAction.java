@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.cleanup;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.serializers.ObjDetectionWrapper;

@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.download;
 
 import kotlin.coroutines.Continuation;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.TwoArgFunction;
 
@@ -44,7 +44,7 @@ public final class DownloadSuspendLambda extends SuspendLambda implements TwoArg
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+        CoroutineScope scopeHolder = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
@@ -77,14 +77,14 @@ public final class DownloadSuspendLambda extends SuspendLambda implements TwoArg
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown here, so onDone runs only after success.
                     Result2.throwOnFailure(result);
-                    ((SaveBitmapAsPdfAction) action).onDone.invoke(null);
+                    ((SaveBitmapAsPDF) action).getOnDone().invoke(null);
                     return unit;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
-                    ((DownloadAction) action).onDone.invoke(null);
+                    ((SaveBitmapAsPng) action).getOnDone().invoke(null);
                     return unit;
                 }
         }

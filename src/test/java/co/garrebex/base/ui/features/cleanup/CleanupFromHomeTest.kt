@@ -30,7 +30,7 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result changes only the brushed band and saves as PNG and PDF. Erase with nothing brushed
+ * the result changes only the brushed band, saves as PNG and PDF and shares. Erase with nothing brushed
  * stays on the brush.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +104,15 @@ class CleanupFromHomeTest {
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF"))
         assertTrue(text, text.contains("/MediaBox [0 0 40 30]"))
+
+        // Share hands the saved image to the system's chooser.
+        ComposeHost.tap("Share")
+        waitFor("the chooser") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val shared = activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(image.getPixel(20, 24), shared.getPixel(20, 24))
     }
 
     @Test
