@@ -31,6 +31,7 @@ import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.art_generate.GenerateErrors
+import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.download.SaveBitmapAsPDF
 import co.garrebex.base.ui.features.download.SaveBitmapAsPng
@@ -78,6 +79,17 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
             modifier = Modifier.fillMaxWidth(),
         )
         when {
+            // A failed generation keeps its entry loading: the error shows, and Try again removes
+            // the entry (as the code's result actions do) before generating anew.
+            error != null -> {
+                Text(error.title)
+                Text(error.message)
+                Button(onClick = {
+                    GenerateErrors.current.value = null
+                    if (artViewModel.state.value.generateResults.isNotEmpty()) artViewModel.onEvent(RemoveResult(0))
+                    generateRedesign(artViewModel, prompt, isPremium)
+                }) { Text(stringResource(R.string.try_again)) }
+            }
             result == null || result.loading -> {
                 CircularProgressIndicator()
                 Text(stringResource(R.string.generating))
@@ -106,16 +118,6 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
                     )
                 }) { Text(stringResource(R.string.share)) }
                 if (saved.value != null) Text(stringResource(R.string.saved_message))
-            }
-            else -> {
-                if (error != null) {
-                    Text(error.title)
-                    Text(error.message)
-                }
-                Button(onClick = {
-                    GenerateErrors.current.value = null
-                    generateRedesign(artViewModel, prompt, isPremium)
-                }) { Text(stringResource(R.string.try_again)) }
             }
         }
     }

@@ -30,13 +30,14 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result changes only the brushed band, saves as PNG and PDF and shares. Erase with nothing brushed
+ * the result changes only the brushed band, saves as PNG and PDF and shares; a failed generation
+ * shows Try again, which generates anew. Erase with nothing brushed
  * stays on the brush.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CleanupFromHomeTest {
-    private val backend = ArtBackend.start(0)
+    private var backend = ArtBackend.start(0)
     private lateinit var activity: Activity
 
     @After
@@ -107,12 +108,29 @@ class CleanupFromHomeTest {
 
         // Share hands the saved image to the system's chooser.
         ComposeHost.tap("Share")
-        waitFor("the chooser") { shadowOf(activity.application).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity.application).nextStartedActivity
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        var chooser: Intent? = null
+        waitFor("the chooser") {
+            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val shared = activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(image.getPixel(20, 24), shared.getPixel(20, 24))
+    }
+
+    @Test
+    fun failedGenerationShowsTheErrorAndRetries() {
+        openWithPhoto()
+        DragPlayer.drag("brush canvas", listOf(Offset(0f, 24f), Offset(40f, 24f)))
+        // The back end is down while the erase runs: the error shows with Try again.
+        val port = java.net.URI(backend.baseUrl()).port
+        backend.close()
+        ComposeHost.tap("Erase")
+        waitFor("the error") { shown("Try again") }
+        backend = ArtBackend.start(port)
+        ComposeHost.tap("Try again")
+        waitFor("the retried result") { shown("Save image") }
     }
 
     @Test
