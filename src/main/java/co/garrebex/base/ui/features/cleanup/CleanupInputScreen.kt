@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.color.GenerateCreditManager
 import app.data.serializers.ObjDetectionWrapper
 import app.media.createCacheFile
 import app.media.tintWhite
@@ -41,6 +43,7 @@ import app.quatevik.BitmapProvider
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import coil.compose.rememberAsyncImagePainter
+import dialogs.LimitReachedDialog
 import drawing.HistoryAction
 import drawing.RenderState
 import drawing.Snapshot
@@ -54,8 +57,8 @@ import kotlinx.serialization.json.Json
 import widgets.imageRequest
 
 /**
- * The cleanup screen ("cleanup_screen"): pick a photo, brush over what goes (undo, redo), then
- * Erase opens "cleanup_result_screen?parametersArg=" with the brushed mask as the edited object.
+ * The cleanup screen ("cleanup_screen", or the photo its argument names): pick a photo, brush
+ * over what goes (undo, redo), then Erase opens "cleanup_result_screen?parametersArg=" with the brushed mask as the edited object.
  */
 @Composable
 fun CleanupScreen(
@@ -67,6 +70,7 @@ fun CleanupScreen(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) onCleanupImageSelected(viewModel, uri)
     }
+    LaunchedEffect(arg) { arg.inputImage?.let { onCleanupImageSelected(viewModel, Uri.parse(it)) } }
     val inputImage = state.promptDTO.inputImage
     val width = state.promptDTO.inputImageWidth
     val height = state.promptDTO.inputImageHeight
@@ -92,6 +96,8 @@ private fun CleanupBrush(
     val scope = rememberCoroutineScope()
     val history = remember(inputImage) { UndoRedoViewModel() }
     val brush = remember(inputImage) { CleanupBrushLayers(width, height) }
+    val showLimit = remember { mutableStateOf(false) }
+    if (showLimit.value) LimitReachedDialog(onDismiss = { showLimit.value = false })
     Box(modifier = Modifier.fillMaxWidth()) {
         Image(
             painter = rememberAsyncImagePainter(imageRequest(inputImage).build()),
@@ -114,7 +120,12 @@ private fun CleanupBrush(
         Button(onClick = { brush.history(history, 0, viewModel) }) { Text(stringResource(R.string.undo)) }
         Button(onClick = { brush.history(history, 1, viewModel) }) { Text(stringResource(R.string.redo)) }
         Button(onClick = {
-            // As the compiled form's erase: with nothing brushed (a blank mask) nothing happens.
+            // As the compiled form's erase: at the generate limit only the limit dialog shows; with
+            // nothing brushed (a blank mask) nothing happens.
+            if (GenerateCreditManager.isLimitReached()) {
+                showLimit.value = true
+                return@Button
+            }
             val mask = brush.renderState.currentBitmap() ?: return@Button
             scope.launch(Dispatchers.IO) {
                 val edited = saveCleanupMask(mask, width, height, context)

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.compose.foundation.gestures.DragPlayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ComposeHost
+import app.color.GenerateCreditManager
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
 import com.android.billingclient.api.BillingStandIn
@@ -31,8 +32,8 @@ import javax.imageio.ImageIO
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
  * the result changes only the brushed band, saves as PNG and PDF and shares; a failed generation
- * shows Try again, which generates anew. Erase with nothing brushed
- * stays on the brush.
+ * shows Try again, which generates anew. At the generate limit Erase only shows the limit; with
+ * nothing brushed it stays on the brush.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class CleanupFromHomeTest {
     @After
     fun tearDown() {
         BillingStandIn.reset()
+        GenerateCreditManager.freeUsedCount = 0
         backend.close()
     }
 
@@ -139,5 +141,14 @@ class CleanupFromHomeTest {
         ComposeHost.tap("Erase")
         ComposeHost.awaitIdle()
         assertTrue(ComposeHost.outline(), shown("Undo") && !shown("Generating"))
+    }
+
+    @Test
+    fun eraseAtTheGenerateLimitOnlyShowsTheLimit() {
+        openWithPhoto()
+        DragPlayer.drag("brush canvas", listOf(Offset(0f, 24f), Offset(40f, 24f)))
+        GenerateCreditManager.freeUsedCount = 3
+        ComposeHost.tap("Erase")
+        assertTrue(ComposeHost.outline(), shown("Limit reached") && !shown("Generating"))
     }
 }
