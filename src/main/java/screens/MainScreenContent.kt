@@ -5,12 +5,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
-import co.garrebex.base.ui.features.cleanup.CleanupNavArg
+import co.garrebex.base.ui.features.cleanup.cleanupNavArg
 import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
 import co.garrebex.base.ui.features.home.HomeScreen
@@ -50,6 +52,9 @@ class MainScreenContent(
         const val HOME_ROUTE = "home_screen"
         const val SPLASH_ROUTE = "splash_screen"
 
+        /** A query argument a route may go without ("cleanup_screen" as well as "cleanup_screen?parametersArg=..."). */
+        fun optionalArg(name: String) = navArgument(name) { type = NavType.StringType; nullable = true }
+
         /** The destinations whose screens compile, one line each. */
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
@@ -58,7 +63,9 @@ class MainScreenContent(
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
-            composable("cleanup_screen") { CleanupScreen(navController, CleanupNavArg()) }
+            composable("cleanup_screen?parametersArg={parametersArg}", listOf(optionalArg("parametersArg"))) { entry ->
+                CleanupScreen(navController, cleanupNavArg(entry.arguments?.getString("parametersArg")))
+            }
             composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
                 CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
             }

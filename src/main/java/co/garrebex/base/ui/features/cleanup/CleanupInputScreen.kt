@@ -176,6 +176,10 @@ class CleanupBrushLayers(val width: Int, val height: Int) {
     }
 }
 
+/** The screen's argument as the code's navigation passes it (CleanupNavArg as JSON), or none. */
+fun cleanupNavArg(json: String?): CleanupNavArg =
+    json?.let { Json.decodeFromString(CleanupNavArg.serializer(), Uri.decode(it)) } ?: CleanupNavArg()
+
 /** The picked photo becomes the prompt's input (with its size) and the screen moves to the brush. */
 fun onCleanupImageSelected(viewModel: CleanupViewModel, image: Uri) {
     val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
