@@ -1,7 +1,6 @@
 package co.garrebex.base.ui.features.cleanup
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -27,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import analytics.AnalyticsTracker
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
@@ -103,17 +103,19 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
                 Button(onClick = {
                     val bitmap = resultBitmap(result.resultUrl) ?: return@Button
                     downloadViewModel.onSaveRequested(
-                        SaveBitmapAsPng(bitmap, "cleanup_" + System.currentTimeMillis(), isPremium) { saved.value = it as Uri? }
+                        SaveBitmapAsPng(bitmap, resultName(context), isPremium) { saved.value = it as Uri? }
                     )
                 }) { Text(stringResource(R.string.save_image)) }
                 Button(onClick = { savePdf(context, isPremium, navController) { pdfSaver.launch(it) } }) {
                     Text(stringResource(R.string.save_pdf))
                 }
                 Button(onClick = {
+                    // As the code's share: logged, saved as "<package>-remodel-<ms>", then opened for sharing.
                     val bitmap = resultBitmap(result.resultUrl) ?: return@Button
+                    AnalyticsTracker.logResultShare()
                     downloadViewModel.onSaveRequested(
-                        SaveBitmapAsPng(bitmap, "cleanup_" + System.currentTimeMillis(), isPremium) { uri ->
-                            if (uri != null) scope.launch(Dispatchers.Main) { shareImage(context, uri as Uri) }
+                        SaveBitmapAsPng(bitmap, resultName(context), isPremium) { uri ->
+                            scope.launch(Dispatchers.Main) { UriOpenerLambda(context, 0).invoke(uri) }
                         }
                     )
                 }) { Text(stringResource(R.string.share)) }
@@ -123,19 +125,15 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
     }
 }
 
-/** Shares the saved image (its gallery record) through the system's chooser. */
-fun shareImage(context: Context, uri: Uri) {
-    val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-}
+/** The name the code gives a saved result: "<package>-remodel-<ms>". */
+fun resultName(context: Context): String = context.packageName + "-remodel-" + System.currentTimeMillis()
 
 /** The generated image the back end's result URL names (a file), or null if it can't be read. */
 fun resultBitmap(url: String): Bitmap? = BitmapFactory.decodeFile(Uri.parse(url).path ?: url)
 
 /** As the code's PDF action: premium picks where "<package>-remodel-<ms>.pdf" goes, others get the paywall. */
 fun savePdf(context: Context, isPremium: Boolean, navController: NavHostController, pick: (String) -> Unit) {
-    if (isPremium) pick(context.packageName + "-remodel-" + System.currentTimeMillis() + ".pdf")
+    if (isPremium) pick(resultName(context) + ".pdf")
     else navController.navigate(
         "subscription_screen?parametersArg=" +
             Uri.encode(Json.encodeToString(SubscriptionArg.serializer(), SubscriptionArg(screenName = "CLEANUP_RESULT", sourceName = "SAVE_PDF")))
