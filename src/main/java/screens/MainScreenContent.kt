@@ -6,6 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -16,6 +18,9 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import app.ui.subscription.SubscriptionComposables
+import co.garrebex.base.ui.features.cleanup.cleanupNavArg
+import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
+import co.garrebex.base.ui.features.cleanup.CleanupScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -63,6 +68,9 @@ class MainScreenContent(
         const val HOME_ROUTE = "home_screen"
         const val SPLASH_ROUTE = "splash_screen"
 
+        /** A query argument a route may go without ("cleanup_screen" as well as "cleanup_screen?parametersArg=..."). */
+        fun optionalArg(name: String) = navArgument(name) { type = NavType.StringType; nullable = true }
+
         /** The destinations whose screens compile, one line each. */
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
@@ -81,6 +89,12 @@ class MainScreenContent(
             composable("subscription_screen?parametersArg={parametersArg}") { SubscriptionComposables.SubscriptionScreen(navController) }
             composable("template_detail_screen?parametersArg={parametersArg}") { entry ->
                 TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
+            }
+            composable("cleanup_screen?parametersArg={parametersArg}", listOf(optionalArg("parametersArg"))) { entry ->
+                CleanupScreen(navController, cleanupNavArg(entry.arguments?.getString("parametersArg")))
+            }
+            composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
+                CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
             }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)

@@ -32,6 +32,7 @@ object Start {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StartSession {
 
     private lateinit var backend: ArtBackend
@@ -58,6 +59,7 @@ class StartSession {
                     "tap" -> ComposeHost.tap(arg)
                     "type" -> ComposeHost.type(arg)
                     "pick" -> pick(activity, File(arg))
+                    "drag" -> drag(arg)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(Duration.ofSeconds(30))
                     else -> println("commands: tap TEXT, type TEXT, pick FILE, back, wait")

@@ -13,6 +13,7 @@ import co.garrebex.base.ui.features.camera.CameraViewModel
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
+import co.garrebex.base.ui.features.cleanup.CleanupViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
@@ -59,6 +60,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         AppThemeViewModel::class.java -> AppThemeViewModel(component.localStorage.get())
         BrowserViewModel::class.java -> BrowserViewModel(component.bookmarkDao.get())
         CameraViewModel::class.java -> CameraViewModel()
+        CleanupViewModel::class.java -> CleanupViewModel(component.fileCache.get(), component.artGenerator.get())
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
