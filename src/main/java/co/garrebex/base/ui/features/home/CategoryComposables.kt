@@ -415,8 +415,7 @@ fun HomeScreen(
         bottomBar = {}
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            // With user scrolling off, pages change only through tab taps. Only the Home page
-            // draws content.
+            // With user scrolling off, pages change only through tab taps.
             HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
                 if (tabs[page] == TabBarType.Home) {
                     HomeCategories(navController = navController)
