@@ -14,10 +14,12 @@ fun AppScaffold(
     topBar: @Composable () -> Unit = {},
     downloadState: Any? = null,
     containerColor: Color = Color.Unspecified,
+    loadingState: Boolean = false, backgroundColor: Color = containerColor,
     content: @Composable () -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         topBar()
+        if (loadingState) androidx.compose.material3.LinearProgressIndicator()
         Box(Modifier.fillMaxWidth().weight(1f)) {
             content()
         }

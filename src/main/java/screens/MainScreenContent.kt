@@ -1,5 +1,6 @@
 package screens
 
+import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -10,6 +11,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
+import co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
+import co.garrebex.base.ui.features.create_space.CreateSpaceScaffold
+import co.garrebex.base.ui.features.create_space.CreateSpaceScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -20,6 +24,7 @@ import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.splash.splashScreen
+import kotlinx.serialization.json.Json
 
 /**
  * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
@@ -55,6 +60,10 @@ class MainScreenContent(
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
+            composable("select_design_type_screen") { CreateSpaceScaffold(navController) }
+            composable("create_space_screen?parametersArg={parametersArg}") { entry ->
+                CreateSpaceScreen(navController, Json.decodeFromString(CreateSpaceNavArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
+            }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

@@ -231,7 +231,7 @@ fun CreateSpaceContent(
     val savedFlag = rememberSaveable { mutableStateOf(false) }
     val showAdLimit = remember { mutableStateOf(false) }
     if (showAdLimit.value) {
-        AnalyticsTracker.trackScreen("POPUP_TIRED", "AdLimitDialog")
+        AnalyticsTracker.setScreenName("POPUP_TIRED", "AdLimitDialog")
         // The second action sends the user to the premium screen. The third closes the dialog and
         // continues with generation.
         AdLimitDialog(

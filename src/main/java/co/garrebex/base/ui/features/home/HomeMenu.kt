@@ -19,7 +19,7 @@ enum class HomeMenu(val label: String, val route: String) {
     CLEAN_UP("Cleanup", "cleanup_screen"),
     GARDEN("Garden", "landscape_screen"),
     FIND_FURNITURE("Find furniture", "find_furniture_screen"),
-    CREATE_SPACE("Create space", "create_space_screen");
+    CREATE_SPACE("Create space", "select_design_type_screen");
 
     /** The card's motion (Lottie json) and its still image under assets; empty when none. */
     fun getMenuAssets(): Pair<String, String> =

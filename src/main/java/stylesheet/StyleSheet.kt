@@ -1,0 +1,67 @@
+package stylesheet
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.data.serializers.QuateVik
+import bottomsheet.AppBottomSheet
+import co.garrebex.base.R
+import co.garrebex.base.data.api.model.art.MLStyle
+
+/** The style sheet's state: its sheet, and whether it shows the custom style input. */
+class StyleSheetState(val sheetState: ModalBottomSheetState, val customInput: MutableState<Boolean>) {
+    suspend fun show() { customInput.value = false; sheetState.show() }
+    suspend fun showCustomStyleInput() { customInput.value = true; sheetState.show() }
+    suspend fun hide() = sheetState.hide()
+}
+
+@Composable
+fun rememberStyleSheetState(): StyleSheetState {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    return remember { StyleSheetState(sheetState, mutableStateOf(false)) }
+}
+
+/**
+ * Every style of the design type (premium ones marked PRO, the selected one ticked; -1 is the
+ * custom style), or the custom style input, whose Save hands its name and prompt on.
+ */
+@Composable
+fun StyleSheet(
+    state: StyleSheetState,
+    designship: QuateVik,
+    styles: List<MLStyle>,
+    selectedStyleId: Int?,
+    isPremium: Boolean,
+    customStylePrompt: String,
+    onSaveCustomStyle: (String, String) -> Unit,
+    onStyleSelected: (MLStyle) -> Unit,
+) {
+    val customName = stringResource(R.string.custom_style)
+    AppBottomSheet(sheetState = state.sheetState) {
+        if (state.customInput.value) {
+            val text = remember(customStylePrompt) { mutableStateOf(customStylePrompt) }
+            TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(stringResource(R.string.describe_style)) })
+            Button(onClick = { onSaveCustomStyle(customName, text.value) }) { Text("Save") }
+        } else {
+            Text(stringResource(R.string.choose_style))
+            Column {
+                for (style in styles) {
+                    val mark = if (style.id == selectedStyleId) "✓ " else ""
+                    val pro = if (style.isPremium && !isPremium) " (PRO)" else ""
+                    Text(mark + style.title + pro, modifier = Modifier.clickable { onStyleSelected(style) })
+                }
+            }
+        }
+    }
+}
