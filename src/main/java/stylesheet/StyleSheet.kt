@@ -12,12 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.data.serializers.QuateVik
 import bottomsheet.AppBottomSheet
 import co.garrebex.base.R
 import co.garrebex.base.data.api.model.art.MLStyle
+import kotlinx.coroutines.launch
 
 /** The style sheet's state: its sheet, and whether it shows the custom style input. */
 class StyleSheetState(val sheetState: ModalBottomSheetState, val customInput: MutableState<Boolean>) {
@@ -34,7 +36,7 @@ fun rememberStyleSheetState(): StyleSheetState {
 
 /**
  * Every style of the design type (premium ones marked PRO, the selected one ticked; -1 is the
- * custom style), or the custom style input, whose Save hands its name and prompt on.
+ * custom style), or the custom style input, whose Save hands its name and prompt on and hides the sheet.
  */
 @Composable
 fun StyleSheet(
@@ -48,11 +50,12 @@ fun StyleSheet(
     onStyleSelected: (MLStyle) -> Unit,
 ) {
     val customName = stringResource(R.string.custom_style)
+    val scope = rememberCoroutineScope()
     AppBottomSheet(sheetState = state.sheetState) {
         if (state.customInput.value) {
             val text = remember(customStylePrompt) { mutableStateOf(customStylePrompt) }
             TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(stringResource(R.string.describe_style)) })
-            Button(onClick = { onSaveCustomStyle(customName, text.value) }) { Text("Save") }
+            Button(onClick = { onSaveCustomStyle(customName, text.value); scope.launch { state.hide() } }) { Text("Save") }
         } else {
             Text(stringResource(R.string.choose_style))
             Column {
