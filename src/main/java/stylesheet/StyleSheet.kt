@@ -2,36 +2,28 @@ package stylesheet
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.data.serializers.QuateVik
+import app.quatevik.StyleSheetController
 import bottomsheet.AppBottomSheet
 import co.garrebex.base.R
 import co.garrebex.base.data.api.model.art.MLStyle
 import kotlinx.coroutines.launch
 
-/** The style sheet's state: its sheet, and whether it shows the custom style input. */
-class StyleSheetState(val sheetState: ModalBottomSheetState, val customInput: MutableState<Boolean>) {
-    suspend fun show() { customInput.value = false; sheetState.show() }
-    suspend fun showCustomStyleInput() { customInput.value = true; sheetState.show() }
-    suspend fun hide() = sheetState.hide()
-}
-
 @Composable
-fun rememberStyleSheetState(): StyleSheetState {
+fun rememberStyleSheetState(): StyleSheetController {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-    return remember { StyleSheetState(sheetState, mutableStateOf(false)) }
+    return remember { StyleSheetController(sheetState, mutableStateOf(false), mutableStateOf(false)) }
 }
 
 /**
@@ -40,7 +32,7 @@ fun rememberStyleSheetState(): StyleSheetState {
  */
 @Composable
 fun StyleSheet(
-    state: StyleSheetState,
+    state: StyleSheetController,
     designship: QuateVik,
     styles: List<MLStyle>,
     selectedStyleId: Int?,
@@ -52,10 +44,10 @@ fun StyleSheet(
     val customName = stringResource(R.string.custom_style)
     val scope = rememberCoroutineScope()
     AppBottomSheet(sheetState = state.sheetState) {
-        if (state.customInput.value) {
+        if (state.isShowStylePromptEditor.value) {
             val text = remember(customStylePrompt) { mutableStateOf(customStylePrompt) }
             TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(stringResource(R.string.describe_style)) })
-            Button(onClick = { onSaveCustomStyle(customName, text.value); scope.launch { state.hide() } }) { Text("Save") }
+            Button(onClick = { onSaveCustomStyle(customName, text.value); scope.launch { state.expand() } }) { Text("Save") }
         } else {
             Text(stringResource(R.string.choose_style))
             Column {

@@ -1,14 +1,14 @@
 package app.quatevik
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class StyleSheetController(
-    private val sheetState: SheetState,
-    private val isShowStylePromptEditor: MutableState<Boolean>,
-    private val dismissOnBack: MutableState<Boolean>,
+    @JvmField val sheetState: ModalBottomSheetState,
+    @JvmField val isShowStylePromptEditor: MutableState<Boolean>,
+    @JvmField val dismissOnBack: MutableState<Boolean>,
 ) {
     suspend fun expand(): Unit = sheetState.hide()
 

@@ -1,3 +1,4 @@
+@file:JvmName("CreateSpaceKt") @file:JvmMultifileClass
 package co.garrebex.base.ui.features.create_space
 
 import analytics.AnalyticsTracker

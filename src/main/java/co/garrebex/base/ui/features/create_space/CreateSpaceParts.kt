@@ -1,3 +1,5 @@
+@file:JvmName("CreateSpaceKt") @file:JvmMultifileClass
+
 package co.garrebex.base.ui.features.create_space
 
 import android.net.Uri
@@ -27,6 +29,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.data.serializers.AiIntervention
 import app.data.serializers.QuateVik
+import app.quatevik.StyleSheetController
 import bottomsheet.AppBottomSheet
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -39,6 +42,7 @@ import co.garrebex.base.ui.features.redesign.RedesignPromptState
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.redesign.UpdatePrompt
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -83,6 +87,11 @@ val RedesignPromptState.isCompleted: Boolean get() = false
 
 /** Changes when the model replaces the prompt's text. */
 val RedesignPromptState.promptKey: Boolean get() = wasEdit
+
+/** The style sheet's list, its custom style input, and hiding it (the controller's own names). */
+suspend fun StyleSheetController.show() = dismiss()
+suspend fun StyleSheetController.showCustomStyleInput() = present()
+suspend fun StyleSheetController.hide() = expand()
 
 fun NavHostController.navigateToPremium() = navigate(
     "subscription_screen?parametersArg=" +
@@ -196,3 +205,15 @@ fun ColorSheetContent(
         }
     }
 }
+
+/** CreateSpaceContent as its restart lambda calls it (composer and flags). */
+@Composable
+fun CreateSpaceContent(
+    navController: E4.A_2, target: CreateSpaceNavArg, onSeeAllStyles: me.a_2, onSeeAllColors: me.a_2,
+    model: RedesignPromptViewModel, viewModel: AppPremiumViewModel, styleListState: w0.t_2, colorListState: w0.t_2,
+    onPickRoomType: me.a_2, onPickIntervention: me.a_2, onCreateNewCustomStyle: me.a_2, onGenerate: me.a_2,
+    composer: X0.H_2, changed: Int,
+) = CreateSpaceContent(
+    navController, target, { onSeeAllStyles() }, { onSeeAllColors() }, model, viewModel, styleListState as LazyListState,
+    colorListState as LazyListState, { onPickRoomType() }, { onPickIntervention() }, { onCreateNewCustomStyle() }, { onGenerate() },
+)

@@ -4,12 +4,12 @@ package co.garrebex.base.ui.features.redesign;
  * Re-enters the suspend body with this object as its continuation. The field result holds the
  * value delivered on resume.
  */
-public final class RedesignContinuation extends suspension.ContinuationImpl {
+public final class RedesignContinuation extends ee.c_2 {
     public Object result;
     public int label;
-    public final unnamed.ResumableTask body;
+    public final kotlin.jvm.functions.Function2 body;
 
-    public RedesignContinuation(unnamed.ResumableTask task, continuation.ContinuationDecorator completion) {
+    public RedesignContinuation(kotlin.jvm.functions.Function2 task, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.body = task;
     }
