@@ -112,8 +112,10 @@ fun CreateSpaceTopBar(navController: NavHostController, isLockedSpace: Boolean, 
 }
 
 @Composable
-fun CreateSpaceScaffoldTopBar(navController: NavHostController, isPremium: Boolean) =
-    CreateSpaceTopBar(navController, false, isPremium, androidx.compose.ui.platform.LocalFocusManager.current, CreateSpaceNavArg(null, QuateVik.INTERIOR))
+fun CreateSpaceScaffoldTopBar(navController: NavHostController, isPremium: Boolean) = Row(modifier = Modifier.fillMaxWidth()) {
+    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+    Text(stringResource(R.string.create_space_title))
+}
 
 /** The design types a space can be created for; a tap opens the create-space screen for it. */
 @Composable
