@@ -22,6 +22,7 @@ import colorprovider.MLAIColorProvider
 import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import logging.Logger
@@ -63,6 +64,8 @@ class AppInitializer(
             // reaches onError.
             withTimeout(20.seconds) {
                 scope.launch {
+                    // The lists the prompt screens read once (styles, rooms, colours) come first.
+                    coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
                     startupTask(context, logger, consentStore, onReady, activity)

@@ -1,53 +1,40 @@
 package co.garrebex.base.ui.features.create_space
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
-import backend.ArtBackend
-import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.AppRun
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * Create space from the start: home's card, the space type, a typed prompt, Generate, and the
- * image the back end made from it; without a style (an empty custom style) Generate is off.
+ * Create space from the start: home's card, the space type, a room type and a typed prompt,
+ * Generate, and the image the back end made from them; without a style Generate is off.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateSpaceJobTest {
-    private val backend = ArtBackend.start(0).also { System.setProperty("art.api.baseUrl", it.baseUrl()) }
+    private lateinit var app: AppRun
 
     @After
-    fun tearDown() = backend.close()
-
-    private fun until(what: String, shown: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!shown() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(5)
-        }
-        assertTrue("no $what:\n" + ComposeHost.outline(), shown())
-    }
+    fun tearDown() = app.close()
 
     private fun openCreateSpace() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        until("home") { ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen") }
+        app = AppRun()
         ComposeHost.tap("Create space")
         ComposeHost.tap("Interior")
-        until("create space screen") { ComposeHost.texts().contains("Describe what you want…") }
+        app.until("create space screen") { ComposeHost.texts().contains("✓ Modern") }
     }
 
     @Test
     fun aTypedPromptGivesTheBackEndsImage() {
         openCreateSpace()
+        ComposeHost.tap("Room type: -")
+        ComposeHost.tap("Bedroom")
         ComposeHost.type("a cosy reading nook with plants")
+        assertTrue(ComposeHost.outline(), ComposeHost.texts().contains("Room type: Bedroom"))
         ComposeHost.tap("Generate")
-        until("result") { ComposeHost.outline().contains("Image \"Result\"") }
+        app.until("result") { ComposeHost.outline().contains("Image \"Result\"") }
     }
 
     @Test

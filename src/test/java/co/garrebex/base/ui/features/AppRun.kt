@@ -1,0 +1,35 @@
+package co.garrebex.base.ui.features
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeHost
+import backend.ArtBackend
+import co.garrebex.base.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.Closeable
+import java.time.Duration
+
+/** The app from its start against the back-end stand-in, as a user goes: home, then taps. */
+class AppRun : Closeable {
+    val backend: ArtBackend = ArtBackend.start(0).also { System.setProperty("art.api.baseUrl", it.baseUrl()) }
+    val activity: ComponentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    init {
+        until("home") { ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen") }
+    }
+
+    /** Runs the main looper until [shown] holds (a minute at most). */
+    fun until(what: String, shown: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!shown() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ComposeHost.awaitIdle()
+            Thread.sleep(5)
+        }
+        assertTrue("no $what:\n" + ComposeHost.outline(), shown())
+    }
+
+    override fun close() = backend.close()
+}

@@ -1,0 +1,42 @@
+package co.garrebex.base.ui.features.redesign
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.platform.ComposeHost
+import co.garrebex.base.ui.features.AppRun
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Redesign from the start: no photo keeps Generate off; a picked photo, a room and a style give the result. */
+@RunWith(RobolectricTestRunner::class)
+class RedesignJobTest {
+    private val app = AppRun()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun aPickedPhotoWithRoomAndStyleEndsOnTheResult() {
+        ComposeHost.tap("Interior")
+        app.until("redesign screen") { ComposeHost.texts().contains("✓ Modern") }
+        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("Button [disabled]\n    Text \"Generate\""))
+        val file = File(app.activity.cacheDir, "room.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ComposeHost.tap("Upload photo")
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.until("photo") { ComposeHost.texts().contains("Change photo") }
+        app.until("rooms") { ComposeHost.texts().contains("Living room") }
+        ComposeHost.tap("Living room")
+        ComposeHost.tap("✓ Modern")
+        ComposeHost.tap("Generate")
+        app.until("result") { ComposeHost.outline().contains("Image \"Result\"") }
+    }
+}
