@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import java.util.WeakHashMap
 
 /** The create-space screen's pieces and its calls on the prompt view model. */
 val CreateSpaceNavArg.designship: QuateVik get() = redesignType
@@ -78,9 +79,11 @@ fun RedesignPromptViewModel.selectStyle(style: MLStyle) =
 fun RedesignPromptViewModel.selectColor(color: MLStyleColor?) =
     handleAction(UpdatePrompt(uiState.value.prompt.copy(color = color)))
 
-/** Whether a generation runs. */
+private val loadingFlows = WeakHashMap<RedesignPromptViewModel, StateFlow<Boolean>>()
+
+/** Whether a generation runs (one flow per view model). */
 val RedesignPromptViewModel.loading: StateFlow<Boolean>
-    get() = uiState.map { it.isGenerating }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), uiState.value.isGenerating)
+    get() = loadingFlows.getOrPut(this) { uiState.map { it.isGenerating }.stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value.isGenerating) }
 
 /** The prompt view model has no completion step of its own. */
 val RedesignPromptState.isCompleted: Boolean get() = false
