@@ -21,6 +21,9 @@ import app.ui.subscription.SubscriptionComposables
 import co.garrebex.base.ui.features.cleanup.cleanupNavArg
 import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
+import co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
+import co.garrebex.base.ui.features.create_space.CreateSpaceScaffold
+import co.garrebex.base.ui.features.create_space.CreateSpaceScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
@@ -95,6 +98,10 @@ class MainScreenContent(
             }
             composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
                 CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("select_design_type_screen") { CreateSpaceScaffold(navController) }
+            composable("create_space_screen?parametersArg={parametersArg}") { entry ->
+                CreateSpaceScreen(navController, Json.decodeFromString(CreateSpaceNavArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
             }
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
