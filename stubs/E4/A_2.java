@@ -4,7 +4,7 @@ package E4;
 
 import android.content.Context;
 
-public class A_2 extends androidx.navigation.NavHostController {
+public class A_2 extends app.navigation.Callback2 {
     public A_2(Context context) {
         super(context);
     }
