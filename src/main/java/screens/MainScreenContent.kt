@@ -17,6 +17,9 @@ import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
+import co.garrebex.base.ui.features.landscape.LandscapeNavArg
+import co.garrebex.base.ui.features.landscape.LandscapeResultRoute
+import co.garrebex.base.ui.features.landscape.LandscapeRoute
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
@@ -61,6 +64,10 @@ class MainScreenContent(
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
                 NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("landscape_screen") { LandscapeRoute(navController, LandscapeNavArg()) }
+            composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
+                LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }

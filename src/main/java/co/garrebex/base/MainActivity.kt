@@ -17,6 +17,7 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
+import co.garrebex.base.ui.features.landscape.LandscapeViewModel
 import draw.DrawViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
@@ -60,6 +61,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
             downloader.FileDownloader(component.appModule.context))
         DrawViewModel::class.java -> DrawViewModel()
         FeedbackViewModel::class.java -> FeedbackViewModel()
+        LandscapeViewModel::class.java -> LandscapeViewModel(component.fileCache.get(), component.artGenerator.get(), component.mlStyleProvider.get())
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
             component.mlNewObjectStyleProvider.get())

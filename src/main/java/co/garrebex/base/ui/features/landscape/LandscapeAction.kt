@@ -5,14 +5,11 @@ import co.garrebex.base.data.ArtPromptDTO
 
 /**
  * What the landscape screen asks its view model to do (UpdateStep, UpdatePrompt, UpdateDrawing).
- * The Java half names it LandscapeScreenKt.
  */
-abstract class LandscapeScreenKt
-
-typealias LandscapeAction = LandscapeScreenKt
+abstract class LandscapeAction
 
 /** Replaces the whole prompt. */
-data class UpdatePrompt(val promptDTO: ArtPromptDTO) : LandscapeScreenKt()
+data class UpdatePrompt(val promptDTO: ArtPromptDTO) : LandscapeAction()
 
 /** The brush drawing over the garden photo; null clears it. */
-data class UpdateDrawing(val bitmap: Bitmap?) : LandscapeScreenKt()
+data class UpdateDrawing(val bitmap: Bitmap?) : LandscapeAction()

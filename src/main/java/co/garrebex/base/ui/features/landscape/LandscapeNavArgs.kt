@@ -17,3 +17,6 @@ data class LandscapeNavArg(
      */
     constructor(inputImage: String?, defaults: Int) : this(inputImage)
 }
+
+/** The screen's name for its route argument. */
+typealias LandscapeArgs = LandscapeNavArg

@@ -67,6 +67,7 @@ import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackSheet
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
+import co.garrebex.base.ui.features.new_floor.download
 import co.garrebex.base.ui.features.redesign.RedesignSheet
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.global.AppPremiumViewModel
@@ -321,7 +322,7 @@ fun LandscapeScreen(
     val drivingSide = remember { mutableStateOf(DrivingSide.RHD) }
     val scope = rememberCoroutineScope()
     val downloadSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    val feedbackSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val feedbackSheetState = androidx.compose.material3.rememberModalBottomSheetState()
     val results = artGenerateViewModel.state.collectAsState().value.results
     val pagerState = rememberPagerState(pageCount = { results.size })
     // Keyed on the count, so every add or remove jumps the pager to the newest result.
@@ -607,8 +608,8 @@ fun navigateToSubscriptionWithResult(
     value: String
 ) {
     val arg = SubscriptionArg(
-        from = "LANDSCAPE_RESULT",
-        value = value
+        screenName = "LANDSCAPE_RESULT",
+        sourceName = value
     )
     // The JSON argument is URI-encoded because it rides in a query parameter; characters such as
     // '&', '?', '=' or '/' in the JSON would otherwise split or end the parameter.
@@ -625,7 +626,7 @@ fun generateArt(
     viewModel: ArtGenerateViewModel,
     param: ArtPromptDTO,
     subscribed: Boolean,
-    openModel: State<LandscapeUiState>,
+    openModel: State<LandscapeState>,
     openDialog: MutableState<Boolean>,
     navigator: CoroutineScope,
     isAbandoned: MutableState<Boolean>,
@@ -781,7 +782,7 @@ fun LandscapeRoute(
     CameraSheet(
         cameraSheetState,
         onDismiss = {},
-        onCaptured = { image ->
+        onImageCaptured = { image ->
             landscapeViewModel.onImageSelected(prompt, image)
             scope.launch {
                 // The camera sheet closes before the input sheet, one after the other in the same

@@ -17,5 +17,6 @@ data class LandscapeState(
     val step: LandscapeUiState = LandscapeUiState.INPUT_IMAGE,
     val savedBrushImageFile: String = "",
     val isGenerating: Boolean = false,
-    val drawingBitmap: Bitmap? = null
+    val drawingBitmap: Bitmap? = null,
+    val isError: Boolean = false
 )

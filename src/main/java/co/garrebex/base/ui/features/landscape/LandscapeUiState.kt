@@ -9,3 +9,6 @@ enum class LandscapeUiState {
     DRAW_OBJECT,
     RESULT,
 }
+
+/** The screen's name for the step. */
+typealias InputSource = LandscapeUiState

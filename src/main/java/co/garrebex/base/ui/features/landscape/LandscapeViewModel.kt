@@ -1,5 +1,7 @@
 package co.garrebex.base.ui.features.landscape
 
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.art.ArtGenerator
 import app.data.serializers.QuateVik
@@ -7,7 +9,10 @@ import app.style.MLStyleProvider
 import base.BaseViewModel
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
+import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.FeatureType
+import args.LandscapeResultArgs
+import result.NodeElement
 import files.FileCache as FileProvider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +26,7 @@ class LandscapeViewModel(
     fileProvider: FileProvider,
     artGenerateService: ArtGenerator,
     mlStyleProvider: MLStyleProvider,
-) : BaseViewModel<LandscapeState, LandscapeScreenKt, Nothing>() {
+) : BaseViewModel<LandscapeState, LandscapeAction, Nothing>() {
 
     override fun initialState(): LandscapeState = LandscapeState(
         promptDTO = ArtPromptDTO(
@@ -59,7 +64,7 @@ class LandscapeViewModel(
     }
 
     // handleAction and onAction reach here too.
-    override fun onEvent(event: LandscapeScreenKt) {
+    override fun onEvent(event: LandscapeAction) {
         Timber.tag("LandscapeViewModel").d(event.toString())
         when (val action = event) {
             is UpdatePrompt -> setState(uiState.value.copy(promptDTO = action.promptDTO))
@@ -67,4 +72,34 @@ class LandscapeViewModel(
             is UpdateDrawing -> setState(uiState.value.copy(drawingBitmap = action.bitmap))
         }
     }
+
+    /** Opens on the route's photo, if any. */
+    fun onArgs(args: LandscapeArgs, step: LandscapeUiState, prompt: ArtPromptDTO) {
+        args.inputImage?.let { onImageSelected(prompt, Uri.parse(it)) }
+    }
+
+    /** The photo [image] becomes the prompt's input, with its size. */
+    fun onImageSelected(prompt: ArtPromptDTO, image: Uri) {
+        val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        val width = bounds.outWidth.takeIf { it > 0 }
+        setState(uiState.value.copy(isError = width == null, promptDTO = prompt.copy(inputImage = path,
+            inputImageWidth = width, inputImageHeight = bounds.outHeight.takeIf { it > 0 })))
+    }
+
+    fun onSampleSelected(prompt: ArtPromptDTO, image: Uri, style: MLStyle) =
+        onImageSelected(prompt.copy(style = style, customStylePrompt = null), image)
+
+    fun onStyleSelected(prompt: ArtPromptDTO, style: MLStyle) =
+        onEvent(UpdatePrompt(prompt.copy(style = style, customStylePrompt = null)))
+
+    fun onCustomStyle(prompt: ArtPromptDTO, text: String) = onEvent(UpdatePrompt(prompt.copy(customStylePrompt = text)))
+
+    fun onPromptChanged(prompt: ArtPromptDTO, text: String) = onEvent(UpdatePrompt(prompt.copy(prompt = text)))
+
+    /** The result page shown: its prompt becomes the current one. */
+    fun onResultSelected(item: NodeElement) = onEvent(UpdatePrompt(item.prompt))
+
+    fun onResultArgs(args: LandscapeResultArgs, isPremium: Boolean) = onEvent(UpdatePrompt(args.request))
 }

@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.landscape;
 
-public final class UpdateStep extends LandscapeScreenKt {
+public final class UpdateStep extends LandscapeAction {
    public final LandscapeUiState step;
 
    public UpdateStep(LandscapeUiState step) {

@@ -1,0 +1,6 @@
+package analytics
+
+/** Screen views, logged through Analytics. */
+object AnalyticsHelper {
+    fun logScreenView(screenName: String, screenClass: String) = Analytics.logEvent()
+}

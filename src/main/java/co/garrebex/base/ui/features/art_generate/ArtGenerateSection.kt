@@ -1,0 +1,4 @@
+package co.garrebex.base.ui.features.art_generate
+
+/** The landscape screen's name for the generate request. */
+typealias ArtGenerateSection = ArtSubmitGenerate

@@ -1,0 +1,201 @@
+package co.garrebex.base.ui.features.landscape
+
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.NavHostController
+import app.color.GenerateCreditManager
+import args.LandscapeResultArgs
+import category.DrivingSide
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.data.GenerateRequired
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.bookmark.Bookmark
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import co.garrebex.base.ui.features.home.saved.SavedState
+import co.garrebex.base.ui.features.home.saved.SavedViewModel
+import coil.compose.AsyncImagePainter
+import dialog.ToastMessage
+import draw.DrawController
+import draw.DrawViewModel
+import json.appJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import result.NodeElement
+import style.StyleSheetState
+
+/** What the next generation needs: premium is free, a used-up limit or a premium style blocks. */
+fun generateRequired(prompt: ArtPromptDTO, isPremium: Boolean): GenerateRequired = when {
+    isPremium -> GenerateRequired.FREE
+    GenerateCreditManager.isLimitReached() -> GenerateRequired.BLOCK
+    prompt.style?.isPremium == true -> GenerateRequired.BLOCK
+    GenerateCreditManager.canGenerateFree() -> GenerateRequired.FREE
+    else -> GenerateRequired.WATCH_AD
+}
+
+/** Generate: a blocked prompt opens the subscription screen, any other the result screen. */
+fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, isPremium: Boolean) {
+    if (prompt.inputImage == null) return
+    if (generateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
+        navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
+    } else {
+        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt)))
+    }
+}
+
+/** The flow's bar: back walks one step back. */
+@Composable
+fun LandscapeTopBar(
+    navController: NavHostController,
+    isGardenLocked: Boolean,
+    isPremium: Boolean,
+    focusManager: FocusManager,
+    step: LandscapeUiState,
+    drawController: DrawController,
+    landscapeViewModel: LandscapeViewModel,
+) {
+    Row {
+        Text(text = "Back", modifier = Modifier.clickable { onInputSourceSelected(step, navController, drawController, landscapeViewModel) })
+        Text(text = if (isGardenLocked && !isPremium) "Garden (Pro)" else "Garden")
+    }
+}
+
+/** The flow's page for the current step: the photo with its styles and Generate, or the brush. */
+@Composable
+fun LandscapeStepContent(
+    isPremium: Boolean,
+    pagerState: PagerState,
+    steps: List<LandscapeUiState>,
+    prompt: ArtPromptDTO,
+    scope: CoroutineScope,
+    inputSheetState: ModalBottomSheetState,
+    redesignSheetState: ModalBottomSheetState,
+    drawController: DrawController,
+    landscapeViewModel: LandscapeViewModel,
+    state: LandscapeState,
+    navController: NavHostController,
+    gardenStyles: List<MLStyle>,
+    styleSheetState: StyleSheetState,
+    styleListState: LazyListState,
+    drawViewModel: DrawViewModel,
+    contentListState: LazyListState,
+    context: Context,
+    focusManager: FocusManager,
+    showErrorDialog: MutableState<Boolean>,
+) {
+    if (state.step == LandscapeUiState.DRAW_OBJECT) {
+        Column {
+            Text(text = "Brush the area to redesign")
+            Text(text = "Done", modifier = Modifier.clickable { landscapeViewModel.onEvent(UpdateStep(LandscapeUiState.INPUT_IMAGE)) })
+        }
+        return
+    }
+    Column {
+        Box(Modifier.weight(1f)) {
+            LandscapeImagePreview(
+                prompt.inputImage,
+                onTopStartClick = { scope.launch { inputSheetState.show() } },
+                onTopEndClick = { landscapeViewModel.onEvent(UpdateStep(LandscapeUiState.DRAW_OBJECT)) },
+                onBottomClick = { generateLandscape(navController, prompt, isPremium) },
+            )
+        }
+        LazyRow(state = styleListState) {
+            items(gardenStyles) { style ->
+                val title = if (style.isPremium && !isPremium) style.title + " (Pro)" else style.title
+                Text(text = title, modifier = Modifier.clickable { landscapeViewModel.onStyleSelected(prompt, style) })
+            }
+        }
+    }
+}
+
+/** The result's bar: back, and download of the shown result. */
+@Composable
+fun LandscapeResultTopBar(
+    args: LandscapeResultArgs,
+    navController: NavHostController,
+    isSharing: MutableState<Boolean>,
+    isPremium: Boolean,
+    isGardenLocked: Boolean,
+    scope: CoroutineScope,
+    downloadSheetState: ModalBottomSheetState,
+    results: List<NodeElement>,
+    currentPage: Int,
+    context: Context,
+    resultPainters: List<AsyncImagePainter>,
+    downloadViewModel: DownloadViewModel,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    savedViewModel: SavedViewModel,
+    drivingSide: MutableState<DrivingSide>,
+    showInfoDialog: MutableState<Boolean>,
+    toastMessage: MutableState<ToastMessage?>,
+    showRateDialog: MutableState<Boolean>,
+) {
+    Row {
+        Text(text = "Back", modifier = Modifier.clickable { navController.popBackStack() })
+        Text(text = "Download", modifier = Modifier.clickable { permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) })
+    }
+}
+
+/** The shown result over the photo before, or the progress while it is generated. */
+@Composable
+fun LandscapeResultContent(
+    focusManager: FocusManager,
+    savedState: State<SavedState>,
+    isPremium: Boolean,
+    isProcessing: Boolean,
+    scrollState: ScrollState,
+    results: List<NodeElement>,
+    currentPage: Int,
+    savedViewModel: SavedViewModel,
+    savedItems: List<Bookmark>,
+    navController: NavHostController,
+    scope: CoroutineScope,
+    pagerState: PagerState,
+    resultPainters: List<AsyncImagePainter>,
+    inputPainter: AsyncImagePainter,
+    feedbackSheetState: SheetState,
+    deleteIndex: MutableState<Int>,
+    prompt: ArtPromptDTO,
+    gardenStyles: List<MLStyle>,
+    landscapeViewModel: LandscapeViewModel,
+    styleSheetState: StyleSheetState,
+    lazyListState: LazyListState,
+    uiState: State<LandscapeState>,
+    toastMessage: MutableState<ToastMessage?>,
+    artGenerateViewModel: ArtGenerateViewModel,
+    showAdLimitDialog: MutableState<Boolean>,
+    showErrorDialog: MutableState<Boolean>,
+    showNoAdPopup: MutableState<Boolean>,
+) {
+    Column {
+        val item = getItemAt(currentPage, results)
+        if (item == null || item.isProcessing()) {
+            CircularProgressIndicator()
+        } else {
+            Image(resultPainters[currentPage], "Result")
+            Text(text = "Delete", modifier = Modifier.clickable { deleteIndex.value = currentPage })
+        }
+        Image(inputPainter, "Before")
+    }
+}
