@@ -69,6 +69,7 @@ class MainScreenContent(
             composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
                 LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
+            composable("subscription_screen?parametersArg={parametersArg}") { app.ui.subscription.SubscriptionComposables.SubscriptionScreen(navController) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->

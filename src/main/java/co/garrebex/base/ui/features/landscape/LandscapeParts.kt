@@ -193,9 +193,9 @@ fun LandscapeResultContent(
         if (item == null || item.isProcessing()) {
             CircularProgressIndicator()
         } else {
-            Image(resultPainters[currentPage], "Result")
+            Image(resultPainters[currentPage], null)
             Text(text = "Delete", modifier = Modifier.clickable { deleteIndex.value = currentPage })
         }
-        Image(inputPainter, "Before")
+        Image(inputPainter, null)
     }
 }

@@ -15,6 +15,7 @@ import args.LandscapeResultArgs
 import result.NodeElement
 import files.FileCache as FileProvider
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
@@ -45,16 +46,15 @@ class LandscapeViewModel(
         file.createNewFile()
 
         // Only the garden styles, in the provider's order; the first free one is preselected.
-        setState(
-            uiState.value.copy(
-                savedBrushImageFile = file.absolutePath,
-                listQuateVik = mlStyleProvider.getOrderedStyles()
-                    .filter { it.category == QuateVik.GARDEN.key },
-                promptDTO = uiState.value.promptDTO.copy(
-                    style = mlStyleProvider.firstFreeStyleForCategory(QuateVik.GARDEN)
-                )
-            )
-        )
+        setState(uiState.value.copy(savedBrushImageFile = file.absolutePath))
+        showStyles(mlStyleProvider)
+        // Styles not fetched yet are shown once fetched.
+        if (uiState.value.listQuateVik.isEmpty()) {
+            viewModelScope.launch {
+                mlStyleProvider.fetchStyles()
+                showStyles(mlStyleProvider)
+            }
+        }
 
         artGenerateService.observeInProgress()
             .onEach { isInProgress ->
@@ -62,6 +62,16 @@ class LandscapeViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    private fun showStyles(mlStyleProvider: MLStyleProvider) = setState(
+        uiState.value.copy(
+            listQuateVik = mlStyleProvider.getOrderedStyles()
+                .filter { it.category == QuateVik.GARDEN.key },
+            promptDTO = uiState.value.promptDTO.copy(
+                style = mlStyleProvider.firstFreeStyleForCategory(QuateVik.GARDEN)
+            )
+        )
+    )
 
     // handleAction and onAction reach here too.
     override fun onEvent(event: LandscapeAction) {

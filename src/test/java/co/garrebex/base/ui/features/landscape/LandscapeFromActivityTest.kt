@@ -1,0 +1,94 @@
+package co.garrebex.base.ui.features.landscape
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeHost
+import app.color.GenerateCreditManager
+import backend.ArtBackend
+import co.garrebex.base.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Landscape from the start, as a user goes: home's Garden card, a garden photo, Generate, and the
+ * back end's result over the photo; a premium style stays locked for a user who has not paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LandscapeFromActivityTest {
+    private val backend = ArtBackend.start(0)
+    private lateinit var activity: Activity
+
+    @Before
+    fun start() {
+        System.setProperty("art.api.baseUrl", backend.baseUrl())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Garden")
+        tap("Upload photo")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(activity.cacheDir, "garden.png")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until("Change photo")
+    }
+
+    @After
+    fun stop() {
+        GenerateCreditManager.freeUsedCount = 0
+        GenerateCreditManager.usedCount = 0
+        backend.close()
+    }
+
+    private fun until(text: String, shown: () -> Boolean = { text in ComposeHost.texts() }) {
+        val deadline = System.currentTimeMillis() + 60_000
+        var done = shown()
+        while (!done && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ComposeHost.awaitIdle()
+            Thread.sleep(10)
+            done = shown()
+        }
+        assertTrue("\"$text\" never showed:\n" + ComposeHost.outline(), done)
+    }
+
+    private fun tap(text: String) = until(text) { runCatching { ComposeHost.tap(text) }.isSuccess }
+
+    @Test
+    fun aGardenPhotoIsGeneratedAndShownOverIt() {
+        ComposeHost.tap("Generate")
+        until("Delete")
+        val name = Regex("""\[image: ([0-9a-f-]+\.png)]""").find(ComposeHost.outline())!!.groupValues[1]
+        val result = activity.filesDir.parentFile!!.walk().first { it.name == name }
+        // The stand-in's render of the photo: tinted, so no longer the plain green.
+        val pixel = BitmapFactory.decodeFile(result.path).getPixel(20, 15)
+        assertNotEquals(Color.rgb(60, 140, 60), pixel)
+        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("[image: garden.png]"))
+    }
+
+    @Test
+    fun aPremiumStyleStaysLockedForAnUnpaidUser() {
+        tap("Zen garden (Pro)")
+        ComposeHost.tap("Generate")
+        // Blocked: the paywall opens instead of the result screen.
+        until("Unlock Pro")
+        assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
+    }
+}
