@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Landscape from the start, as a user goes: home's Garden card, a garden photo, Generate, and the
- * back end's result over the photo; a premium style stays locked for a user who has not paid.
+ * back end's result over the photo; a premium style stays locked for a user who has not paid, and
+ * a file that is no photo shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,5 +91,14 @@ class LandscapeFromActivityTest {
         // Blocked: the paywall opens instead of the result screen.
         until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadShowsTheError() {
+        ComposeHost.tap("Change photo")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val notes = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        until("Something went wrong. Please try again.")
     }
 }
