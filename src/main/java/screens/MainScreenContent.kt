@@ -27,6 +27,9 @@ import co.garrebex.base.ui.features.create_space.CreateSpaceScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
+import co.garrebex.base.ui.features.landscape.LandscapeNavArg
+import co.garrebex.base.ui.features.landscape.LandscapeResultRoute
+import co.garrebex.base.ui.features.landscape.LandscapeRoute
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
@@ -83,6 +86,10 @@ class MainScreenContent(
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
                 NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("landscape_screen") { LandscapeRoute(navController, LandscapeNavArg()) }
+            composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
+                LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->

@@ -21,6 +21,7 @@ import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
 import co.garrebex.base.ui.features.home.discovery.discoveryViewModel
 import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel
 import co.garrebex.base.ui.features.language.LanguageViewModel
+import co.garrebex.base.ui.features.landscape.LandscapeViewModel
 import draw.DrawViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
@@ -69,6 +70,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         DiscoveryViewModel::class.java -> discoveryViewModel(component)
         DrawViewModel::class.java -> DrawViewModel()
         FeedbackViewModel::class.java -> FeedbackViewModel()
+        LandscapeViewModel::class.java -> LandscapeViewModel(component.fileCache.get(), component.artGenerator.get(), component.mlStyleProvider.get())
         LanguageViewModel::class.java -> LanguageViewModel(component.languageProvider.get(), component.localStorage.get())
         NewWallViewModel::class.java -> NewWallViewModel(component.fileCache.get(), component.artGenerator.get(),
             component.mlNewObjectStyleProvider.get())
