@@ -9,6 +9,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.subscription.SubscriptionComposables
 import app.data.serializers.QuateVik
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
@@ -21,6 +23,7 @@ import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
+import co.garrebex.base.ui.features.new_wall.NewWallRoute
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
@@ -62,6 +65,11 @@ class MainScreenContent(
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
                 NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
+            composable("new_wall_screen") { NewWallRoute(navController) }
+            composable("new_wall_result_screen?parametersArg={parametersArg}") { entry ->
+                RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("subscription_screen?parametersArg={parametersArg}") { SubscriptionComposables.SubscriptionScreen(navController, hiltViewModel()) }
             composable("redesign_screen") { RedesignPromptScreen(navController as E4.A_2, RedesignNavArg(QuateVik.INTERIOR)) }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->
