@@ -18,6 +18,7 @@ import drawing.RenderState;
 import generation.GenerateRequiredKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Starts a bitmap generation for the floor screen (variant 0) or the wall screen (any other
@@ -76,7 +77,7 @@ public final class NewFloorLaunchAction implements me.a_2 {
                             Integer inputImageHeight = artPromptDTO.getInputImageHeight();
                             if (inputImageHeight != null) {
                                 int height = inputImageHeight;
-                                Bitmap bitmap = canvas.getBitmap();
+                                Bitmap bitmap = canvas.currentBitmap();
                                 // Launch only when both the drawn bitmap and the requested size are usable.
                                 if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0
                                         && width * height > 0) {
@@ -107,7 +108,7 @@ public final class NewFloorLaunchAction implements me.a_2 {
                             Integer inputImageHeight = artPromptDTO.getInputImageHeight();
                             if (inputImageHeight != null) {
                                 int height = inputImageHeight;
-                                Bitmap bitmap = canvas.getBitmap();
+                                Bitmap bitmap = canvas.currentBitmap();
                                 if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0
                                         && width * height > 0) {
                                     kotlinx.coroutines.CoroutineDispatcher dispatchers = S_2.a;

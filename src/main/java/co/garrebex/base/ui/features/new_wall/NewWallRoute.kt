@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,19 +29,19 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import canvas.DrawingCanvas
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.data.GenerateRequired
+import app.data.serializers.ObjDetectionWrapper
+import app.quatevik.BitmapProvider
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import co.garrebex.base.ui.features.camera.ImagePickerSheet
 import co.garrebex.base.ui.features.new_floor.LandingContent
-import co.garrebex.base.ui.features.new_floor.saveWallImage
+import co.garrebex.base.ui.features.new_floor.NewFloorLaunchAction
+import drawing.RenderState
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import coil.compose.rememberAsyncImagePainter
 import draw.DrawController
 import draw.DrawViewModel
-import generation.getGenerateRequired
 import json.appJson
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import picker.ImageSourceSheet
@@ -69,6 +70,7 @@ fun NewWallRoute(
     val promptSheet = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
     val drawViewModel: DrawViewModel = viewModel()
     val drawController = remember { DrawController() }
+    val context = LocalContext.current
     val isPremium = premiumViewModel.state.collectAsState().value.isPremium
     val state = viewModel.state.collectAsState().value
     val prompt = state.promptDTO
@@ -91,7 +93,12 @@ fun NewWallRoute(
                     onDrawn = { viewModel.dispatchAction(UpdateDrawing(it)) },
                     onStyle = { viewModel.dispatchAction(UpdateTargetWall(it, false)) },
                     onCustomStyle = { scope.launch { promptSheet.show() } },
-                    onGenerate = { viewModel.generate(state.drawingBitmap, isPremium, navController) })
+                    onGenerate = {
+                        // The first commit's check and save (NewFloorLaunchAction's wall case, 1).
+                        val drawing = RenderState().apply { bitmapProvider = BitmapProvider(mutableStateOf(state.drawingBitmap), 0) }
+                        NewFloorLaunchAction(state, isPremium, { navigateToSubscription(navController) }, drawing,
+                            viewModel.viewModelScope, context, emptyList<Any>(), -1, { wall -> openResult(prompt, wall, navController) }, 1).invoke()
+                    })
             }
         }
     )
@@ -152,22 +159,10 @@ fun NewWallViewModel.onImageSelected(image: Uri) {
         inputImageHeight = bounds.outHeight.takeIf { it > 0 })))
 }
 
-/**
- * The wall's check before generating (NewFloorLaunchAction's wall case): a BLOCK opens the paywall;
- * otherwise the brushed [mask] is saved as the wall the prompt edits and the result route opens.
- */
-fun NewWallViewModel.generate(mask: Bitmap?, isPremium: Boolean, navController: NavHostController) {
-    val prompt = uiState.value.promptDTO
-    if (getGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) return navigateToSubscription(navController)
-    if (mask == null) return
-    dispatchAction(UpdateDrawing(mask))
-    viewModelScope.launch(Dispatchers.IO) {
-        saveWallImage(mask, prompt.inputImageWidth ?: mask.width, prompt.inputImageHeight ?: mask.height,
-            navController.context, emptyList(), -1) { wall ->
-            val json = appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = wall))
-            navController.navigate("new_wall_result_screen?parametersArg=" + Uri.encode(json))
-        }
-    }
+/** The prompt with its saved [wall] mask opens the result route, which generates it. */
+fun openResult(prompt: ArtPromptDTO, wall: Any?, navController: NavHostController) {
+    val json = appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = wall as ObjDetectionWrapper))
+    navController.navigate("new_wall_result_screen?parametersArg=" + Uri.encode(json))
 }
 
 /** Back: the photo step goes home, the drawing step clears the brush and returns to the photo. */
