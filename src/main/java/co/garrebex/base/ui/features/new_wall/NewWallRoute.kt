@@ -39,6 +39,7 @@ import drawing.RenderState
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import coil.compose.rememberAsyncImagePainter
+import config.RemoteConfig
 import draw.DrawController
 import draw.DrawViewModel
 import json.appJson
@@ -81,7 +82,7 @@ fun NewWallRoute(
     BackHandler { stepBack(state.step, navController, drawController, viewModel) }
     AppScaffold(
         topBar = {
-            ResultTopBar(isPremium, true, { stepBack(state.step, navController, drawController, viewModel) },
+            ResultTopBar(isPremium, remember { !RemoteConfig.freeFeatures().contains("NEW_WALL") }, { stepBack(state.step, navController, drawController, viewModel) },
                 { navigateToSubscription(navController) })
         },
         content = {
