@@ -12,12 +12,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
+import app.ui.subscription.SubscriptionComposables
 import app.data.serializers.QuateVik
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
-import app.ui.subscription.SubscriptionComposables
 import co.garrebex.base.ui.features.cleanup.cleanupNavArg
 import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
@@ -34,6 +34,7 @@ import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
+import co.garrebex.base.ui.features.new_wall.NewWallRoute
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
@@ -90,6 +91,10 @@ class MainScreenContent(
             composable("landscape_screen") { LandscapeRoute(navController, LandscapeNavArg()) }
             composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
                 LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
+            }
+            composable("new_wall_screen") { NewWallRoute(navController) }
+            composable("new_wall_result_screen?parametersArg={parametersArg}") { entry ->
+                RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
             composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->

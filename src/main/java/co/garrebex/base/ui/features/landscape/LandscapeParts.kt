@@ -24,7 +24,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
-import app.color.GenerateCreditManager
 import args.LandscapeResultArgs
 import category.DrivingSide
 import co.garrebex.base.data.ArtPromptDTO
@@ -45,19 +44,10 @@ import kotlinx.coroutines.launch
 import result.NodeElement
 import style.StyleSheetState
 
-/** What the next generation needs: premium is free, a used-up limit or a premium style blocks. */
-fun generateRequired(prompt: ArtPromptDTO, isPremium: Boolean): GenerateRequired = when {
-    isPremium -> GenerateRequired.FREE
-    GenerateCreditManager.isLimitReached() -> GenerateRequired.BLOCK
-    prompt.style?.isPremium == true -> GenerateRequired.BLOCK
-    GenerateCreditManager.canGenerateFree() -> GenerateRequired.FREE
-    else -> GenerateRequired.WATCH_AD
-}
-
 /** Generate: a blocked prompt opens the subscription screen, any other the result screen. */
 fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, isPremium: Boolean) {
     if (prompt.inputImage == null) return
-    if (generateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
+    if (generation.getGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
         navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
     } else {
         navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt)))
