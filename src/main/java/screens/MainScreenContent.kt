@@ -13,6 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import co.garrebex.base.MainActivity
 import app.data.serializers.QuateVik
+import app.ui.theme.themeSettingsScreen
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
@@ -76,6 +77,7 @@ class MainScreenContent(
             composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
             composable("setting_screen") { SettingScreen(navController) }
+            composable("themes_screen") { themeSettingsScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->

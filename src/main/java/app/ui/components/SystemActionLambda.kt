@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import launcher.AppLauncher
-import unnamed.ContextUtils
+import unnamed.ActivityFinder
 
 /**
  * caseId picks the action. Any id other than 0–6 opens AppLauncher.
@@ -72,7 +72,7 @@ class SystemActionLambda(
             }
             4 -> {
                 // This call is not wrapped in try, so any exception here reaches the caller.
-                com.facebook.appevents.n_2.G(ContextUtils.resolve(context))
+                com.facebook.appevents.n_2.G(ActivityFinder.findActivity(context))
             }
             5 -> {
                 val ctx = context

@@ -411,6 +411,7 @@ fun HomeScreen(
     Scaffold(
         topBar = {
             Text(text = tabs[pagerState.currentPage].name)
+            Text(text = "Settings", modifier = Modifier.clickable { navController.navigate("setting_screen") })
         },
         bottomBar = {}
     ) { paddingValues ->
