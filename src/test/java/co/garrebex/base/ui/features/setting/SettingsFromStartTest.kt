@@ -1,0 +1,38 @@
+package co.garrebex.base.ui.features.setting
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeHost
+import co.garrebex.base.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Settings from the start: home's top bar opens them, an unpaid user sees Restore, back is home. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFromStartTest {
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!ComposeHost.outline().contains(text) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ComposeHost.awaitIdle()
+            Thread.sleep(5)
+        }
+        assertTrue("$text never showed:\n" + ComposeHost.outline(), ComposeHost.outline().contains(text))
+    }
+
+    @Test
+    fun homeOpensSettingsAndBackReturns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("\"Interior\"")
+        ComposeHost.tap("Settings")
+        waitFor("Terms of Service")
+        waitFor("Restore")
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("\"Interior\"")
+    }
+}
