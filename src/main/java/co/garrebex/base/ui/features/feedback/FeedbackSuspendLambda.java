@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.feedback;
 
 import kotlin.coroutines.Continuation;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.TwoArgFunction;
 
@@ -42,7 +42,7 @@ public final class FeedbackSuspendLambda extends SuspendLambda implements TwoArg
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scope;
+        CoroutineScope scopeHolder = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
