@@ -21,7 +21,7 @@ import co.garrebex.base.ui.features.new_floor.FloorNavigationAction
 import co.garrebex.base.ui.features.setting.SettingComposables
 import co.garrebex.base.ui.features.setting.SettingItem
 import app.ui.components.SystemActionLambda
-import components.VerticalSpacer
+import app.ui.components.VerticalSpacer
 import lambdas.PremiumActionLambda
 import theme.AppColors
 import theme.appTypography

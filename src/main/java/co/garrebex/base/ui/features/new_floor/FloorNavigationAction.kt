@@ -1,18 +1,18 @@
 package co.garrebex.base.ui.features.new_floor
 
 import android.net.Uri
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import routes.navigateToScreen
 import screens.Screen
 import timber.log.Timber
-import utils.appJson
+import json.appJson
 
 /**
  * Navigation callback; [scope] selects the destination.
  */
 class FloorNavigationAction(
-    private val navigator: NavController,
+    private val navigator: NavHostController,
     private val scope: Int
 ) : () -> Unit {
 

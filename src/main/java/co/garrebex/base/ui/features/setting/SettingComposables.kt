@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import co.garrebex.base.AppThemeViewModel
+import co.garrebex.base.ui.features.create_space.LanguageOption
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
@@ -126,6 +128,7 @@ fun SettingScreen(
                     placeHolderIcon = {},
                 )
             }
+            LazyColumn { item { LanguageOption(settingsShape, context, isPremium, navController as E4.A_2) } }
         }
     }
 }

@@ -1,9 +1,11 @@
 package co.garrebex.base.ui.features.setting
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Settings from the start: home's top bar opens them, an unpaid user sees Restore, back is home. */
+/**
+ * Settings from the start: home's top bar opens them, an unpaid user sees Restore, "Request a
+ * feature" sends the app's store link as text, back is home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
     private fun waitFor(text: String) {
@@ -32,6 +37,10 @@ class SettingsFromStartTest {
         ComposeHost.tap("Settings")
         waitFor("Terms of Service")
         waitFor("Restore")
+        ComposeHost.tap("Request a feature")
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("\"Interior\"")
     }
