@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ads
 
 import android.app.Activity
@@ -14,6 +16,7 @@ import java.lang.ref.WeakReference
 object AdActivityTracker : Application.ActivityLifecycleCallbacks {
     fun register(app: Application) {
         app.registerActivityLifecycleCallbacks(this)
+        ProcessLifecycleOwner.init(app) // what lifecycle-process's start-up provider does in the merged manifest
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdManager)
     }
 

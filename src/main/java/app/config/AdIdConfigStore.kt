@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 /** The ad unit ids from remote config (ad_id_configs). */
 object AdIdConfigStore {
-    private val json = Json { ignoreUnknownKeys = true }
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class) private val json = Json { ignoreUnknownKeys = true; namingStrategy = kotlinx.serialization.json.JsonNamingStrategy.SnakeCase }
 
     fun getAdIdConfigs(): AdIdConfigs =
         json.decodeFromString(AdIdConfigs.serializer(), RemoteConfigManager.config().getString("ad_id_configs"))

@@ -76,7 +76,7 @@ object ComposeHost {
     @JvmStatic fun tree(): Node = (current ?: error("No composition has been set up")).tree
 
     /** The tree as an indented outline: texts, fields with their text, images, clickables marked. */
-    @JvmStatic fun outline(): String = Tree.outline(tree())
+    @JvmStatic fun outline(): String = Tree.outline(tree()) + (com.google.android.gms.ads.AdStandIn.showingText()?.let { "\n[full-screen ad: $it]" } ?: "")
 
     /** Every text and description shown, in tree order. */
     @JvmStatic fun texts(): List<String> = Tree.texts(tree())
