@@ -3,11 +3,9 @@ package co.garrebex.base.ui.features.new_floor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
-import backend.ArtBackend
-import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.AppRun
 import co.garrebex.base.ui.features.art_generate.GenerateErrors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +13,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -32,35 +28,23 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewFloorJobTest {
-    private val backend = ArtBackend.start(0)
+    private val app = AppRun()
 
     @After
     fun tearDown() {
         GenerateCreditManager.freeUsedCount = 0
         GenerateCreditManager.usedCount = 0
         GenerateErrors.current.value = null
-        backend.close()
+        app.close()
     }
 
     private fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
 
-    private fun settle(what: String, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 90_000
-        while (!until()) {
-            assertTrue("$what never showed:\n" + ComposeHost.outline(), System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun brushedFloorWithAStyleGeneratesFromHome() {
-        System.setProperty("art.api.baseUrl", backend.baseUrl())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("home") { shown("New flooring") && !shown("splashscreen.json") }
+        val activity = app.activity
         ComposeHost.tap("New flooring")
-        settle("the photo step") { shown("Upload photo") }
+        app.until("the photo step") { shown("Upload photo") }
         ComposeHost.tap("Upload photo")
         ComposeHost.tap("Gallery")
         val photo = File(activity.cacheDir, "room.png")
@@ -69,9 +53,9 @@ class NewFloorJobTest {
         ImageIO.write(gray, "png", photo)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle("the picked photo") { shown("Continue") }
+        app.until("the picked photo") { shown("Continue") }
         ComposeHost.tap("Continue")
-        settle("the drawing step") { shown("drawing canvas") }
+        app.until("the drawing step") { shown("drawing canvas") }
 
         // The check before generating: nothing brushed and no style, then brushed but no style.
         assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
@@ -83,7 +67,7 @@ class NewFloorJobTest {
         ComposeHost.tap("Generate")
 
         val resultName = Regex("\\[image: ([0-9a-f-]{36}\\.png)]")
-        settle("the result") { ComposeHost.texts().any { resultName.matches(it) } }
+        app.until("the result") { ComposeHost.texts().any { resultName.matches(it) } }
         val name = resultName.matchEntire(ComposeHost.texts().first { resultName.matches(it) })!!.groupValues[1]
         val file = activity.filesDir.parentFile!!.walk().first { it.name == name }
         val result = ImageIO.read(file)

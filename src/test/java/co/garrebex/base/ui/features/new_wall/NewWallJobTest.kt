@@ -3,13 +3,11 @@ package co.garrebex.base.ui.features.new_wall
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
-import backend.ArtBackend
 import co.garrebex.base.App
 import co.garrebex.base.AppComponent
-import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.AppRun
 import co.garrebex.base.ui.features.art_generate.GenerateErrors
 import com.android.billingclient.api.BillingStandIn
 import org.junit.After
@@ -18,13 +16,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -36,7 +32,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewWallJobTest {
-    private val backend = ArtBackend.start(0)
+    private val app = AppRun()
 
     @After
     fun tearDown() {
@@ -44,28 +40,16 @@ class NewWallJobTest {
         GenerateCreditManager.usedCount = 0
         GenerateErrors.current.value = null
         BillingStandIn.reset()
-        backend.close()
+        app.close()
     }
 
     private fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
 
-    private fun settle(what: String, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 90_000
-        while (!until()) {
-            assertTrue("$what never showed:\n" + ComposeHost.outline(), System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun brushedWallWithAStyleGeneratesFromHomeOncePaid() {
-        System.setProperty("art.api.baseUrl", backend.baseUrl())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("home") { shown("New wall") && !shown("splashscreen.json") }
+        val activity = app.activity
         ComposeHost.tap("New wall")
-        settle("the photo step") { shown("Upload photo") }
+        app.until("the photo step") { shown("Upload photo") }
         ComposeHost.tap("Upload photo")
         ComposeHost.tap("Gallery")
         val photo = File(activity.cacheDir, "room.png")
@@ -74,9 +58,9 @@ class NewWallJobTest {
         ImageIO.write(gray, "png", photo)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle("the picked photo") { shown("Continue") }
+        app.until("the picked photo") { shown("Continue") }
         ComposeHost.tap("Continue")
-        settle("the drawing step") { shown("drawing canvas") }
+        app.until("the drawing step") { shown("drawing canvas") }
 
         // The check before generating: nothing brushed and no style, then brushed but no style.
         assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
@@ -86,17 +70,17 @@ class NewWallJobTest {
         ComposeHost.type("red brick")
         ComposeHost.tap("Done")
         ComposeHost.tap("Generate")
-        settle("the paywall") { shown("Restore purchases") }
+        app.until("the paywall") { shown("Restore purchases") }
 
         BillingStandIn.grant("reai.subs.weekly_4_99")
         ComposeHost.tap("Restore purchases")
         val storeKit = ((activity.application as App).get() as AppComponent).storekitManager.get()
-        settle("premium after restoring") { storeKit.stateUIFlow.value.isPremium }
+        app.until("premium after restoring") { storeKit.stateUIFlow.value.isPremium }
         ComposeHost.tap("Close")
-        settle("the drawing step again") { shown("drawing canvas") }
+        app.until("the drawing step again") { shown("drawing canvas") }
         ComposeHost.tap("Generate")
 
-        settle("the result") { ComposeHost.outline().contains("Image \"Result\"") }
+        app.until("the result") { ComposeHost.outline().contains("Image \"Result\"") }
         val resultName = Regex("[0-9a-f-]{36}\\.png")
         val result = ImageIO.read(activity.filesDir.parentFile!!.walk().filter { resultName.matches(it.name) }.maxBy { it.lastModified() })
         // The brush's tap marks the photo's corner; the rest of the wall photo stays as it was.
