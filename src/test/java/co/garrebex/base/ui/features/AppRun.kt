@@ -23,13 +23,21 @@ class AppRun : Closeable {
     /** Runs the main looper until [shown] holds (a minute at most). */
     fun until(what: String, shown: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
-        while (!shown() && System.currentTimeMillis() < deadline) {
+        var done = shown()
+        while (!done && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)
+            done = shown()
         }
-        assertTrue("no $what:\n" + ComposeHost.outline(), shown())
+        assertTrue("no $what:\n" + ComposeHost.outline(), done)
     }
+
+    /** Runs until [text] shows. */
+    fun until(text: String) = until("\"$text\"") { text in ComposeHost.texts() }
+
+    /** Taps [text] once it shows clickable (the splash leaves, a photo enables a button). */
+    fun tap(text: String) = until("\"$text\" to tap") { runCatching { ComposeHost.tap(text) }.isSuccess }
 
     override fun close() = backend.close()
 }

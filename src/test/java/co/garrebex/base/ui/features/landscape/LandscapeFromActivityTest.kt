@@ -7,20 +7,16 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
-import backend.ArtBackend
-import co.garrebex.base.MainActivity
 import java.io.File
-import java.time.Duration
+import co.garrebex.base.ui.features.AppRun
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -33,22 +29,22 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LandscapeFromActivityTest {
-    private val backend = ArtBackend.start(0)
-    private lateinit var activity: Activity
+    private lateinit var app: AppRun
+    private val activity get() = app.activity
+    private val backend get() = app.backend
 
     @Before
     fun start() {
-        System.setProperty("art.api.baseUrl", backend.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap("Garden")
-        tap("Upload photo")
+        app = AppRun()
+        app.tap("Garden")
+        app.tap("Upload photo")
         val started = shadowOf(activity).nextStartedActivityForResult
         val photo = File(activity.cacheDir, "garden.png")
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        until("Change photo")
+        app.until("Change photo")
     }
 
     @After
@@ -58,24 +54,10 @@ class LandscapeFromActivityTest {
         backend.close()
     }
 
-    private fun until(text: String, shown: () -> Boolean = { text in ComposeHost.texts() }) {
-        val deadline = System.currentTimeMillis() + 60_000
-        var done = shown()
-        while (!done && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(10)
-            done = shown()
-        }
-        assertTrue("\"$text\" never showed:\n" + ComposeHost.outline(), done)
-    }
-
-    private fun tap(text: String) = until(text) { runCatching { ComposeHost.tap(text) }.isSuccess }
-
     @Test
     fun aGardenPhotoIsGeneratedAndShownOverIt() {
         ComposeHost.tap("Generate")
-        until("Delete")
+        app.until("Delete")
         val name = Regex("""\[image: ([0-9a-f-]+\.png)]""").find(ComposeHost.outline())!!.groupValues[1]
         val result = activity.filesDir.parentFile!!.walk().first { it.name == name }
         // The stand-in's render of the photo: tinted, so no longer the plain green.
@@ -86,10 +68,10 @@ class LandscapeFromActivityTest {
 
     @Test
     fun aPremiumStyleStaysLockedForAnUnpaidUser() {
-        tap("Zen garden (Pro)")
+        app.tap("Zen garden (Pro)")
         ComposeHost.tap("Generate")
         // Blocked: the paywall opens instead of the result screen.
-        until("Unlock Pro")
+        app.until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
     }
 
@@ -99,6 +81,6 @@ class LandscapeFromActivityTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         val notes = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
-        until("Something went wrong. Please try again.")
+        app.until("Something went wrong. Please try again.")
     }
 }
