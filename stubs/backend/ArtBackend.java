@@ -472,27 +472,44 @@ public final class ArtBackend implements AutoCloseable {
         BufferedImage image = decode(bytes);
         int w = image.getWidth();
         int h = image.getHeight();
+        int background = borderColor(image);
         JsonArray masks = new JsonArray();
+        // Each kind of object is looked for where it stands in a room (data/objects.json); it is
+        // found when enough of that region differs from the photo's background, and its mask and
+        // box are the differing pixels.
         for (JsonElement e : JsonParser.parseString(resource("data/objects.json")).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             JsonArray b = o.getAsJsonArray("box");
-            int x = (int) (b.get(0).getAsDouble() * w);
-            int y = (int) (b.get(1).getAsDouble() * h);
-            int bw = Math.max(1, (int) (b.get(2).getAsDouble() * w));
-            int bh = Math.max(1, (int) (b.get(3).getAsDouble() * h));
+            int x0 = (int) (b.get(0).getAsDouble() * w);
+            int y0 = (int) (b.get(1).getAsDouble() * h);
+            int x1 = Math.min(w, x0 + Math.max(1, (int) (b.get(2).getAsDouble() * w)));
+            int y1 = Math.min(h, y0 + Math.max(1, (int) (b.get(3).getAsDouble() * h)));
             BufferedImage mask = new BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY);
-            for (int yy = y; yy < Math.min(h, y + bh); yy++) {
-                for (int xx = x; xx < Math.min(w, x + bw); xx++) {
-                    mask.setRGB(xx, yy, 0xffffff);
+            int count = 0, minX = w, minY = h, maxX = -1, maxY = -1;
+            for (int yy = y0; yy < y1; yy++) {
+                for (int xx = x0; xx < x1; xx++) {
+                    if (distance(image.getRGB(xx, yy), background) > 48) {
+                        mask.setRGB(xx, yy, 0xffffff);
+                        count++;
+                        minX = Math.min(minX, xx);
+                        minY = Math.min(minY, yy);
+                        maxX = Math.max(maxX, xx);
+                        maxY = Math.max(maxY, yy);
+                    }
                 }
             }
+            if (count * 10 < (x1 - x0) * (y1 - y0)) {
+                continue;
+            }
+            int bw = maxX - minX + 1;
+            int bh = maxY - minY + 1;
             JsonObject box = new JsonObject();
             box.addProperty("h", bh);
             box.addProperty("w", bw);
-            box.addProperty("x", x);
-            box.addProperty("y", y);
+            box.addProperty("x", minX);
+            box.addProperty("y", minY);
             JsonObject d = new JsonObject();
-            d.addProperty("areaPercent", 100f * bw * bh / (w * (float) h));
+            d.addProperty("areaPercent", 100f * count / (w * (float) h));
             d.add("boundingBox", box);
             d.addProperty("classId", o.get("classId").getAsInt());
             d.addProperty("objectName", o.get("objectName").getAsString());
@@ -505,6 +522,27 @@ public final class ArtBackend implements AutoCloseable {
     }
 
     // ---- images ----
+
+    /** The most common colour on the photo's edge: the wall or floor that objects stand out from. */
+    private static int borderColor(BufferedImage image) {
+        Map<Integer, Integer> counts = new java.util.HashMap<>();
+        int w = image.getWidth();
+        int h = image.getHeight();
+        for (int x = 0; x < w; x++) {
+            counts.merge(image.getRGB(x, 0) & 0xffffff, 1, Integer::sum);
+            counts.merge(image.getRGB(x, h - 1) & 0xffffff, 1, Integer::sum);
+        }
+        for (int y = 0; y < h; y++) {
+            counts.merge(image.getRGB(0, y) & 0xffffff, 1, Integer::sum);
+            counts.merge(image.getRGB(w - 1, y) & 0xffffff, 1, Integer::sum);
+        }
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    }
+
+    private static int distance(int a, int b) {
+        return Math.max(Math.abs((a >> 16 & 0xff) - (b >> 16 & 0xff)),
+                Math.max(Math.abs((a >> 8 & 0xff) - (b >> 8 & 0xff)), Math.abs((a & 0xff) - (b & 0xff))));
+    }
 
     private static BufferedImage decode(byte[] bytes) throws IOException {
         BufferedImage image = bytes.length == 0 ? null : ImageIO.read(new ByteArrayInputStream(bytes));

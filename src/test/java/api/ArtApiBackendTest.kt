@@ -112,9 +112,12 @@ class ArtApiBackendTest {
 
     @Test
     fun masksFindObjectsInThePhoto() = runBlocking {
-        val masks = api.requestMasks(MaskRequestBody(Base64.getEncoder().encodeToString(png(grey(100, 80))))).masks
-        assertTrue(masks.isNotEmpty())
-        assertTrue(masks.all { it.boundingBox.w > 0 && it.maskBase64.isNotEmpty() && it.objectName.isNotEmpty() })
+        val photo = grey(100, 80).apply { for (y in 45 until 60) for (x in 15 until 50) setRGB(x, y, 0x302010) }
+        val masks = api.requestMasks(MaskRequestBody(Base64.getEncoder().encodeToString(png(photo)))).masks
+        // Only the sofa stands out from the grey room, boxed where it was drawn.
+        assertEquals(listOf("sofa"), masks.map { it.objectName })
+        assertEquals(listOf(15, 45, 35, 15), masks[0].boundingBox.let { listOf(it.x, it.y, it.w, it.h) })
+        assertTrue(masks[0].maskBase64.isNotEmpty())
     }
 
     @Test

@@ -2,15 +2,14 @@ package co.garrebex.base.ui.features.find_furniture
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.App
 import co.garrebex.base.AppComponent
 import com.ujizin.camposer.CameraStandIn
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import co.garrebex.base.ui.features.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Find furniture from the start, as a user goes: home's card, a photo (picked, or taken with the
@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * opens in the browser, and a bookmark of it is stored and listed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FindFurnitureFromActivityTest {
     private lateinit var app: AppRun
     private val activity get() = app.activity
@@ -44,10 +45,14 @@ class FindFurnitureFromActivityTest {
     @After
     fun stop() = backend.close()
 
-    private fun photo(width: Int, height: Int): File = File(activity.cacheDir, "room-${width}x$height.png").also { file ->
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).drawColor(Color.rgb(180, 160, 130))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private fun photo(width: Int, height: Int, furnished: Boolean = true): File = File(activity.cacheDir, "room-${width}x$height.png").also { file ->
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until height) for (x in 0 until width) image.setRGB(x, y, 0xb4a082)
+        // A sofa, a table and a plant where the detection looks for them.
+        if (furnished) for ((left, top, right, bottom) in listOf(listOf(.12, .52, .53, .78), listOf(.57, .64, .78, .8), listOf(.83, .32, .92, .68))) {
+            for (y in (top * height).toInt() until (bottom * height).toInt()) for (x in (left * width).toInt() until (right * width).toInt()) image.setRGB(x, y, 0x3c281e)
+        }
+        ImageIO.write(image, "png", file)
     }
 
     @Test
@@ -89,6 +94,15 @@ class FindFurnitureFromActivityTest {
         ComposeHost.tap("[take picture]")
         app.tap("Find furniture")
         app.until("sofa")
+    }
+
+    @Test
+    fun aPlainPhotoShowsNoObjectsFound() {
+        ComposeHost.tap("Upload photo")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(200, 150, furnished = false))))
+        app.tap("Find furniture")
+        app.until("No objects found")
     }
 
     @Test

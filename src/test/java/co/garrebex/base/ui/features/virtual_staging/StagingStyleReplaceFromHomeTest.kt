@@ -85,8 +85,8 @@ class StagingStyleReplaceFromHomeTest {
         ComposeHost.type("red leather armchair")
         ComposeHost.tap("Generate")
         val image = ImageIO.read(File(Uri.parse(result().result).path!!))
-        // The sofa's box (objects.json: 10%..55% across, 50%..80% down) changed; the top left did not.
-        assertNotEquals(0x807060, image.getRGB(image.width / 4, image.height * 2 / 3) and 0xffffff)
+        // The sofa changed; the top left did not.
+        assertNotEquals(0x302010, image.getRGB(image.width / 4, image.height * 2 / 3) and 0xffffff)
         assertEquals(0x807060, image.getRGB(1, 1) and 0xffffff)
     }
 
@@ -127,6 +127,10 @@ class StagingStyleReplaceFromHomeTest {
     private fun photo(name: String, rgb: Int): File {
         val image = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 30) for (x in 0 until 40) image.setRGB(x, y, rgb)
+        // A sofa, a table and a plant where the detection looks for them.
+        for ((left, top, right, bottom) in listOf(listOf(5, 16, 21, 23), listOf(23, 19, 31, 23), listOf(33, 10, 36, 20))) {
+            for (y in top until bottom) for (x in left until right) image.setRGB(x, y, 0x302010)
+        }
         return File(activity.cacheDir, name).also { ImageIO.write(image, "png", it) }
     }
 
