@@ -13,7 +13,8 @@ import java.util.Locale
  * The languages the app offers and the one chosen, kept in LocalStorage under LANGUAGE_CODE_KEY.
  */
 class LanguageProvider(private val localStorage: LocalStorage) {
-    val listLocale: List<AppLanguage> = listOf("en", "es", "fr", "de", "it", "pt", "ru", "ja", "ko", "zh")
+    /** The six of app.color.SupportedLanguages, in its order (ENG, FRA, SPA, POT, CHI, IND). */
+    val listLocale: List<AppLanguage> = listOf("en", "fr", "es", "pt", "zh", "id")
         .map { AppLanguage(it, "file:///android_asset/images/flags/$it.png") }
 
     suspend fun setLocale(code: String) {

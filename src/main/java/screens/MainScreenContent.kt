@@ -1,5 +1,6 @@
 package screens
 
+import app.navigation2.ManageSubscriptionScreen
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
@@ -64,6 +65,7 @@ class MainScreenContent(
 
     override fun invoke(paddingValues: PaddingValues, composer: X0.H_2, flags: Int) {
         val navController = rememberNavController()
+        activity.navController = navController
         NavHost(navController, startDestination = HOME_ROUTE) {
             destinations(navController)
         }
@@ -86,6 +88,7 @@ class MainScreenContent(
             composable("setting_screen") { SettingScreen(navController) }
             composable("themes_screen") { themeSettingsScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
+            composable("manage_subscription_screen") { ManageSubscriptionScreen() }
             composable("new_floor_screen") { NewFloorRoute(navController, NewFloorNavArg()) }
             composable("new_floor_result_screen?parametersArg={parametersArg}") { entry ->
                 NewFloorResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)

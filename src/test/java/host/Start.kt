@@ -1,6 +1,6 @@
 // The start command's host (README "Start"): runs MainActivity under Robolectric with the back-end
 // stand-in, prints the screen as an outline, then reads commands from standard input, one a line,
-// printing the screen after each: tap TEXT, type TEXT, pick FILE, back, wait.
+// printing the screen after each: tap TEXT, type TEXT, pick FILE, drag, back, wait, restart.
 package host
 
 import android.app.Activity
@@ -42,7 +42,8 @@ class StartSession {
         backend = ArtBackend.start(0)
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         val activityClass = Class.forName("co.garrebex.base.MainActivity").asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        var controller = Robolectric.buildActivity(activityClass).setup()
+        var activity = controller.get()
         // The first screen as it shows once the activity is up (the splash, while start-up runs).
         shadowOf(Looper.getMainLooper()).idle()
         ComposeHost.awaitIdle()
@@ -62,7 +63,12 @@ class StartSession {
                     "drag" -> drag(arg)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(Duration.ofSeconds(30))
-                    else -> println("commands: tap TEXT, type TEXT, pick FILE, back, wait")
+                    "restart" -> {
+                        controller.pause().stop().destroy()
+                        controller = Robolectric.buildActivity(activityClass).setup()
+                        activity = controller.get()
+                    }
+                    else -> println("commands: tap TEXT, type TEXT, pick FILE, drag LABEL X,Y ..., back, wait, restart")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")

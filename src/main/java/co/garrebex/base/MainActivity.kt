@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
 import app.di.ComponentManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.camera.CameraViewModel
@@ -32,6 +33,7 @@ import co.garrebex.base.ui.features.reference_style.RefStyleViewModel
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
 import co.garrebex.base.ui.global.AppPremiumViewModel
+import provider.LanguageProvider
 
 /**
  * The app's only activity: it takes the app's component from the App, makes the component's view
@@ -43,11 +45,17 @@ class MainActivity : ComponentActivity(), ComponentManager {
 
     override fun get(): Any = component
 
+    val languageProvider: LanguageProvider get() = component.languageProvider.get()
+
+    /** The navigation host's controller, for actions that hold only the context (settings' language row). */
+    var navController: NavHostController? = null
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ComponentViewModels(component)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        languageProvider.applyLanguage(this)
         setContent { MainContent(this, 0)(currentComposer as X0.H_2, 0) }
     }
 }

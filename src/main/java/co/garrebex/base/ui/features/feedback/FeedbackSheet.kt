@@ -2,6 +2,7 @@ package co.garrebex.base.ui.features.feedback
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -13,16 +14,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 
-/** Feedback on a result of [prompt], sent with [onSubmit]. */
+/**
+ * Feedback on a result of [prompt]: the reasons to choose and a text; Submit stays off while no
+ * reason is chosen, and while Other is chosen with no text.
+ */
 @Composable
-fun FeedbackSheet(sheetState: SheetState, prompt: String, onSubmit: (String) -> Unit) {
+fun FeedbackSheet(sheetState: SheetState, prompt: String, onSubmit: (Feedback) -> Unit) {
     if (!sheetState.isVisible) return
     val scope = rememberCoroutineScope()
+    val reasons = remember { mutableStateOf(setOf<FeedbackReason>()) }
     val text = remember { mutableStateOf("") }
     ModalBottomSheet(onDismissRequest = { scope.launch { sheetState.hide() } }, sheetState = sheetState) {
         Column {
+            FeedbackReason.entries.forEach { reason ->
+                val label = reason.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+                Text(if (reason in reasons.value) "[$label]" else label, Modifier.clickable {
+                    reasons.value = if (reason in reasons.value) reasons.value - reason else reasons.value + reason
+                })
+            }
             TextField(value = text.value, onValueChange = { text.value = it })
-            Text(text = "Send", modifier = Modifier.clickable { onSubmit(text.value) })
+            val enabled = reasons.value.isNotEmpty() && (FeedbackReason.OTHER !in reasons.value || text.value.isNotEmpty())
+            Button(onClick = { onSubmit(Feedback(reasons.value, text.value)) }, enabled = enabled) { Text("Submit") }
         }
     }
 }

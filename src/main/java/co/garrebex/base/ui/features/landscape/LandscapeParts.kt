@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import co.garrebex.base.R
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
 import args.LandscapeResultArgs
@@ -185,6 +187,7 @@ fun LandscapeResultContent(
         } else {
             Image(resultPainters[currentPage], null)
             Text(text = "Delete", modifier = Modifier.clickable { deleteIndex.value = currentPage })
+            Text(stringResource(R.string.menu_report), Modifier.clickable { scope.launch { feedbackSheetState.show() } })
         }
         Image(inputPainter, null)
     }

@@ -8,6 +8,7 @@ import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.art_generate.ArtState
 import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.download.DownloadViewModel
+import co.garrebex.base.ui.features.feedback.Feedback
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
 import co.garrebex.base.ui.features.home.saved.RemoveBookmarkAction
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
@@ -44,7 +45,7 @@ suspend fun SavedViewModel.isSaved(request: ArtPromptDTO): Boolean =
 
 fun SavedViewModel.remove(item: NodeElement) = handleIntent(RemoveBookmarkAction(item.resultUrl))
 
-fun FeedbackViewModel.send(feedback: String, args: Any?, prompt: ArtPromptDTO) = send(feedback, args)
+fun FeedbackViewModel.send(feedback: Feedback, args: Any?, prompt: ArtPromptDTO) = send(feedback, args)
 
 val DownloadViewModel.downloadState: StateFlow<Any> get() = MutableStateFlow(state)
 

@@ -26,11 +26,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import co.garrebex.base.AppThemeViewModel
+import co.garrebex.base.R
 import co.garrebex.base.ui.features.create_space.LanguageOption
 import co.garrebex.base.ui.features.language.LanguageViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
@@ -117,6 +119,13 @@ fun SettingScreen(
                     title = "Privacy Policy",
                     onClick = {
                         navController.navigate("privacy_policy")
+                    },
+                    placeHolderIcon = {},
+                )
+                SettingItem(
+                    title = stringResource(R.string.theme_selection_title),
+                    onClick = {
+                        navController.navigate("themes_screen")
                     },
                     placeHolderIcon = {},
                 )

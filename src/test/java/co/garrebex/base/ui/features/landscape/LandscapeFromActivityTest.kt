@@ -10,8 +10,14 @@ import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
 import java.io.File
+import analytics.handlers.AdjustCustomConfig
+import analytics2.MlAnalysis
+import analytics2.TrackerType
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.runBlocking
 import co.garrebex.base.ui.features.AppRun
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +70,27 @@ class LandscapeFromActivityTest {
         val pixel = BitmapFactory.decodeFile(result.path).getPixel(20, 15)
         assertNotEquals(Color.rgb(60, 140, 60), pixel)
         assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("[image: garden.png]"))
+    }
+
+    @Test
+    fun aResultsReportNeedsAReasonAndOtherATextThenReachesAnalytics() {
+        FirebaseAnalytics.resetRecorded()
+        runBlocking { MlAnalysis.initTrackers(activity, "test-gaid", AdjustCustomConfig(emptyMap()), arrayListOf(TrackerType.FIREBASE)) {} }
+        try {
+            ComposeHost.tap("Generate")
+            app.tap("Report")
+            app.until("Submit")
+            assertTrue(runCatching { ComposeHost.tap("Submit") }.isFailure)
+            ComposeHost.tap("Other")
+            assertTrue(runCatching { ComposeHost.tap("Submit") }.isFailure)
+            ComposeHost.type("too dark")
+            ComposeHost.tap("Submit")
+            val sent = FirebaseAnalytics.getInstance(activity).loggedEvents.last { it.name == "art_feedback" }.params
+            assertEquals("OTHER", sent.getString("reasons"))
+            assertEquals("too dark", sent.getString("text"))
+        } finally {
+            MlAnalysis.trackers.clear()
+        }
     }
 
     @Test

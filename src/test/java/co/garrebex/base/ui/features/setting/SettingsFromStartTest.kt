@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
+import co.garrebex.base.ui.features.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,10 +14,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import storage.LocalStorage
+import theme.CurrentTheme
 
 /**
  * Settings from the start: home's top bar opens them, an unpaid user sees Restore, "Request a
- * feature" sends the app's store link as text, back is home.
+ * feature" sends the app's store link as text, back is home; the theme row switches the app's
+ * theme; a language chosen there is the app's at the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -41,7 +48,44 @@ class SettingsFromStartTest {
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
+        // Connect with us goes where the code's navigation action sends it: managing the subscription.
+        ComposeHost.tap("Connect with us")
+        waitFor("No subscription")
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("Terms of Service")
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("\"Interior\"")
+    }
+
+    @Test
+    fun themeChangesToDarkAndBack() {
+        AppRun().use { app ->
+            app.tap("Settings")
+            app.tap("Theme")
+            app.tap("Dark")
+            app.until("the dark theme applied") { CurrentTheme.isDark }
+            ComposeHost.tap("Light")
+            app.until("the light theme applied") { !CurrentTheme.isDark }
+        }
+    }
+
+    @Test
+    fun aChosenLanguageIsTheAppsAtTheNextStart() {
+        try {
+            AppRun().use { app ->
+                app.tap("Settings")
+                app.tap("Language")
+                app.tap("Français")
+                val storage = (app.activity as MainActivity).component.localStorage.get()
+                app.until("French kept") { runBlocking { storage.dataStore.data.first()[LocalStorage.LANGUAGE_CODE_KEY] } == "fr" }
+            }
+            AppRun().use { app ->
+                app.tap("Settings")
+                app.until("Langue")
+                assertTrue(ComposeHost.outline(), ComposeHost.texts().containsAll(listOf("Avis", "Thème")))
+            }
+        } finally {
+            Locale.setDefault(Locale.US)
+        }
     }
 }
