@@ -15,6 +15,8 @@ import java.lang.ref.WeakReference
  */
 object AdActivityTracker : Application.ActivityLifecycleCallbacks {
     fun register(app: Application) {
+        // A new app process has no ads yet (the host starts the app many times in one JVM).
+        AdManager.interstitialLoader = null; AdManager.rewardedLoader = null; AdManager.bannerLoader = null; AdManager.nativeLoader = null
         app.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.init(app) // what lifecycle-process's start-up provider does in the merged manifest
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdManager)

@@ -5,14 +5,16 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
+import com.google.android.gms.ads.AdStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
 import java.time.Duration
 
-/** The app from its start against the back-end stand-in, as a user goes: home, then taps. */
+/** The app from its start against the back-end stand-in, as a user goes: home, then taps (closing each full-screen ad while [closeAds]). */
 class AppRun : Closeable {
+    var closeAds = true
     val backend: ArtBackend = ArtBackend.start(0).also { System.setProperty("art.api.baseUrl", it.baseUrl()) }
     val activity: ComponentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -25,6 +27,7 @@ class AppRun : Closeable {
         val deadline = System.currentTimeMillis() + 60_000
         var done = shown()
         while (!done && System.currentTimeMillis() < deadline) {
+            if (closeAds) AdStandIn.dismissShowing()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)

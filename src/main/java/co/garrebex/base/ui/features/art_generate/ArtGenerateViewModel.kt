@@ -2,6 +2,7 @@ package co.garrebex.base.ui.features.art_generate
 
 import analytics.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
+import app.ads.AdManager
 import app.art.ApiException
 import app.art.ArtGenerator
 import app.art.GenerateResult
@@ -37,8 +38,8 @@ class ArtGenerateViewModel(
                         startGeneration(this@ArtGenerateViewModel, event.prompt)
                     }
                 } else {
-                    viewModelScope.launch(Dispatchers.IO) {
-                        generateImage(this@ArtGenerateViewModel, event.prompt, event.showAd)
+                    viewModelScope.launch {
+                        AdManager.showArtGenerateAd(GenerateAdResult(this@ArtGenerateViewModel, event.onAdFailed, event.prompt), ArtGenerateCallback(this@ArtGenerateViewModel, event.prompt))
                     }
                 }
             }

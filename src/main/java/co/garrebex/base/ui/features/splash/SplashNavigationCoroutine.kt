@@ -1,5 +1,7 @@
 package co.garrebex.base.ui.features.splash
 
+import app.ads.AdManager
+import app.reward.AdEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +21,6 @@ internal fun CoroutineScope.splashNavigation(
             viewModel.dispatch(SplashFailure(showSubscription))
         }
     } else {
-        viewModel.dispatch(SplashSuccess(showSubscription))
+        AdManager.loadSplashAd { if (it != AdEvent.Shown) viewModel.dispatch(SplashSuccess(showSubscription)) }
     }
 }
