@@ -62,7 +62,8 @@ class StartSession {
                     "drag" -> drag(arg)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(Duration.ofSeconds(30))
-                    else -> println("commands: tap TEXT, type TEXT, pick FILE, back, wait")
+                    "close" -> com.google.android.gms.ads.AdStandIn.dismissShowing()
+                    else -> println("commands: tap TEXT, type TEXT, pick FILE, back, wait, close")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")

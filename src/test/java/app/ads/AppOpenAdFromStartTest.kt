@@ -16,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * From the start: coming back to the app shows the app-open ad over home, and home goes on once
- * it is closed; when the ad fails to load, the app goes on without it.
+ * From the start: the splash shows its interstitial and leaves for home once it is closed; coming
+ * back to the app shows the app-open ad over home, and home goes on once it is closed; when the ad
+ * fails to load, the app goes on without it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdFromStartTest {
@@ -42,18 +43,24 @@ class AppOpenAdFromStartTest {
         run(300)
     }
 
-    @Test
-    fun comingBackShowsTheAppOpenAdThenHomeGoesOnAndAFailedLoadGoesOnWithoutIt() {
-        app.setup()
-        // The splash (where start-up starts the ads) shows over home, then leaves.
+    private fun until(shown: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
-        for (splash in listOf(true, false)) {
-            while (ComposeHost.outline().contains("splashscreen.json") != splash && System.currentTimeMillis() < deadline) {
-                run(50)
-                Thread.sleep(5)
-            }
+        while (!shown() && System.currentTimeMillis() < deadline) {
+            run(50)
+            Thread.sleep(5)
         }
-        assertFalse(ComposeHost.outline(), ComposeHost.outline().contains("placeholder)"))
+        assertTrue(ComposeHost.outline(), shown())
+    }
+
+    @Test
+    fun theSplashAdThenComingBackShowsTheAppOpenAdAndAFailedLoadGoesOnWithoutIt() {
+        app.setup()
+        // Once start-up has answered, the splash shows its interstitial and stays until it is closed.
+        until { ComposeHost.outline().contains("[full-screen ad: Ad (interstitial placeholder)]") }
+        assertFalse(ComposeHost.texts().contains("Create space"))
+        AdStandIn.dismissShowing()
+        until { ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen.json") }
+        assertFalse(ComposeHost.outline().contains("placeholder)"))
 
         backgroundAndBack()
         assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("[full-screen ad: Ad (interstitial placeholder)]"))

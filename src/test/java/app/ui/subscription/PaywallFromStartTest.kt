@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
 import com.android.billingclient.api.BillingStandIn
+import com.google.android.gms.ads.AdStandIn
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ class PaywallFromStartTest {
     private fun waitFor(what: String, shown: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!shown() && System.currentTimeMillis() < deadline) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)

@@ -2,6 +2,7 @@ package co.garrebex.base
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
+import com.google.android.gms.ads.AdStandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
         fun step() {
+            AdStandIn.dismissShowing() // the user closes the splash's full-screen ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
         }

@@ -13,6 +13,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
+import com.google.android.gms.ads.AdStandIn
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,7 @@ class MessagingAndScreenEventTest {
     private fun waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!ComposeHost.outline().contains(text) && System.currentTimeMillis() < deadline) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)

@@ -13,6 +13,7 @@ import app.color.GenerateCreditManager
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
 import com.android.billingclient.api.BillingStandIn
+import com.google.android.gms.ads.AdStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class CleanupFromHomeTest {
     private fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             assertTrue("$what:\n" + ComposeHost.outline(), System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
+import com.google.android.gms.ads.AdStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,7 @@ class HomeTabsFromStartTest {
     private fun waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!outline().contains(text) && System.currentTimeMillis() < deadline) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
+import com.google.android.gms.ads.AdStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ class SettingsFromStartTest {
     private fun waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!ComposeHost.outline().contains(text) && System.currentTimeMillis() < deadline) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
             Thread.sleep(5)

@@ -9,6 +9,7 @@ import backend.ArtBackend
 import co.garrebex.base.MainActivity
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.bookmark.Bookmark
+import com.google.android.gms.ads.AdStandIn
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +104,7 @@ class StagingStyleReplaceFromHomeTest {
     private fun await(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!check()) {
+            AdStandIn.dismissShowing() // the user closes a full-screen ad
             assertTrue(ComposeHost.outline(), System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
