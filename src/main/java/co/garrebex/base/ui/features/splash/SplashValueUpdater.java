@@ -17,7 +17,7 @@ import rb.M;
 /**
  * Coroutine body that writes one float into a MutableState. It completes without suspending.
  */
-public final class SplashValueUpdater extends SuspendLambda implements Function2 {
+public final class SplashValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $value;
     public final MutableState $state;
 
