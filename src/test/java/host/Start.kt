@@ -68,7 +68,8 @@ class StartSession {
                         controller = Robolectric.buildActivity(activityClass).setup()
                         activity = controller.get()
                     }
-                    else -> println("commands: tap TEXT, type TEXT, pick FILE, drag LABEL X,Y ..., back, wait, restart")
+                    "close" -> com.google.android.gms.ads.AdStandIn.dismissShowing()
+                    else -> println("commands: tap TEXT, type TEXT, pick FILE, drag LABEL X,Y ..., back, wait, close, restart")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")
