@@ -3,7 +3,7 @@
 // mask of the parameters left at their defaults (bit numbers of Compose's copy: color 0, fontSize
 // 1, fontWeight 2, fontStyle 3, fontFamily 5, letterSpacing 7, textDecoration 12, lineHeight 17,
 // platformStyle 19, lineHeightStyle 20), e = merge(other), f = merge with single values.
-// Y1.TextStyle is the readable second name that two compiled-form Java files import. Values only.
+// Y1.TextStyle is the readable second name that the compiled-form Java files import (copy, color()). Values only.
 package Y1
 
 import androidx.compose.runtime.Immutable
@@ -17,7 +17,16 @@ import androidx.compose.ui.unit.TextUnit
 
 /** The readable second name; its static b is N_2.b. */
 abstract class TextStyle {
+    /** The packed colour (the readable files' color()). */
+    fun color(): Long = (this as N_2).color.value.toLong()
+
     companion object {
+        /** copy with a mask, as b; the weight may come under a readable second name (font./style.FontWeight). */
+        @JvmStatic fun copy(base: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
+            mask: Int): N_2 = N_2.b(base as N_2, color, fontSize, (fontWeight as? font.FontWeight)?.value ?: (fontWeight as? style.FontWeight)?.value ?: fontWeight,
+            fontStyle, fontFamily, letterSpacing, textDecoration, lineHeight, platformStyle, lineHeightStyle, mask)
+
         @JvmStatic fun b(style: N_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
             mask: Int): N_2 = N_2.b(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing,

@@ -5,7 +5,10 @@
 package runtime
 
 /** Compose's Composer as the Java files name it (fields inserting, compoundKeyHash, ...). */
-abstract class Composer : androidx.compose.runtime.ComposerImpl()
+abstract class Composer : androidx.compose.runtime.ComposerImpl() {
+    /** The applier (node.ComposeContext). */
+    @JvmField val applier = node.ComposeContext()
+}
 
 /** Compose's ComposerImpl as some Kotlin files name it. */
 abstract class ComposerImpl : Composer()

@@ -27,6 +27,7 @@ class s_2(@JvmField val a: Long) {
     override fun toString() = color(a).toString()
 
     companion object {
+        @JvmField val b: Long = Color.Gray.value.toLong()
         @JvmField val d: Long = Color.Black.value.toLong()
         @JvmField val e: Long = Color.White.value.toLong()
         @JvmField val i: Long = Color.Transparent.value.toLong()

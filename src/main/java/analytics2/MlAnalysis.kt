@@ -195,7 +195,7 @@ object MlAnalysis {
         }
     }
 
-    fun trackEvent(event: AnalyticsEvent) {
+    @JvmStatic fun trackEvent(event: AnalyticsEvent) {
         val parameters = event.parameters
         val currentGaid = gaid
 

@@ -36,7 +36,7 @@ public final class RatingClickAction implements kotlin.jvm.functions.Function0 {
                     // The event is sent before the action runs, so it is recorded even if the
                     // action throws. A null action fails only at invoke, after the event was
                     // already sent.
-                    analytics2.MlAnalysis.trackEvent(new events.AnalyticsEvent("rating_popup_sure_clicked", null));
+                    analytics2.MlAnalysis.trackEvent(new tracking.AnalyticsEvent("rating_popup_sure_clicked", null));
                     action.invoke();
                     return unit;
                 }
@@ -46,7 +46,7 @@ public final class RatingClickAction implements kotlin.jvm.functions.Function0 {
                     analytics2.MlAnalysis analysis = analytics2.MlAnalysis.INSTANCE;
                     // Same order as the sure branch: the no event is logged first, then the action
                     // runs.
-                    analytics2.MlAnalysis.trackEvent(new events.AnalyticsEvent("rating_popup_no_clicked", null));
+                    analytics2.MlAnalysis.trackEvent(new tracking.AnalyticsEvent("rating_popup_no_clicked", null));
                     action.invoke();
                     return unit;
                 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("RatingDialogsKt")
+
 package app.premium.ui
 
 import androidx.compose.animation.core.FastOutLinearInEasing

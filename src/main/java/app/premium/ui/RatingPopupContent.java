@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.MutableState;
 import runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
 import kotlin.Unit;
 
@@ -176,7 +176,7 @@ public final class RatingPopupContent implements functions.BiFunction {
                         boolean noChanged = sureChanged | composer.changed(onNo);
                         // click handlers are remembered and rebuilt only when their inputs change
                         Object onSureClick = composer.rememberedValue();
-                        runtime.Object emptyMarker = runtime.ComposerEmpty.empty;
+                        Object emptyMarker = runtime.ComposerEmpty.empty;
                         // emptyMarker means this slot holds no remembered value yet, so the first
                         // composition always builds a handler even when nothing changed.
                         if (noChanged || onSureClick == emptyMarker) {

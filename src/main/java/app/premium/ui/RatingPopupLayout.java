@@ -13,7 +13,7 @@ import app.coroutine.Text;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
 import kotlin.Unit;
 
@@ -169,15 +169,15 @@ public final class RatingPopupLayout implements functions.BiFunction {
                         boolean primaryChanged = composer.changed(onPrimaryClick);
                         // click handlers are remembered and rebuilt only when their callback changes
                         Object onPrimaryAction = composer.rememberedValue();
-                        runtime.Object emptyMarker = runtime.ComposerEmpty.empty;
+                        Object emptyMarker = runtime.ComposerEmpty.empty;
                         if (primaryChanged || onPrimaryAction == emptyMarker) {
-                            onPrimaryAction = new ClampedFloatProvider(29, onPrimaryClick);
+                            onPrimaryAction = new ClampedFloatProvider(29, onPrimaryClick::invoke);
                             composer.updateRememberedValue(onPrimaryAction);
                         }
                         // The primary button is transparent with a faint 10% accent tone. The
                         // secondary button uses ButtonColors.secondary, so the two read as
                         // different actions.
-                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onPrimaryAction, RatingDialogsKt.LoadingShimmerFallback, composer, 3072, 466);
+                        ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onPrimaryAction, RatingDialogsKt.getLoadingShimmerFallback(), composer, 3072, 466);
                         ComposableComponentsKt.HorizontalSpacer(8.0F, composer, 6, 0);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -195,7 +195,7 @@ public final class RatingPopupLayout implements functions.BiFunction {
                             onSecondaryAction = new RatingClickAction(0, onSecondaryClick);
                             composer.updateRememberedValue(onSecondaryAction);
                         }
-                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, buttonShape2, secondaryColor, 0L, transparent, 0L, false, null, (kotlin.jvm.functions.Function0) onSecondaryAction, RatingDialogsKt.RatingLinksFallback, composer, 196608, 466);
+                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, buttonShape2, secondaryColor, 0L, transparent, 0L, false, null, (kotlin.jvm.functions.Function0) onSecondaryAction, RatingDialogsKt.getRatingLinksFallback(), composer, 196608, 466);
                         HashCodeKt.endNodes(composer, true, true, true);
                     } else {
                         // Nothing changed and skipping is allowed, so the previous output is kept.

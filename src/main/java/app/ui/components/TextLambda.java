@@ -12,7 +12,7 @@ import runtime.Composer;
 
 import style.FontWeight;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
 import theme.Palette;
 import theme.Typography;

@@ -1,0 +1,11 @@
+// Stand-in: Compose's FontWeight constants under the readable second name "font.FontWeight"; the
+// weight itself is the one FontWeight (c2.s_2) in [value].
+package font
+
+class FontWeight(@JvmField val value: c2.s_2) {
+    companion object {
+        @JvmField val headlineWeight = FontWeight(c2.s_2.Bold)
+        @JvmField val titleWeight = FontWeight(c2.s_2.SemiBold)
+        @JvmField val captionWeight = FontWeight(c2.s_2.Normal)
+    }
+}

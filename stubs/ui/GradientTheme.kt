@@ -1,0 +1,6 @@
+// Stand-in: the empty Modifier (Modifier.Companion) under the readable second name "ui.GradientTheme".
+package ui
+
+class GradientTheme private constructor() : n1.l() {
+    companion object { @JvmField val instance = GradientTheme() }
+}
