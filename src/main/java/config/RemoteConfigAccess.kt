@@ -14,8 +14,8 @@ object RemoteConfig {
 
     fun config(): Values = Values(emptyMap())
 
-    /** Whether the rate dialog may be shown ("show_rate_dialog"). */
-    fun shouldShowRateDialog(): Boolean = remoteConfig().getBoolean("show_rate_dialog")
+    /** Whether the rate dialog may be shown after a save ("show_rating_after_save"). */
+    fun shouldShowRateDialog(): Boolean = remoteConfig().getBoolean("show_rating_after_save")
 
     fun markRateDialogShown(context: Context) {
         context.getSharedPreferences("rate", Context.MODE_PRIVATE).edit().putBoolean("shown", true).apply()

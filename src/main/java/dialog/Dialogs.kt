@@ -49,7 +49,7 @@ fun LoadingContent() = CircularProgressIndicator()
 
 /** Opens the app's store page. */
 fun rateApp(context: Context) = context.startActivity(
-    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 )
 
 /** The ad limit dialog with its texts and icon (null: the default ones). */

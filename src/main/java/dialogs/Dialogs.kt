@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 
 /** A short notice shown in a banner. */
@@ -40,17 +41,10 @@ fun ErrorDialog(title: String, message: String, onDismiss: () -> Unit) {
     }
 }
 
-/** Asks to rate the app, while [showState] is true. */
+/** Asks to rate the app, while [showState] is true: the code's rating popup (Rate now, Not now). */
 @Composable
-fun IntroDialog(showState: MutableState<Boolean>, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    if (!showState.value) return
-    Dialog(onDismissRequest = onDismiss) {
-        Column {
-            Text(text = "Rate", modifier = Modifier.clickable(onClick = onConfirm))
-            Text(text = "Later", modifier = Modifier.clickable(onClick = onDismiss))
-        }
-    }
-}
+fun IntroDialog(showState: MutableState<Boolean>, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    app.premium.ui.RatingLinksDialog(showState, message = stringResource(co.garrebex.base.R.string.rating_prompt_message), onDismiss = onDismiss, onLinkClick = onConfirm)
 
 /** Asks to confirm [message], while [showState] is true. */
 @Composable
