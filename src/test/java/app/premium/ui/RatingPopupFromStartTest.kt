@@ -51,6 +51,7 @@ class RatingPopupFromStartTest {
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.tap("Generate")
+        app.until("Delete")
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         app.tap("Download")
         app.until("Rate us")
