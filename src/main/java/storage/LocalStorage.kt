@@ -22,6 +22,9 @@ class LocalStorage(
         )
     }
 
+    /** The same store, as the start-up reads it from the settings' context. */
+    val Context.dataStore: DataStore<Preferences> get() = this@LocalStorage.dataStore
+
     /** Forgets the prompt kept for the redesign type last chosen. */
     suspend fun resetRedesignTypePrompt() {
         dataStore.edit { it.remove(REDESIGN_TYPE_PROMPT_KEY) }

@@ -7,5 +7,5 @@ import app.camera.ui.ViewUtils
  * AdjustHandler.trackEvent.
  */
 class AdjustCustomConfig(
-    val tokens: Map<String, String>,
-) : ViewUtils(0)
+    tokens: Map<String, String>,
+) : ViewUtils(0) { val tokens = LinkedHashMap(tokens) }

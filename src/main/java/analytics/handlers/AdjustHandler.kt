@@ -22,7 +22,7 @@ import tracking.PurchaseEvent
  * This class extends AnalyticsListener to provide integration with Adjust SDK.
  * It handles initialization, event tracking, and purchase tracking.
  */
-class AdjustHandler(private val params: ViewUtils) : AnalyticsListener() {
+class AdjustHandler(val params: ViewUtils) : AnalyticsListener() {
     /**
      * Set in initialize(); trackEvent before that throws because this is lateinit.
      */

@@ -1,6 +1,13 @@
 package app.color
 
 import analytics.Analytics
+import analytics2.MlAnalysis
+import android.net.ConnectivityManager
+import androidx.datastore.preferences.core.edit
+import app.remoteconfig.RemoteConfigs
+import properties.UserProperties
+import settings.SettingsStore
+import tracking.AnalyticsListener
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -23,6 +30,7 @@ import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import logging.Logger
@@ -30,8 +38,8 @@ import template.PromptTemplatesProvider
 import kotlin.time.Duration.Companion.seconds
 
 class AppInitializer(
-    private val context: Context,
-    private val settings: LocalStorage,
+    val context: Context,
+    val settings: LocalStorage,
     private val dataSource: StoreKitManager,
     private val analytics: PromptTemplatesProvider,
     private val adLoader: SurpriseMeProvider,
@@ -68,7 +76,7 @@ class AppInitializer(
                     coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
-                    startupTask(context, logger, consentStore, onReady, activity)
+                    with(AppStartupTask(this@AppInitializer, activity, onReady)) { scope.run() }
                 }.join()
             }
         } catch (e: Exception) {
@@ -77,6 +85,78 @@ class AppInitializer(
             onError.invoke(e)
         }
     }
+
+    val trackers = ActivityTrackers()
+    val bookmarks get() = logger
+    val purchases get() = dataSource
+
+    fun recordAdImpression() = recordAd { AdsConfig.impressionCount++ }
+    fun recordAdClick() = recordAd { AdsConfig.clickCount++ }
+    fun recordAdReward() = recordAd { AdsConfig.rewardCount++ }
+
+    /** Counts one ad event and publishes the counts, which observeAdsState stores. */
+    private fun recordAd(count: () -> Unit) {
+        count()
+        AdsConfig.state.value = AdsConfig.snapshot()
+    }
+
+    /** The trackers are started: each gets the device's advertising (or app set) id as user id. */
+    fun onAnalyticsReady() {
+        val id = MlAnalysis.gaid ?: return
+        MlAnalysis.trackers.forEach { (it as? AnalyticsListener)?.setUserId(id) }
+    }
+
+    /** An event went out before the device's id was known: the ids are read again. */
+    fun onAnalyticsEvent() {
+        scope.launch { MlAnalysis.initialize(context) }
+    }
+
+    /** Remote config is fetched again, for the values of the next start. */
+    fun observeRemoteConfig() {
+        RemoteConfigs.config().fetchAndActivate()
+    }
+
+    /** Events carry whether the user holds premium, as the store kit reports it. */
+    suspend fun observePremiumStatus() {
+        dataSource.stateUIFlow.collect { MlAnalysis.userProperties["is_premium"] = it.isPremium.toString() }
+    }
+
+    /** Events carry the free generations left. */
+    suspend fun observeCredits() {
+        GenerateCreditManager.flow.collect { MlAnalysis.userProperties["credits"] = (it as CreditData).remaining.toString() }
+    }
+
+    /** The ad counters are stored when they change, so the next start restores them. */
+    suspend fun observeAdsState() {
+        AdsConfig.state.drop(1).collect { counts ->
+            settings.dataStore.edit {
+                it[SettingsStore.AD_IMPRESSION_COUNT] = counts.impressions
+                it[SettingsStore.AD_CLICK_COUNT] = counts.clicks
+                it[SettingsStore.AD_REWARD_COUNT] = counts.rewards
+            }
+        }
+    }
+
+    /** Events carry whether the device is online. */
+    fun observeNetwork() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java) ?: return
+        MlAnalysis.userProperties["online"] = (connectivity.activeNetwork != null).toString()
+    }
+
+    /** Events carry how many premium styles were used for free. */
+    fun observeStyles() {
+        MlAnalysis.userProperties["premium_styles_used"] = PremiumStyleUsage.usage.values.sum().toString()
+    }
+
+    /** Events carry the session's user properties (the session count). */
+    fun observeSessions() = UserProperties.values.forEach { (key, value) -> MlAnalysis.userProperties[key] = value.toString() }
+
+    /** Starts the ad formats, then hands over to [onDone]. */
+    fun startAds(onDone: () -> Unit) {
+        scope.launch { initAds(this@AppInitializer, context) { onDone() } }
+    }
+
+    fun initMobileAds(context: Context, onDone: () -> Unit) = MobileAds.initialize(context) { onDone() }
 
     private suspend fun startupTask(
         context: Context,

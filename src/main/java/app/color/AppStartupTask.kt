@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.remoteconfig.RemoteConfigs
-import bookmark.BookmarkFields
+import bookmark.BookmarkProperties as BookmarkFields
 import bookmark.BookmarkStatus
 import co.garrebex.base.data.bookmark.Bookmark
 import com.google.android.ump.ConsentDebugSettings
@@ -79,7 +79,7 @@ data class AppStartupTask(
             AdsConfig.limits.clear()
             val adsList = try {
                 val adsLimit = RemoteConfigs.config().getString("ads_limit")
-                AppJson.json.decodeFromString<List<Int>>(adsLimit)
+                json.appJson.decodeFromString<List<Int>>(adsLimit)
             } catch(_: Exception) {
                 Logger.tag("c")
                 StartupTrace.markFailure()
@@ -130,8 +130,8 @@ data class AppStartupTask(
             // Only the first AdjustHandler gets the tokens. Its params are replaced, not merged.
             for (tracker in MlAnalysis.trackers) {
                 if (tracker is AdjustHandler) {
-                    tracker.params.clear()
-                    tracker.params.putAll(tokens)
+                    (tracker.params as AdjustCustomConfig).tokens.clear()
+                    (tracker.params as AdjustCustomConfig).tokens.putAll(tokens)
                     break
                 }
             }

@@ -122,6 +122,16 @@ public final class GenerateCreditManager {
         flow.updateState(null, getCredit());
     }
 
+    /** Publishes the credit of the current counts as the start-up loads them. */
+    public static void loadCredits() {
+        saveUsage();
+    }
+
+    /** Publishes the credit again once the start-up has synced the store's purchases. */
+    public static void loadSubscriptions() {
+        saveUsage();
+    }
+
     public static void launchGenerate() {
         // The state is bumped before the launch, so the coroutine and isStateTwo already see the
         // new value.

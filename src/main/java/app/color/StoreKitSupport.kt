@@ -48,3 +48,6 @@ suspend fun BillingManager.queryPurchases(): List<PassPurchase> = syncPurchases(
 
 /** Connects the store kit to billing (a full connect, not a refresh). */
 suspend fun StoreKitManager.setupStoreKitConnection() = connect(false)
+
+/** Syncs the store's purchases: a full connect, or a refresh of the connection. */
+suspend fun StoreKitManager.sync(refresh: Boolean) = connect(refresh)

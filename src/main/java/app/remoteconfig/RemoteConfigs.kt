@@ -4,6 +4,7 @@ import co.garrebex.base.ui.features.home.HomeMenu
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import json.appJson
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import timber.log.Timber
 
@@ -15,6 +16,17 @@ object RemoteConfigs {
 
     @JvmStatic
     fun getRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /** The same config, as the start-up names it. */
+    fun config(): FirebaseRemoteConfig = getRemoteConfig()
+
+    /** Event name to Adjust token (`adjust_tokens`); empty when missing or malformed. */
+    fun adjustTokens(): Map<String, String> = try {
+        appJson.decodeFromString(MapSerializer(String.serializer(), String.serializer()), getRemoteConfig().getString("adjust_tokens"))
+    } catch (e: Exception) {
+        Timber.tag(TAG).e(e)
+        emptyMap()
+    }
 
     /** The styles free users may pick; empty when the value is missing or malformed. */
     @JvmStatic

@@ -20,6 +20,7 @@ class App : Application(), ComponentManager {
 
   override fun onCreate() {
     super.onCreate()
+    consent.ConsentManager.isMobileAdsInitializeCalled.set(false) // a new process: ads not started yet
     app.ads.AdActivityTracker.register(this)
     MainScope().launch(Dispatchers.Main.immediate) { setUpRemoteConfigWithTimeout() }
   }

@@ -39,7 +39,11 @@ class MainActivityTest {
             Thread.sleep(5)
         }
         assertFalse(ComposeHost.outline(), shown("splashscreen.json"))
-        // Home: the feature cards and the tab bar.
+        // Home: the feature cards and the tab bar (composed once the splash has left).
+        while (!shown("Interior") && System.currentTimeMillis() < deadline) {
+            step()
+            Thread.sleep(5)
+        }
         assertTrue(ComposeHost.outline(), shown("Interior") && shown("Discovery") && shown("Saved"))
         assertFalse(activity.isFinishing)
     }
