@@ -9,7 +9,6 @@ import com.adjust.sdk.Adjust
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qonversion.android.sdk.Qonversion
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +21,14 @@ class AppStartupTaskTest {
     fun theStartInitialisesTheTrackers() {
         Adjust.resetRecorded()
         FirebaseAnalytics.resetRecorded()
-        AppRun().close()
+        MlAnalysis.userProperties.clear()
+        AppRun().use { run -> run.until("the session's user properties") { MlAnalysis.userProperties["session_count"] != null } }
         val trackers = MlAnalysis.trackers.toList()
         assertEquals(listOf(MultiSdkHandler::class, AdjustHandler::class, QonVersionHandler::class), trackers.map { it::class })
         assertEquals("YOUR_ADJUST_APP_TOKEN", Adjust.getRecordedConfig().appToken)
-        assertNotNull(Qonversion.recorded())
         val id = MlAnalysis.gaid!!
+        assertEquals(id, Qonversion.recorded()!!.config.projectKey)
         assertEquals(id, FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).recordedUserId)
-        assertEquals("1", MlAnalysis.userProperties["session_count"])
+        assertEquals("1", MlAnalysis.userProperties["session_count"]) // the first session of a new install
     }
 }
