@@ -111,7 +111,7 @@ class AppInitializer(
         scope.launch { MlAnalysis.initialize(context) }
     }
 
-    /** Remote config is fetched again, for the values of the next start. */
+    /** Remote config is fetched and activated again once the start-up has read it. */
     fun observeRemoteConfig() {
         RemoteConfigs.config().fetchAndActivate()
     }

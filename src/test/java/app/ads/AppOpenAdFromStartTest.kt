@@ -45,10 +45,10 @@ class AppOpenAdFromStartTest {
     @Test
     fun comingBackShowsTheAppOpenAdThenHomeGoesOnAndAFailedLoadGoesOnWithoutIt() {
         app.setup()
-        // The splash (where start-up starts the ads) shows over home, then leaves.
+        // The splash (where start-up starts the ads) shows over home, then leaves for home.
         val deadline = System.currentTimeMillis() + 60_000
         for (splash in listOf(true, false)) {
-            while (ComposeHost.outline().contains("splashscreen.json") != splash && System.currentTimeMillis() < deadline) {
+            while ((ComposeHost.outline().contains("splashscreen.json") != splash || !splash && "Interior" !in ComposeHost.texts()) && System.currentTimeMillis() < deadline) {
                 run(50)
                 Thread.sleep(5)
             }
