@@ -20,16 +20,16 @@ class BatchRequest(val version: Int, val timestamp: Long,
 
         /** Set limit, scale, depth */
         settings.setLimit(version)
-        settings.setScale(timestamp)
+        settings.setScale(timestamp.toDouble())
         depth?.let { settings.setCount(it) }
 
         /** Build and add each duration [FloatListMessage] */
         for (values in duration ?: ArrayList()) {
             val floatList = FloatListMessage.newBuilder()
-            floatList.addAllValues(values)
+            floatList.addAll(values)
             settings.setDuration(floatList.build())
         }
-        val settingsMsg = settings.build()
+        val settingsMsg = settings.build() as Settings2
 
         /** Build request message */
         val message = RequestMessage.newBuilder()

@@ -13,7 +13,7 @@ class BlankRequest: ProtoRequest() {
         message.setType(SharedUtils.toCanvasOp(22))
         // An empty payload is still set so the request carries the EmptyMessage case.
         message.setEmptyMessage(
-            EmptyMessage.newBuilder().build()
+            EmptyMessage.newBuilder().build() as EmptyMessage
         )
         return message.build()
     }

@@ -12,7 +12,7 @@ class FlagRequest(id: Int, flag: Boolean): IdRequest(id, flag) {
 
         /** Set the id */
         idCons.setValue(id)
-        val idMsg = idCons.build()
+        val idMsg = idCons.build() as IdMessage3
 
         /** Build request message */
         val message = RequestMessage.newBuilder()

@@ -20,7 +20,7 @@ class SwitchRequest(id: Int, flag: Boolean, val variant: Int):
 
                 /** Set the uid */
                 record.setId(id)
-                val entryMsg = record.build()
+                val entryMsg = record.build() as IdRecord
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()
@@ -36,7 +36,7 @@ class SwitchRequest(id: Int, flag: Boolean, val variant: Int):
 
                 /** Set the uid */
                 entry.setId(id)
-                val entryMsg = entry.build()
+                val entryMsg = entry.build() as IdEntry
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()
@@ -50,7 +50,7 @@ class SwitchRequest(id: Int, flag: Boolean, val variant: Int):
 
                 /** Set the uid */
                 idConstructor.setId(id)
-                val idMsg = idConstructor.build()
+                val idMsg = idConstructor.build() as IdMessage
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()

@@ -15,7 +15,7 @@ class ValueRequest(id: Int, flag: Boolean): IdRequest(id, flag){
 
         /** Set the id */
         idCons.setId(id)
-        val idMsg = idCons.build()
+        val idMsg = idCons.build() as IdMessage2
 
         /** Build request message */
         val message = RequestMessage.newBuilder()

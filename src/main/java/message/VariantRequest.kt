@@ -24,7 +24,7 @@ class VariantRequest(val key: Locator, depth: Int?, val kind: Int)
                 profile.setMeta(key.toProto())
                 // Depth is written only when present, so a null depth leaves the field unset.
                 depth?.let { profile.setDepth(it) }
-                val profileMsg = profile.build()
+                val profileMsg = profile.build() as Profile
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()
@@ -40,9 +40,9 @@ class VariantRequest(val key: Locator, depth: Int?, val kind: Int)
                 val op = RRectOp.newBuilder()
 
                 /** Set key, depth */
-                op.setKey(key.toProto())
-                depth?.let { op.setDepth(it) }
-                val opMsg = op.build()
+                op.setRrect(key.toProto())
+                depth?.let { op.setOp(it) }
+                val opMsg = op.build() as RRectOp
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()
@@ -56,9 +56,9 @@ class VariantRequest(val key: Locator, depth: Int?, val kind: Int)
                 val clip = RRectClip.newBuilder()
 
                 /** Set key, depth */
-                clip.setKey((key as PointLocator).toProto())
-                depth?.let { clip.setDepth(it) }
-                val clipMsg = clip.build()
+                clip.setRrect((key as PointLocator).toProto())
+                depth?.let { clip.setOp(it) }
+                val clipMsg = clip.build() as RRectClip
 
                 /** Build request message */
                 val message = RequestMessage.newBuilder()

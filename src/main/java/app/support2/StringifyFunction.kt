@@ -4,7 +4,7 @@ import kotlin.jvm.internal.m_2
 import me.k_2
 
 class StringifyFunction(arity: Int, @JvmField val id: Int) : m_2(arity),
-  k_2<Any?, Any> {
+  k_2 {
   override fun invoke(p1: Any?): Any {
     // Every id yields p1.toString(), so a null argument gives the string "null".
     return when (id) {
