@@ -4,5 +4,5 @@ package app.color
  * The purchase state after the store kit has reported its status.
  */
 data class Initialized(
-    val storekitState: StorekitState.KitStatus
+    val storekitState: StorekitState
 ): PurchaseState()
