@@ -10,4 +10,6 @@ class Point2(val x: Float, val y: Float) {
         point.setTop(y)
         return point.build() as PointMessage
     }
+
+    fun toPointProto(): PointMessage = toProto()
 }

@@ -17,7 +17,7 @@ class Color4Shader(
                 // Colour space is set only when data is present: null leaves the field unset,
                 // while an empty list still sets an empty message.
                 if (colorSpaceData != null) setColorSpace(
-                    IntListMessage.newBuilder().addAllValues(colorSpaceData).build()
+                    IntListMessage.newBuilder().apply { addAllValue(colorSpaceData) }.build()
                 )
                 else this
             }

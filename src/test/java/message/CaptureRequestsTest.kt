@@ -2,6 +2,8 @@ package message
 
 import app.proto.CanvasOp
 import app.proto.IdRecord
+import app.proto.PaintStyle
+import color.Color4f
 import locator.Locator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -10,8 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import proto.Params
 import proto.RequestMessage
+import shader.Color4Shader
 
-/** Writes capture commands through the requests' toProto and reads the bytes back as a RequestMessage. */
+/** Writes capture commands and shaders through their toProto and reads the bytes back. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureRequestsTest {
     private fun readBack(request: ProtoRequest) =
@@ -41,5 +44,15 @@ class CaptureRequestsTest {
 
         assertEquals(expected, readBack(SwitchRequest(0, true, 0)))
         assertNotEquals(expected, readBack(SwitchRequest(0, true, 1)))
+    }
+
+    @Test
+    fun aColourShaderWritesAnEmptyColourSpaceButNotAMissingOne() {
+        val red = Color4f(1f, 0f, 0f, 1f)
+        val none = Color4Shader(red, null).toProto()
+        val empty = Color4Shader(red, ArrayList()).toProto()
+
+        assertEquals(none, PaintStyle.parseFrom(none.toByteArray()))
+        assertNotEquals(none, PaintStyle.parseFrom(empty.toByteArray()))
     }
 }

@@ -1,40 +1,188 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import format.MetricFormatter;
 
-public final class PaintStyle extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final PaintStyle DEFAULT_INSTANCE;
+/** A paint's shader: its type and the fields that type writes. */
+public final class PaintStyle extends GeneratedMessageLite<PaintStyle, PaintStyle.Builder> implements MessageLiteOrBuilder {
+    private static final PaintStyle DEFAULT_INSTANCE = new PaintStyle();
     private static volatile Parser<PaintStyle> PARSER;
+    private int bitField0_;
+    private int type_;
+    private ColorMessage color_;
+    private IntListMessage colorSpace_;
+    private Point2 start_;
+    private Point2 end_;
+    private Point2 center_;
+    private float radius_;
+    private float startAngle_;
+    private float endAngle_;
+    private long tileMode_;
+    private long gradFlags_;
+    private com.google.protobuf.Internal.ProtobufList<ColorMessage> colors_ = emptyProtobufList();
+    private com.google.protobuf.Internal.FloatList pos_ = emptyFloatList();
+    private com.google.protobuf.Internal.FloatList localMatrix_ = emptyFloatList();
+    private com.google.protobuf.Internal.FloatList matrix_ = emptyFloatList();
+    private PaintStyle shader_;
 
     static {
-        PaintStyle paintStyle = new PaintStyle();
-        DEFAULT_INSTANCE = paintStyle;
-        GeneratedMessageLite.registerDefaultInstance(PaintStyle.class, paintStyle);
+        GeneratedMessageLite.registerDefaultInstance(PaintStyle.class, DEFAULT_INSTANCE);
     }
 
-    public static PaintStyle getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ShapeBuilder newBuilder() {
-        return (ShapeBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static PaintStyle parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        switch (methodToInvoke) {
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
+    public static final class Builder extends GeneratedMessageLite.Builder<PaintStyle, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setType(MetricFormatter value) {
+            copyOnWrite();
+            instance.type_ = value.getNumber();
+            return this;
+        }
+
+        public Builder setColor(ColorMessage value) {
+            copyOnWrite();
+            value.getClass();
+            instance.color_ = value;
+            instance.bitField0_ |= 1;
+            return this;
+        }
+
+        public Builder setColorSpace(IntListMessage value) {
+            copyOnWrite();
+            value.getClass();
+            instance.colorSpace_ = value;
+            instance.bitField0_ |= 2;
+            return this;
+        }
+
+        public Builder setStart(Point2 value) {
+            copyOnWrite();
+            value.getClass();
+            instance.start_ = value;
+            instance.bitField0_ |= 4;
+            return this;
+        }
+
+        public Builder setEnd(Point2 value) {
+            copyOnWrite();
+            value.getClass();
+            instance.end_ = value;
+            instance.bitField0_ |= 8;
+            return this;
+        }
+
+        public Builder setCenter(Point2 value) {
+            copyOnWrite();
+            value.getClass();
+            instance.center_ = value;
+            instance.bitField0_ |= 16;
+            return this;
+        }
+
+        public Builder setRadius(float value) {
+            copyOnWrite();
+            instance.radius_ = value;
+            instance.bitField0_ |= 32;
+            return this;
+        }
+
+        public Builder setStartAngle(float value) {
+            copyOnWrite();
+            instance.startAngle_ = value;
+            instance.bitField0_ |= 64;
+            return this;
+        }
+
+        public Builder setEndAngle(float value) {
+            copyOnWrite();
+            instance.endAngle_ = value;
+            instance.bitField0_ |= 128;
+            return this;
+        }
+
+        public Builder setTileMode(long value) {
+            copyOnWrite();
+            instance.tileMode_ = value;
+            instance.bitField0_ |= 256;
+            return this;
+        }
+
+        public Builder setGradFlags(long value) {
+            copyOnWrite();
+            instance.gradFlags_ = value;
+            instance.bitField0_ |= 512;
+            return this;
+        }
+
+        public Builder addAllColors(Iterable<? extends ColorMessage> values) {
+            copyOnWrite();
+            if (!instance.colors_.isModifiable()) {
+                instance.colors_ = mutableCopy(instance.colors_);
+            }
+            com.google.protobuf.AbstractMessageLite.addAll(values, instance.colors_);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder addAllPos(Iterable values) {
+            copyOnWrite();
+            if (!instance.pos_.isModifiable()) {
+                instance.pos_ = mutableCopy(instance.pos_);
+            }
+            com.google.protobuf.AbstractMessageLite.addAll((Iterable<Float>) values, instance.pos_);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder addAllLocalMatrix(Iterable values) {
+            copyOnWrite();
+            if (!instance.localMatrix_.isModifiable()) {
+                instance.localMatrix_ = mutableCopy(instance.localMatrix_);
+            }
+            com.google.protobuf.AbstractMessageLite.addAll((Iterable<Float>) values, instance.localMatrix_);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder addAllMatrix(Iterable values) {
+            copyOnWrite();
+            if (!instance.matrix_.isModifiable()) {
+                instance.matrix_ = mutableCopy(instance.matrix_);
+            }
+            com.google.protobuf.AbstractMessageLite.addAll((Iterable<Float>) values, instance.matrix_);
+            return this;
+        }
+
+        public Builder setShader(PaintStyle value) {
+            copyOnWrite();
+            value.getClass();
+            instance.shader_ = value;
+            instance.bitField0_ |= 1024;
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PaintStyle();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case NEW_BUILDER:
-                return new ShapeBuilder(DEFAULT_INSTANCE);
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0000\u0001\u0001\u0010\u0010\u0000\u0004\u0000\u0001\u000c\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1001\u0005\u0008\u1001\u0006\u0009\u1001\u0007\n\u1002\u0008\u000b\u1002\u0009\u000c\u001b\r$\u000e$\u000f$\u0010\u1009\n", new Object[]{"bitField0_", "type_", "color_", "colorSpace_", "start_", "end_", "center_", "radius_", "startAngle_", "endAngle_", "tileMode_", "gradFlags_", "colors_", ColorMessage.class, "pos_", "localMatrix_", "matrix_", "shader_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -43,12 +191,15 @@ public final class PaintStyle extends GeneratedMessageLite implements MessageLit
                     synchronized (PaintStyle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                            PARSER = parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
                 return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
             default:
                 throw new UnsupportedOperationException();
         }
