@@ -2,7 +2,6 @@ package proto;
 
 import app.proto.Point2;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -21,10 +20,6 @@ public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMes
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static ListMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ListMessage, Builder> implements MessageLiteOrBuilder {

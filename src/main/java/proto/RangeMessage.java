@@ -1,7 +1,6 @@
 package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -21,10 +20,6 @@ public final class RangeMessage extends GeneratedMessageLite<RangeMessage, Range
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static RangeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<RangeMessage, Builder> implements MessageLiteOrBuilder {

@@ -1,7 +1,6 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -21,10 +20,6 @@ public final class ColorMessage extends GeneratedMessageLite<ColorMessage, Color
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    public static ColorMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ColorMessage, Builder> implements MessageLiteOrBuilder {
