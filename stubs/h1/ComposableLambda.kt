@@ -13,7 +13,7 @@ open class e_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
     androidx.compose.runtime.internal.ComposableLambda, composable.ComposableLambda,
     Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, me.p_2 {
 
     private fun run(args: Array<Any?>): Any? {
         val n = args.size
@@ -35,7 +35,7 @@ open class e_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
     // The letter names compiled-form files call it by, by arity (Function2..Function6 invoke).
     fun a(p1: Any?, p2: Any?): Any? = run(arrayOf(p1, p2))
     fun b(p1: Any?, p2: Any?, p3: Any?): Any? = run(arrayOf(p1, p2, p3))
-    fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = run(arrayOf(p1, p2, p3, p4))
+    override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = run(arrayOf(p1, p2, p3, p4))
     fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = run(arrayOf(p1, p2, p3, p4, p5))
     fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = run(arrayOf(p1, p2, p3, p4, p5))
 

@@ -52,6 +52,8 @@ object y_2 {
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
     /** Color(Long). */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** Paint(). */
+    @JvmStatic fun g(): AndroidPaint = AndroidPaint()
     /** toArgb. */
     @JvmStatic fun E(color: Long): Int = color(color).toArgb()
     /** luminance. */

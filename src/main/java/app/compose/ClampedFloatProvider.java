@@ -55,7 +55,7 @@ public final class ClampedFloatProvider implements me.a_2 {
                 // callback throws.
                 analytics.AnalyticsTracker analyticsTracker = analytics.AnalyticsTracker.instance;
                 analytics2.MlAnalysis mlAnalysis = analytics2.MlAnalysis.INSTANCE;
-                analytics2.MlAnalysis.logEvent(new events.AnalyticsEvent("result_remove_watermark", null));
+                analytics2.MlAnalysis.INSTANCE.trackEvent(new tracking.AnalyticsEvent("result_remove_watermark", null));
                 function0.invoke();
                 return unit;
             case 9:
@@ -87,7 +87,7 @@ public final class ClampedFloatProvider implements me.a_2 {
                 // callback throws.
                 analytics.AnalyticsTracker analyticsTracker2 = analytics.AnalyticsTracker.instance;
                 analytics2.MlAnalysis mlAnalysis2 = analytics2.MlAnalysis.INSTANCE;
-                analytics2.MlAnalysis.logEvent(new events.AnalyticsEvent("ad_noads_click_try_again", null));
+                analytics2.MlAnalysis.INSTANCE.trackEvent(new tracking.AnalyticsEvent("ad_noads_click_try_again", null));
                 function0.invoke();
                 return unit;
             case 18:

@@ -59,7 +59,7 @@ fun RatioSelector(
 
 fun NavItem(
     navController: NavHostController, title: String, subtitle: String?, onClick: Function0<*>?, enabled: Boolean,
-    showBalance: Boolean, contentPadding: PaddingValues?, loading: Boolean, showSubtitle: Boolean,
+    showBalance: Boolean, contentPadding: u0.n0_2?, loading: Boolean, showSubtitle: Boolean,
     leadingContent: Any?, titleContent: Any?, trailingContent: Any?,
     composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
 ) = NavItem(
@@ -69,7 +69,7 @@ fun NavItem(
     onClick = if (onClick == null) ({ navController.popBackStack(); Unit }) else ({ onClick(); Unit }),
     enabled = if (defaults.isDefault(4)) false else enabled,
     showBalance = if (defaults.isDefault(5)) false else showBalance,
-    contentPadding = contentPadding ?: PaddingValues(0.dp),
+    contentPadding = contentPadding as PaddingValues? ?: PaddingValues(0.dp),
     loading = loading,
     showSubtitle = if (defaults.isDefault(8)) false else showSubtitle,
     leadingContent = slot(leadingContent),

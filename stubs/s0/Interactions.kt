@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.foundation.interaction under the shrunk names the compiled-form files
+// use: i_2 MutableInteractionSource (a: emit), k_2 PressInteraction.Press (at a packed position),
+// l PressInteraction.Release and j_2 PressInteraction.Cancel of a press.
+package s0
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+interface i_2 : MutableInteractionSource {
+    suspend fun a(interaction: Interaction) = emit(interaction)
+}
+
+class k_2(@JvmField val a: Long) : Interaction
+class l(@JvmField val a: k_2) : Interaction
+class j_2(@JvmField val a: k_2) : Interaction
