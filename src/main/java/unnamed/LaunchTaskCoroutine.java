@@ -1,6 +1,7 @@
 package unnamed;
 
 import Yd.C_2;
+import kotlin.Unit;
 
 import me.o_2;
 

@@ -8,6 +8,7 @@ import X0.S0_2;
 import X0.a0_2;
 
 import Yd.C_2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 

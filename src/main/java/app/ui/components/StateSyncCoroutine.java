@@ -194,35 +194,35 @@ public final class StateSyncCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 // per invocation and does not wait for generating to end. The cast throws
                 // ClassCastException if sourceState holds another type, so kind must match the
                 // state type of sourceState.
-                if (!((CleanupState) sourceState.getValue()).isGenerating) {
+                if (!((CleanupState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 2:
                 rb.M.X(obj);
-                if (!((RedesignPromptState) sourceState.getValue()).isGenerating) {
+                if (!((RedesignPromptState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 3:
                 rb.M.X(obj);
-                if (!((LandscapeState) sourceState.getValue()).isGenerating) {
+                if (!((LandscapeState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 4:
                 rb.M.X(obj);
-                if (!((NewFloorState) sourceState.getValue()).isGenerating) {
+                if (!((NewFloorState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 5:
                 rb.M.X(obj);
-                if (!((NewWallState) sourceState.getValue()).isGenerating) {
+                if (!((NewWallState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -230,28 +230,28 @@ public final class StateSyncCoroutine extends kotlin.coroutines.jvm.internal.Sus
             case 6:
                 rb.M.X(obj);
                 // Same check as kind 2 and the default branch.
-                if (!((RedesignPromptState) sourceState.getValue()).isGenerating) {
+                if (!((RedesignPromptState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 7:
                 rb.M.X(obj);
-                if (!((RefStyleState) sourceState.getValue()).isGenerating) {
+                if (!((RefStyleState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 8:
                 rb.M.X(obj);
-                if (!((ReplaceObjectState) sourceState.getValue()).isGenerating) {
+                if (!((ReplaceObjectState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
 
             case 9:
                 rb.M.X(obj);
-                if (!((VirtualStagingState) sourceState.getValue()).isGenerating) {
+                if (!((VirtualStagingState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -267,7 +267,7 @@ public final class StateSyncCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
             default:
                 rb.M.X(obj);
-                if (!((RedesignPromptState) sourceState.getValue()).isGenerating) {
+                if (!((RedesignPromptState) sourceState.getValue()).isGenerating()) {
                     targetState.setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.math.MathKt under the shrunk name the compiled-form files use (F: roundToInt).
+package oe;
+
+public final class a_2 {
+    public static int F(float value) { return kotlin.math.MathKt.roundToInt(value); }
+}

@@ -1,0 +1,7 @@
+// Stand-in: t0.a_2, Compose's precondition helpers under the shrunk name the compiled-form files
+// use (d: throwIllegalStateException(message)).
+package t0;
+
+public final class a_2 {
+    public static void d(String message) { throw new IllegalStateException(message); }
+}
