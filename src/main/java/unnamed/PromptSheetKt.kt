@@ -1,7 +1,7 @@
 package unnamed
 
 import app.ui.components.ClearableTextField
-import app.ui.components.PromptSheetIcon
+import app.ui.components.showAssetSvg
 import app.ui.components.VerticalSpacer
 import android.app.Activity
 import android.content.Context
@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import theme.AppColors
 import theme.appTypography
-import w7.clickableArea
+import app.ui.modifier.noRippleClickable
 
 /**
  * Hosts SuggestedPromptList in a modal bottom sheet over empty content. Sheet gestures are
@@ -119,7 +119,7 @@ fun SuggestedPromptList(
                 text = stringResource(2131951700),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
-                    .clickableArea(onClick = {
+                    .noRippleClickable(onClick = {
                         focusManager.clearFocus()
                         onDone()
                     }),
@@ -140,7 +140,7 @@ fun SuggestedPromptList(
                 text = stringResource(2131951790),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .clickableArea(
+                    .noRippleClickable(
                         enabled = textState.value.text.isNotEmpty(),
                         onClick = {
                             focusManager.clearFocus()
@@ -201,7 +201,7 @@ fun SuggestedPromptList(
                     // Icon path comes from the key, lowercased without locale rules and with
                     // spaces replaced by underscores, e.g. "Art Style" ->
                     // "images/ic_art_style.svg".
-                    PromptSheetIcon(
+                    showAssetSvg(
                         "images/ic_${it.key.lowercase().replace(" ", "_")}.svg",
                         Modifier
                             .padding(end = 4.dp)

@@ -5,18 +5,22 @@ package app.ui.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.icons.AppIcon
@@ -143,3 +147,12 @@ fun ToggleIconButton(
 ) = IconButton(onClick = { if (checked) onCheckedTap() else onUncheckedTap() }) {
     AppIcon(if (checked) Zb.f_2.F else Zb.f_2.I, size = 20.dp, tint = theme.AppColors.accent)
 }
+
+/** The form PromptSheet calls: [placeholder] is the hint, the height is held between the two. */
+fun ClearableTextField(
+    value: TextFieldValue, placeholder: String, minHeight: Dp, maxHeight: Dp, textStyle: TextStyle,
+    focusRequester: FocusRequester, onValueChange: (TextFieldValue) -> Unit, onDone: () -> Unit, onClear: () -> Unit,
+) = ClearableTextField(
+    value = value, hint = placeholder, modifier = Modifier.heightIn(minHeight, maxHeight), textStyle = textStyle,
+    focusRequester = focusRequester, onValueChange = onValueChange, onClear = onClear,
+)
