@@ -5,18 +5,22 @@ package app.ui.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.ui.icons.AppIcon
@@ -59,7 +63,7 @@ fun RatioSelector(
 
 fun NavItem(
     navController: NavHostController, title: String, subtitle: String?, onClick: Function0<*>?, enabled: Boolean,
-    showBalance: Boolean, contentPadding: PaddingValues?, loading: Boolean, showSubtitle: Boolean,
+    showBalance: Boolean, contentPadding: u0.n0_2?, loading: Boolean, showSubtitle: Boolean,
     leadingContent: Any?, titleContent: Any?, trailingContent: Any?,
     composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
 ) = NavItem(
@@ -69,7 +73,7 @@ fun NavItem(
     onClick = if (onClick == null) ({ navController.popBackStack(); Unit }) else ({ onClick(); Unit }),
     enabled = if (defaults.isDefault(4)) false else enabled,
     showBalance = if (defaults.isDefault(5)) false else showBalance,
-    contentPadding = contentPadding ?: PaddingValues(0.dp),
+    contentPadding = contentPadding as PaddingValues? ?: PaddingValues(0.dp),
     loading = loading,
     showSubtitle = if (defaults.isDefault(8)) false else showSubtitle,
     leadingContent = slot(leadingContent),
@@ -143,3 +147,12 @@ fun ToggleIconButton(
 ) = IconButton(onClick = { if (checked) onCheckedTap() else onUncheckedTap() }) {
     AppIcon(if (checked) Zb.f_2.F else Zb.f_2.I, size = 20.dp, tint = theme.AppColors.accent)
 }
+
+/** The form PromptSheet calls: [placeholder] is the hint, the height is held between the two. */
+fun ClearableTextField(
+    value: TextFieldValue, placeholder: String, minHeight: Dp, maxHeight: Dp, textStyle: TextStyle,
+    focusRequester: FocusRequester, onValueChange: (TextFieldValue) -> Unit, onDone: () -> Unit, onClear: () -> Unit,
+) = ClearableTextField(
+    value = value, hint = placeholder, modifier = Modifier.heightIn(minHeight, maxHeight), textStyle = textStyle,
+    focusRequester = focusRequester, onValueChange = onValueChange, onClear = onClear,
+)
