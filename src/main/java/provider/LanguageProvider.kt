@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.res.Configuration
 import androidx.datastore.preferences.core.edit
 import app.color.AppLanguage
+import app.color.SupportedLanguages
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import storage.LocalStorage
@@ -13,8 +14,8 @@ import java.util.Locale
  * The languages the app offers and the one chosen, kept in LocalStorage under LANGUAGE_CODE_KEY.
  */
 class LanguageProvider(private val localStorage: LocalStorage) {
-    /** The six of app.color.SupportedLanguages, in its order (ENG, FRA, SPA, POT, CHI, IND). */
-    val listLocale: List<AppLanguage> = listOf("en", "fr", "es", "pt", "zh", "id")
+    /** The languages of app.color.SupportedLanguages, in its order. */
+    val listLocale: List<AppLanguage> = SupportedLanguages.languages.map { it.locale.language }
         .map { AppLanguage(it, "file:///android_asset/images/flags/$it.png") }
 
     suspend fun setLocale(code: String) {

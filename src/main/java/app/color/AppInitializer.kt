@@ -76,7 +76,7 @@ class AppInitializer(
                     coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
-                    with(AppStartupTask(this@AppInitializer, activity, onReady)) { scope.run() }
+                    with(AppStartupTask(this@AppInitializer, activity) { initialized = true; onReady() }) { scope.run() }
                 }.join()
             }
         } catch (e: Exception) {
