@@ -2,7 +2,8 @@
 // A small HTTP server on 127.0.0.1: lists from the data files beside it (backend/data/*.json),
 // uploads kept in memory, and generate tasks whose result image is computed from the uploaded
 // image and the request (a plain tint and band, not an AI renderer). Polling a task goes from
-// PENDING through IN_PROGRESS to FINISHED.
+// PENDING through IN_PROGRESS to FINISHED. Object detection (virtual-staging/masks) finds a kind of
+// object where its usual region of the photo differs from the photo's edge colour.
 package backend;
 
 import com.google.gson.JsonArray;
