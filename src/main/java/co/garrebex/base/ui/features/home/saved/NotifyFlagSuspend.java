@@ -3,7 +3,7 @@ package co.garrebex.base.ui.features.home.saved;
 import kotlinx.coroutines.CoroutineScope;
 
 import Yd.C_2;
-
+import kotlin.Unit;
 import rb.M;
 
 /**
