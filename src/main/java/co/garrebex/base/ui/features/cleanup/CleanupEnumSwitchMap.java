@@ -11,18 +11,18 @@ public abstract class CleanupEnumSwitchMap {
     public static final int[] $SwitchMap$co$garrebex$base$ui$features$cleanup$CleanUpState;
 
     static {
-        int[] iArr = new int[CleanUpState.values().length];
+        int[] iArr = new int[CleanupStep.values().length];
         // Each write sits in its own NoSuchFieldError catch, so a missing constant leaves its slot
         // at 0 and class initialization does not fail.
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CleanUpState state = CleanUpState.INPUT_IMAGE;
+            CleanupStep state = CleanupStep.INPUT_IMAGE;
             iArr[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CleanUpState state = CleanUpState.INPUT_IMAGE;
+            CleanupStep state = CleanupStep.INPUT_IMAGE;
             iArr[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] requiredArr = new int[GenerateRequired.values().length];

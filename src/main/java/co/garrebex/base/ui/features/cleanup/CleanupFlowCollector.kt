@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.cleanup
 
 import P0.w0_2
+import P0.d
 
 class CleanupFlowCollector(
     val caseIndex: Int,
