@@ -1,0 +1,12 @@
+package Rb;
+
+import analytics2.MlAnalysis;
+
+/** The analytics dispatcher under its shrunk name: a the dispatcher, f sends an event. */
+public final class i_2 {
+    public static final i_2 a = new i_2();
+
+    public static void f(Sb.c_2 event) {
+        MlAnalysis.trackEvent(event);
+    }
+}
