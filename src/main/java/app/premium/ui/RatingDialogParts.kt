@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import co.garrebex.base.R
 
 /** The two states of the saved label: saved, or not yet (save). */
-enum class ListFilter { Saved, Save }
+enum class ListFilter { Saved, Save, Favourite }
 
 /** The name the clean dialogs give the saved label's state. */
 typealias ColorValue = ListFilter

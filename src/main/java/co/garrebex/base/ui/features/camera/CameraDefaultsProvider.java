@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.camera;
 
-import co.garrebex.base.ui.features.feedback.FeedbackReasonType;
+import co.garrebex.base.ui.features.feedback.FeedbackReason;
 import co.garrebex.base.ui.features.home.HomeMenu;
 
 import Xf.b0_2;
@@ -28,7 +28,7 @@ public final class CameraDefaultsProvider implements me.a_2 {
         // string, or the Photo media type.
         switch (this.variant) {
             case 0:
-                return X0.f_2.x(media.SelectableItem.Photo);
+                return X0.f_2.x(options.CameraOption.Photo);
             case 1:
                 return X0.f_2.x(Boolean.FALSE);
             case 2:
@@ -41,11 +41,11 @@ public final class CameraDefaultsProvider implements me.a_2 {
             case 5:
                 return X0.f_2.x(Boolean.FALSE);
             case 6:
-                return new Xf.c_2(FeedbackReasonType.Companion.serializer(), 0);
+                return new Xf.c_2(FeedbackReason.Companion.serializer(), 0);
             case 7:
                 // The names array must follow the order of FeedbackReasonType.values(), with one
                 // entry per constant. The annotations array must have the same length, five here.
-                return b0_2.e("co.garrebex.base.ui.features.feedback.FeedbackReasonType", FeedbackReasonType.values(), new String[]{"SEXUAL_CONTENT_OR_NUDITY", "CONFUSING_VISUALS", "CULTURAL_SENSITIVITY", "RACISM", "OTHER"}, new Annotation[][]{null, null, null, null, null});
+                return b0_2.e("co.garrebex.base.ui.features.feedback.FeedbackReasonType", FeedbackReason.values(), new String[]{"SEXUAL_CONTENT_OR_NUDITY", "CONFUSING_VISUALS", "CULTURAL_SENSITIVITY", "RACISM", "OTHER"}, new Annotation[][]{null, null, null, null, null});
             case 8:
                 return X0.f_2.x(0);
             case 9:
