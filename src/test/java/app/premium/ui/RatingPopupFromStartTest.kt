@@ -44,12 +44,11 @@ class RatingPopupFromStartTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("show_rating_after_save" to true))
         app.tap("Garden")
         app.tap("Upload photo")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
         val photo = File(app.activity.cacheDir, "garden.png")
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.pick(photo)
         app.tap("Generate")
         app.until("Delete")
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

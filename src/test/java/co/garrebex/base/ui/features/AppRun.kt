@@ -1,5 +1,8 @@
 package co.garrebex.base.ui.features
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
+import java.io.File
 import java.time.Duration
 
 /** The app from its start against the back-end stand-in, as a user goes: home, then taps (closing each full-screen ad while [closeAds]). */
@@ -41,6 +45,12 @@ class AppRun : Closeable {
 
     /** Taps [text] once it shows clickable (the splash leaves, a photo enables a button). */
     fun tap(text: String) = until("\"$text\" to tap") { runCatching { ComposeHost.tap(text) }.isSuccess }
+
+    /** Answers the photo picker (or camera) the app opened last with [file]. */
+    fun pick(file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
 
     override fun close() = backend.close()
 }

@@ -99,8 +99,7 @@ class FindFurnitureFromActivityTest {
     @Test
     fun aPlainPhotoShowsNoObjectsFound() {
         ComposeHost.tap("Upload photo")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(200, 150, furnished = false))))
+        app.pick(photo(200, 150, furnished = false))
         app.tap("Find furniture")
         app.until("No objects found")
     }
@@ -108,8 +107,7 @@ class FindFurnitureFromActivityTest {
     @Test
     fun anUnreachableBackEndShowsTheDetectionFailed() {
         ComposeHost.tap("Upload photo")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(200, 200))))
+        app.pick(photo(200, 200))
         app.until("room photo")
         backend.close()
         app.tap("Find furniture")

@@ -44,12 +44,11 @@ class LandscapeFromActivityTest {
         app = AppRun()
         app.tap("Garden")
         app.tap("Upload photo")
-        val started = shadowOf(activity).nextStartedActivityForResult
         val photo = File(activity.cacheDir, "garden.png")
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.pick(photo)
         app.until("Change photo")
     }
 
@@ -105,9 +104,8 @@ class LandscapeFromActivityTest {
     @Test
     fun aPhotoThatCannotBeReadShowsTheError() {
         ComposeHost.tap("Change photo")
-        val started = shadowOf(activity).nextStartedActivityForResult
         val notes = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        app.pick(notes)
         app.until("Something went wrong. Please try again.")
     }
 }

@@ -51,8 +51,7 @@ class NewFloorJobTest {
         val gray = BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 60) for (x in 0 until 80) gray.setRGB(x, y, 0x808080)
         ImageIO.write(gray, "png", photo)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.pick(photo)
         app.until("the picked photo") { shown("Continue") }
         ComposeHost.tap("Continue")
         app.until("the drawing step") { shown("drawing canvas") }

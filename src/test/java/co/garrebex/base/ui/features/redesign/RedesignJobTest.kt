@@ -30,8 +30,7 @@ class RedesignJobTest {
         val file = File(app.activity.cacheDir, "room.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         ComposeHost.tap("Upload photo")
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.pick(file)
         app.until("photo") { ComposeHost.texts().contains("Change photo") }
         app.until("rooms") { ComposeHost.texts().contains("Living room") }
         ComposeHost.tap("Living room")
