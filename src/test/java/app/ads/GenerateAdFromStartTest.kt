@@ -1,9 +1,6 @@
 package app.ads
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.ui.features.AppRun
 import com.google.android.gms.ads.AdStandIn
@@ -13,7 +10,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**

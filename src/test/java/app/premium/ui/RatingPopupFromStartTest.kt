@@ -1,12 +1,10 @@
 package app.premium.ui
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
 import co.garrebex.base.ui.features.AppRun

@@ -3,16 +3,13 @@ package app.ui.subscription
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
-import backend.ArtBackend
+import co.garrebex.base.ui.features.AppRun
 import co.garrebex.base.MainActivity
 import com.android.billingclient.api.BillingStandIn
-import com.google.android.gms.ads.AdStandIn
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -23,26 +20,17 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallFromStartTest {
-    private val backend = ArtBackend.start(0).also { System.setProperty(ArtBackend.BASE_URL_PROPERTY, it.baseUrl()) }
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val app = AppRun()
+    private val activity get() = app.activity
     private val premium get() = (activity as MainActivity).component.storekitManager.get().stateUIFlow.value.isPremium
 
     @After
     fun tearDown() {
         BillingStandIn.reset()
-        backend.close()
+        app.close()
     }
 
-    private fun waitFor(what: String, shown: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!shown() && System.currentTimeMillis() < deadline) {
-            AdStandIn.dismissShowing() // the user closes a full-screen ad
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(5)
-        }
-        assertTrue("no $what:\n" + ComposeHost.outline(), shown())
-    }
+    private fun waitFor(what: String, shown: () -> Boolean) = app.until(what, shown)
 
     private fun waitFor(text: String) = waitFor(text) { ComposeHost.outline().contains(text) }
 

@@ -1,24 +1,15 @@
 package co.garrebex.base.ui.features.home
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
-import backend.ArtBackend
-import co.garrebex.base.MainActivity
-import com.google.android.gms.ads.AdStandIn
+import co.garrebex.base.ui.features.AppRun
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /**
  * Home's tabs from the start: discovery lists the back end's templates, a template's detail shows
@@ -27,24 +18,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsFromStartTest {
-    private val backend = ArtBackend.start(0).also { System.setProperty(ArtBackend.BASE_URL_PROPERTY, it.baseUrl()) }
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val app = AppRun()
+    private val activity get() = app.activity
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = app.close()
 
     private fun outline() = ComposeHost.outline()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!outline().contains(text) && System.currentTimeMillis() < deadline) {
-            AdStandIn.dismissShowing() // the user closes a full-screen ad
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(5)
-        }
-        assertTrue("$text never showed:\n" + outline(), outline().contains(text))
-    }
+    private fun waitFor(text: String) = app.until(text) { outline().contains(text) }
 
     @Test
     fun discoveryTemplateOpensItsDetailAndUsingItFillsRedesign() {
@@ -82,8 +64,7 @@ class HomeTabsFromStartTest {
         ComposeHost.tap("Upload photo")
         val photo = File(activity.cacheDir, "room.png")
         photo.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.pick(photo)
         waitFor("Change photo")
         ComposeHost.tap("Generate")
         waitFor("Image \"Result\"")

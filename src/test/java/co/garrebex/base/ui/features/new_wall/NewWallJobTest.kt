@@ -1,8 +1,5 @@
 package co.garrebex.base.ui.features.new_wall
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
 import co.garrebex.base.App
@@ -17,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File

@@ -1,9 +1,6 @@
 package co.garrebex.base.ui.features.redesign
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.ui.features.AppRun
 import org.junit.After
@@ -11,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Redesign from the start: no photo keeps Generate off; a picked photo, a room and a style give the result. */

@@ -1,20 +1,16 @@
 package co.garrebex.base.ui.features.setting
 
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.AppRun
-import com.google.android.gms.ads.AdStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,20 +24,10 @@ import theme.CurrentTheme
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!ComposeHost.outline().contains(text) && System.currentTimeMillis() < deadline) {
-            AdStandIn.dismissShowing() // the user closes a full-screen ad
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ComposeHost.awaitIdle()
-            Thread.sleep(5)
-        }
-        assertTrue("$text never showed:\n" + ComposeHost.outline(), ComposeHost.outline().contains(text))
-    }
-
     @Test
-    fun homeOpensSettingsAndBackReturns() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun homeOpensSettingsAndBackReturns() = AppRun().use { app ->
+        val activity = app.activity
+        val waitFor = { text: String -> app.until(text) { ComposeHost.outline().contains(text) } }
         waitFor("\"Interior\"")
         ComposeHost.tap("Settings")
         waitFor("Terms of Service")
