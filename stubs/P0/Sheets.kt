@@ -1,30 +1,43 @@
 // Stand-in: material's modal bottom sheet under the shrunk names the compiled-form files use:
-// x0_2 ModalBottomSheetValue, w0_2 ModalBottomSheetState (androidx.compose.material's names are
-// typealiases of these; b its draggable state, whose d holds the current value; c() isVisible;
-// b() hide), u0_2.c rememberModalBottomSheetState(initialValue, confirmValueChange) with the
-// composer, changed flags and default mask. No animation: a sheet takes its target at once.
+// x0_2 ModalBottomSheetValue (app.compose.SheetValue), w0_2 ModalBottomSheetState
+// (androidx.compose.material's names are typealiases of these; b its draggable state, whose d holds
+// the current value; c() isVisible; b() hide), u0_2.c rememberModalBottomSheetState(initialValue,
+// confirmValueChange) with the composer, changed flags and default mask. w0_2 hands on to the
+// first commit's app.compose.ModalSheetState (the compiled form of the same state), so a sheet's
+// moves follow its rules; no animation: a sheet takes its target at once.
 package P0
 
 import androidx.compose.runtime.Stable
+import app.compose.ModalSheetState
+import app.compose.SheetAnchors
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-enum class x0_2 { Hidden, Expanded, HalfExpanded }
+typealias x0_2 = app.compose.SheetValue
 
 @Stable
-class w0_2(initialValue: x0_2, val confirmValueChange: (x0_2) -> Boolean = { true },
-    val isSkipHalfExpanded: Boolean = false) {
+class w0_2(@JvmField val modal: ModalSheetState) {
+    constructor(initialValue: x0_2, confirmValueChange: (x0_2) -> Boolean = { true }, isSkipHalfExpanded: Boolean = false) :
+        this(ModalSheetState(initialValue, androidx.compose.ui.unit.Density(1f),
+            me.k_2 { confirmValueChange(it as x0_2) }, m0.u0_2<Any?>(), isSkipHalfExpanded))
+
     /** The anchored draggable state; d is its current value. */
     class Draggable(@JvmField val d: X0.j0_2<x0_2>)
 
-    @JvmField val b = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()))
-    private val state get() = b.d
-    val currentValue: x0_2 get() = state.value
-    val targetValue: x0_2 get() = state.value
-    val isVisible: Boolean get() = state.value != x0_2.Hidden
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val b = Draggable(modal.state.currentValue as X0.j0_2<x0_2>)
+
+    init {
+        if (modal.state.anchors().positions.isEmpty()) modal.state.updateAnchors(SheetAnchors.forSheet(modal.skipHalfExpanded))
+    }
+
+    val isSkipHalfExpanded: Boolean get() = modal.skipHalfExpanded
+    val currentValue: x0_2 get() = b.d.value
+    val targetValue: x0_2 get() = b.d.value
+    val isVisible: Boolean get() = modal.isVisible()
     fun c(): Boolean = isVisible
-    private fun set(v: x0_2) { if (confirmValueChange(v)) state.value = v }
-    suspend fun show() = set(if (isSkipHalfExpanded) x0_2.Expanded else x0_2.HalfExpanded)
-    suspend fun hide() = set(x0_2.Hidden)
+    suspend fun show() { modal.show() }
+    suspend fun hide() { modal.hide() }
     @JvmName("bSuspend") suspend fun b() = hide()
     /** b() with an explicit continuation, as the compiled-form Kotlin state machines call it. */
     @Suppress("UNCHECKED_CAST")
@@ -32,9 +45,11 @@ class w0_2(initialValue: x0_2, val confirmValueChange: (x0_2) -> Boolean = { tru
         val hide: suspend () -> Unit = { hide() }
         return hide.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
-    suspend fun expand() = set(x0_2.Expanded)
-    suspend fun snapTo(targetValue: x0_2) = set(targetValue)
-    suspend fun animateTo(targetValue: x0_2, anim: Any? = null) = set(targetValue)
+    suspend fun expand() = animateTo(x0_2.Expanded)
+    suspend fun snapTo(targetValue: x0_2) = animateTo(targetValue)
+    suspend fun animateTo(targetValue: x0_2, anim: Any? = null) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { ModalSheetState.animateTo(modal, targetValue, it) }
+    }
 }
 
 object u0_2 {

@@ -14,6 +14,11 @@ open class n_2(val kind: Int) {
         @JvmStatic fun e(flow: StateFlow<*>, composer: Any, changed: Int): X0.S0_2<Any?> =
             flow.collectAsState() as X0.S0_2<Any?>
 
+        /** AnchoredDraggableState.animateTo(target, velocity) with an explicit continuation: takes the target at once. */
+        @JvmStatic fun b(state: app.compose.JsonFormat, target: Any?, velocity: Float, continuation: Any?): Any? {
+            state.moveTo(target); return Unit
+        }
+
         @JvmStatic fun G(activity: android.app.Activity) = Unit // the settings Feedback row's call R8 merged here: its service is not here
         @JvmStatic fun c(flow: Flow<*>, composer: Any): X0.S0_2<Any?> =
             (if (flow is StateFlow<*>) flow.collectAsState() else flow.collectAsState(null)) as X0.S0_2<Any?>

@@ -17,7 +17,7 @@ val FastOutLinearInEasing: Easing = Easing { it }
 val LinearOutSlowInEasing: Easing = Easing { it }
 val EaseInOut: Easing = Easing { it }
 
-interface AnimationSpec<T>
+interface AnimationSpec<T> : m0.i_2
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
 
