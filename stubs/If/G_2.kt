@@ -15,10 +15,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object G_2 {
-    /** launch: [block] is a suspend lambda on the scope (a SuspendLambda of arity 2); [mask] unused. */
+    /** launch: [block] is a suspend lambda on the scope (a SuspendLambda of arity 2, or a Kotlin suspend (CoroutineScope) function object); [mask] unused. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun B(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+    fun B(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
     /** async. */

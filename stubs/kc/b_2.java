@@ -1,10 +1,16 @@
 // Stand-in: kc.b_2, a class of helpers R8 outlined from the compiled-form code: r appends a
-// Color's toString and then a separator.
+// Color's toString and then a separator; s restores a draw context's canvas and size (the clean-up
+// of a withTransform block that threw).
 package kc;
 
 public final class b_2 {
     public static void r(long color, String separator, StringBuilder sb) {
         sb.append(u1.s_2.i(color));
         sb.append(separator);
+    }
+
+    public static void s(w1.d_2.DrawContext drawContext, long size) {
+        drawContext.i().g();
+        drawContext.F(size);
     }
 }

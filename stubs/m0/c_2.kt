@@ -1,9 +1,11 @@
 // Stand-in: androidx.compose.animation.core.AnimationSpecKt under the shrunk name the compiled-form
-// files use (w: tween(durationMillis, easing) with the default delay).
+// files use (w: tween(durationMillis, easing) with the default delay; r: a context's duration scale).
 package m0
 
 import androidx.compose.animation.core.Easing
 
 object c_2 {
     @JvmStatic fun w(durationMillis: Int, mask: Int, easing: Easing): u0_2<Any?> = u0_2(durationMillis, 0, easing)
+    /** The duration scale of a context's motion (1 here). */
+    @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Float = 1f
 }

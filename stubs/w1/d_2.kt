@@ -1,15 +1,28 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under the shrunk name the compiled-form
-// files use: e() size (packed floats), r0() the draw context (i: its canvas). Nothing draws here.
+// files use: e() size (packed floats), r0() the draw context (i: its canvas, n() its size, F(size)
+// sets it, a its transform: oa.c_2); the companion's statics are DrawScope's default-argument
+// forms (g0 drawLine, r drawImage). Nothing draws here.
 package w1
 
 import androidx.compose.ui.graphics.Canvas
 
-interface d_2 {
+interface d_2 : l2.c_2 {
     fun e(): Long
     fun r0(): DrawContext
 
     /** DrawContext. */
     interface DrawContext {
         fun i(): Canvas
+        fun n(): Long
+        fun F(size: Long)
+        val a: oa.c_2
+    }
+
+    companion object {
+        /** drawLine$default(color, start, end, strokeWidth, cap, mask). */
+        @JvmStatic fun g0(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {}
+        /** drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask). */
+        @JvmStatic fun r(scope: d_2, image: Any?, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: Any?,
+            filterQuality: Int, mask: Int) {}
     }
 }

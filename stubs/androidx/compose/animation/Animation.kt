@@ -36,7 +36,7 @@ fun shrinkVertically(animationSpec: FiniteAnimationSpec<Any>? = null) = ExitTran
 fun scaleIn(animationSpec: FiniteAnimationSpec<Float>? = null, initialScale: Float = 0f) = EnterTransition(listOf("scaleIn"))
 fun scaleOut(animationSpec: FiniteAnimationSpec<Float>? = null, targetScale: Float = 0f) = ExitTransition(listOf("scaleOut"))
 
-interface AnimatedVisibilityScope
+interface AnimatedVisibilityScope : l0.y_2
 interface AnimatedContentScope : AnimatedVisibilityScope
 private object AnimatedScopeImpl : AnimatedContentScope
 

@@ -82,6 +82,9 @@ internal object DefaultFrameClock : MonotonicFrameClock {
 
 interface MonotonicFrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
+    /** withFrameNanos with the frame lambda as the compiled-form files pass it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun a(onFrame: Any): Any? = withFrameNanos { (onFrame as (Long) -> Any?).invoke(it) }
     override val key: CoroutineContext.Key<*> get() = Key
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }

@@ -18,7 +18,7 @@ val LinearOutSlowInEasing: Easing = Easing { it }
 val EaseInOut: Easing = Easing { it }
 
 interface AnimationSpec<T> : m0.i_2
-interface FiniteAnimationSpec<T> : AnimationSpec<T>
+interface FiniteAnimationSpec<T> : AnimationSpec<T>, m0.r_2
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
 
 typealias TweenSpec<T> = m0.u0_2<T>
@@ -54,9 +54,10 @@ class AnimationScope<T, V : AnimationVector>(var value: T) {
     fun cancelAnimation() {}
 }
 
-/** Animatable: animateTo and snapTo set the value at once. */
-class Animatable<T, V : AnimationVector>(initialValue: T) {
-    private val state = mutableStateOf(initialValue)
+/** Animatable: animateTo and snapTo set the value at once (its state is m0.b_2's e). */
+@Suppress("UNCHECKED_CAST")
+class Animatable<T, V : AnimationVector>(initialValue: T) : m0.b_2(initialValue, null, null, 0) {
+    private val state = e as androidx.compose.runtime.MutableState<T>
     val value: T get() = state.value
     var targetValue: T = initialValue
         private set

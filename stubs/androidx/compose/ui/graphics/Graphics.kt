@@ -132,7 +132,12 @@ class Path {
 
 
 /** A drawing canvas: the android.graphics.Canvas it wraps. */
-class Canvas(internal val native: android.graphics.Canvas)
+class Canvas(internal val native: android.graphics.Canvas) {
+    /** save(). */
+    fun o() { native.save() }
+    /** restore(). */
+    fun g() { native.restore() }
+}
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = native
 

@@ -26,6 +26,8 @@ interface LayoutCoordinates {
     val isAttached: Boolean
     fun localToWindow(relativeToLocal: Offset): Offset = relativeToLocal
     fun localToRoot(relativeToLocal: Offset): Offset = relativeToLocal
+    val parentLayoutCoordinates: LayoutCoordinates? get() = null
+    fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Offset): Offset = relativeToSource
 }
 
 fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this

@@ -7,6 +7,9 @@ class SemanticsPropertyReceiver {
     internal var contentDescription: String? = null
     internal var testTag: String? = null
     internal var onClick: (() -> Boolean)? = null
+    /** Other properties by key (role, pane title, actions, ...): kept, not shown. */
+    internal val others = HashMap<Any?, Any?>()
+    fun set(key: Any?, value: Any?) { others[key] = value }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String

@@ -26,6 +26,10 @@ class PointerInputChange(
     var isConsumed: Boolean = false
         private set
     fun consume() { isConsumed = true }
+    /** position, packed (x high, y low), as the compiled-form files read it. */
+    val c: Long get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+    /** consume(). */
+    fun a() = consume()
 }
 
 /** The modifier element of pointerInput; the tree turns it into a click handler. */

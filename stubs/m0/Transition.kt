@@ -1,0 +1,44 @@
+// Stand-in: androidx.compose.animation.core's Transition (r0_2: a its transition state, d its target
+// state) and SeekableTransitionState (Z_2: c current and d target state, f its transition, m its
+// mutex, v1 seekTo, J0 currentState; p1 its static helper) under the shrunk names the compiled-form
+// files use; T_2 the snap-to lambda, N_2.a MutatorMutex.mutate. Nothing animates: a seek or snap
+// takes its target at once.
+package m0
+
+import androidx.compose.runtime.structuralEqualityPolicy
+
+open class Z_2(initialState: Any?) {
+    @JvmField val c = X0.j0_2<Any?>(initialState, structuralEqualityPolicy())
+    @JvmField val d = X0.j0_2<Any?>(initialState, structuralEqualityPolicy())
+    @JvmField var f: r0_2? = null
+    @JvmField val m: Any = Any()
+
+    /** currentState. */
+    fun J0(): Any? = c.value
+
+    /** seekTo(fraction, targetState). */
+    fun v1(fraction: Float, targetState: Any?) { d.value = targetState; if (fraction >= 1f) c.value = targetState }
+
+    /** snapTo(targetState). */
+    fun snapTo(targetState: Any?) { c.value = targetState; d.value = targetState }
+
+    companion object {
+        /** The state's end: its target becomes current. */
+        @JvmStatic fun p1(state: Z_2) { state.c.value = state.d.value }
+    }
+}
+
+open class r0_2(@JvmField val a: Z_2) {
+    @JvmField val d = X0.j0_2<Any?>(a.d.value, structuralEqualityPolicy())
+}
+
+/** The seek-to-entry lambda: snaps the state to the entry. */
+class T_2(@JvmField val state: Z_2, @JvmField val target: Any?, @JvmField val transition: Any?, continuation: Any?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? { state.snapTo(target); return Unit }
+}
+
+object N_2 {
+    /** MutatorMutex.mutate(block) with the mutex's default priority: runs the block. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun a(mutex: Any, block: Any): Any? = (block as suspend () -> Any?).invoke()
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawTransform under the shrunk name the
+// compiled-form files use: b clipRect(left, top, right, bottom, clipOp), k translate(left, top)
+// (canvas.CanvasTransform is its readable second name).
+package oa
+
+interface c_2 : canvas.CanvasTransform {
+    fun b(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
+    fun k(left: Float, top: Float) = translate(left, top)
+}
