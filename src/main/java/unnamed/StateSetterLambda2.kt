@@ -139,7 +139,7 @@ class StateSetterLambda2(
                 value as DisposableEffectScope
                 // This returns a WebViewDisposer that shares this state instead of Unit. The 0
                 // picks its variant, and case 26 passes 1.
-                return WebViewDisposer(state, 0)
+                return WebViewDisposer(state as runtime.StateHolder<Any?>, 0)
             }
             20 ->{
                 val it = value as l2.l
@@ -179,7 +179,7 @@ class StateSetterLambda2(
             }
             26 ->{
                 value as DisposableEffectScope
-                return WebViewDisposer(state, 1)
+                return WebViewDisposer(state as runtime.StateHolder<Any?>, 1)
             }
             27 ->{
                 val it = value as Float

@@ -27,22 +27,22 @@ class SelectItemSuspend(
                 0 -> {
                     val item = items.value[clampIndex(index, items.value.size)] as AiIntervention
                     controller.setSelectedItem(item)
-                    AnalyticsTracker.logEvent(
+                    MlAnalysis.trackEvent(
                         AnalyticsEvent(
                             "choose_ai_intervention",
                             mapOf(
                                 "ai_intervention" to item.name,
-                            ) + MlAnalysis.baseParams
+                            ) + AnalyticsTracker.screenParams
                         )
                     )
                 }
                 else -> {
                     val room = items.value[clampIndex(index, items.value.size)] as MLRoom
                     controller.setSelectedItem(room)
-                    AnalyticsTracker.logEvent(
+                    MlAnalysis.trackEvent(
                         AnalyticsEvent(
                             "choose_room_type",
-                            mapOf("room_type" to room.title) + MlAnalysis.baseParams
+                            mapOf("room_type" to room.title) + AnalyticsTracker.screenParams
                         )
                     )
                 }

@@ -4,7 +4,7 @@ class AnimatedVisibilityContent(
     private val enterTransition: S6.l,
     private val exitTransition: S6.l,
     private val transition: m0.b_2,
-    private val visibleState: X0.a0_2,
+    private val visibleState: X0.a0_2<Any?>,
     private val durationMillis: Long
 ) : Function3<l0.y_2, X0.H_2, Int, Unit> {
 

@@ -10,12 +10,12 @@ class CanvasDrawer private constructor(
     private val startLayout: Any,
     private val endLayout: Any,
     private val progress: Any,
-    private val showBorder: X0.a0_2
+    private val showBorder: X0.a0_2<*>
 ) : Function1<Any?, Unit> {
 
     constructor(color: Long, startLayout: Function1<Any?, Any?>, endLayout: X0.f0_2, progress: X0.f0_2, showBorder: X0.f0_2) : this(1, color, startLayout, endLayout, progress, showBorder)
 
-    constructor(startLayout: S6.l, endLayout: S6.l, progress: m0.b_2, showBorder: X0.a0_2, color: Long) : this(0, color, startLayout, endLayout, progress, showBorder)
+    constructor(startLayout: S6.l, endLayout: S6.l, progress: m0.b_2, showBorder: X0.a0_2<*>, color: Long) : this(0, color, startLayout, endLayout, progress, showBorder)
 
     override fun invoke(o: Any?) {
         if (mode != 0) {

@@ -1,7 +1,7 @@
 package app.ui.components
 
 class PollingCoroutine(
-    private val visibleState: X0.a0_2,
+    private val visibleState: X0.a0_2<Any?>,
     private val delayMillis: Int,
     private val scope: If.D_2,
     private val animatable: m0.b_2,

@@ -83,7 +83,7 @@ class UpdateValueCoroutine : suspend (CoroutineScope) -> Unit {
                         null
                     }
                     val interaction = isLandscape as s0.h_2?
-                    var spec: m0.u0_2? = null
+                    var spec: m0.u0_2<*>? = null
                     // A given interaction takes precedence over one derived from the current
                     // value. Types not listed leave spec null, so the value is set directly.
                     if (interaction != null) {
