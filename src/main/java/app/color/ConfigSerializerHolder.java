@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConfigSerializerHolder {
     public final KSerializer serializer() {
-        return NamedColorSerializer.INSTANCE;
+        return NamedColor.Companion.serializer();
     }
 }

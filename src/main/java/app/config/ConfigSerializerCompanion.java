@@ -8,6 +8,6 @@ public final class ConfigSerializerCompanion {
      * serializer on each call.
      */
     public final KSerializer serializer() {
-        return RemoteSubscriptionProductsSerializer.INSTANCE;
+        return co.garrebex.base.data.remote_config.RemoteSubscriptionProducts.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RemoteConfigDefaultsCompanion {
      * serializer on each call.
      */
     public final KSerializer serializer() {
-        return RemoteConfigSubscriptionSerializer.INSTANCE;
+        return co.garrebex.base.data.remote_config.RemoteConfigSubscription.Companion.serializer();
     }
 }

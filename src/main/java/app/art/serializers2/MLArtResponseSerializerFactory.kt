@@ -8,6 +8,6 @@ class MLArtResponseSerializerFactory {
      * it.
      */
     fun <T0> serializer(typeSerial0: KSerializer<T0>): KSerializer<*> {
-        return MLArtResponseSerializer(typeSerial0)
+        return co.garrebex.base.data.api.model.art.ml.MLArtResponse.serializer(typeSerial0)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The class uses UrlDataSerializer instead of a serializer derived from its properties.
  */
-@Serializable
+@Serializable(with = UrlDataSerializer::class)
 data class UrlData(
     val url: String? = null
 ) {

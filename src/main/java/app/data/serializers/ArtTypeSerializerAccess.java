@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ArtTypeSerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) ArtType.$cachedSerializer$delegate.getValue();
+        return ArtType.Companion.serializer();
     }
 }

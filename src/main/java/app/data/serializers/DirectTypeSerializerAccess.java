@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class DirectTypeSerializerAccess {
     public final KSerializer serializer() {
-        return ArtPromptTypeSerializer.INSTANCE;
+        return co.garrebex.base.data.ArtPromptDTO.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GenerateRequiredSerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) GenerateRequired.$cachedSerializer$delegate.getValue();
+        return GenerateRequired.Companion.serializer();
     }
 }

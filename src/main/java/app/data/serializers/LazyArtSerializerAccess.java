@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LazyArtSerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) AiIntervention.lazySerializer).getValue();
+        return AiIntervention.Companion.serializer();
     }
 }

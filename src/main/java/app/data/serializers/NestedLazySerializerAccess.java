@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class NestedLazySerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) QuateVik.lazySerializer).getValue();
+        return QuateVik.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ import co.garrebex.base.data.api.model.object_detection.ObjDetection
 import kotlinx.serialization.Serializable
 import java.io.File
 
-@Serializable
+@Serializable(with = ObjDetectionWrapperSerializer::class)
 data class ObjDetectionWrapper(
     val boundingBox: BoundingBox = BoundingBox(),
     val classId: Int = 0,

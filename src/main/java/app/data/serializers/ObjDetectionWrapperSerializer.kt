@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.serializers
 
 import co.garrebex.base.data.api.model.object_detection.BoundingBox
-import H5.BoundingBoxSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -36,7 +37,7 @@ object ObjDetectionWrapperSerializer : GeneratedSerializer<ObjDetectionWrapper> 
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            BoundingBoxSerializer,
+            BoundingBox.serializer(),
             Int.serializer(),
             String.serializer(),
             String.serializer()
@@ -58,7 +59,7 @@ object ObjDetectionWrapperSerializer : GeneratedSerializer<ObjDetectionWrapper> 
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> boundingBox =
-                    decodeSerializableElement(descriptor, 0, BoundingBoxSerializer, boundingBox)
+                    decodeSerializableElement(descriptor, 0, BoundingBox.serializer(), boundingBox)
 
                 1 -> classId = decodeIntElement(descriptor, 1)
                 2 -> objectName = decodeStringElement(descriptor, 2)
@@ -85,7 +86,7 @@ object ObjDetectionWrapperSerializer : GeneratedSerializer<ObjDetectionWrapper> 
             // deserialize restores the same defaults. bbox is compared by equals against a fresh
             // BoundingBox().
             if (shouldEncodeElementDefault(descriptor, 0) || value.boundingBox.let { it != BoundingBox() }) {
-                encodeSerializableElement(descriptor, 0, BoundingBoxSerializer, value.boundingBox)
+                encodeSerializableElement(descriptor, 0, BoundingBox.serializer(), value.boundingBox)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.classId != 0) {
                 encodeIntElement(descriptor, 1, value.classId)

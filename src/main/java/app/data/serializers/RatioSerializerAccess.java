@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RatioSerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) Ratio.$cachedSerializer$delegate.getValue();
+        return Ratio.Companion.serializer();
     }
 }
