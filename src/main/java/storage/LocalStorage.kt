@@ -33,6 +33,8 @@ class LocalStorage(
     companion object {
         const val FILE_NAME = "settings"
         val LANGUAGE_CODE_KEY = stringPreferencesKey("language_code")
+        /** The same key, as LocaleController names it. */
+        val LANGUAGE_KEY get() = LANGUAGE_CODE_KEY
         val REDESIGN_TYPE_PROMPT_KEY = stringPreferencesKey("redesign_type_prompt")
 
         // DataStore allows one instance a file in a process.

@@ -1,15 +1,11 @@
 package app.color;
 
-import app.capi.transform.StringResources;
-
-import loaders.ResourceLoader;
-
-import stringflow.StringFlow;
+import kotlinx.serialization.json.Json;
 
 /**
- * Holds a string flow built once when the class loads and shared by all users.
+ * Holds a Json built once when the class loads and shared by all users.
  */
 public abstract class AppFlowConstants {
 
-    public static final StringFlow resources = StringResources.create(new ResourceLoader(25));
+    public static final Json json = T7.c_2.b(new Y1.z_2(25));
 }

@@ -26,7 +26,7 @@ class LocaleController(
         fun applyLocale(context: Context, tag: String) {
             if (Build.VERSION.SDK_INT >= 33) {
                 context.getSystemService(LocaleManager::class.java)
-                    .applicationLocales = LocaleList.forLanguageTags(tag)
+                    ?.applicationLocales = LocaleList.forLanguageTags(tag)
             } else {
                 AppCompatDelegate.setApplicationLocales(
                     LocaleListCompat.forLanguageTags(tag)
@@ -82,7 +82,7 @@ class LocaleController(
 
             val languageCode = Locale.getDefault().language
 
-            var languageOption = SupportedLanguages.all.firstOrNull { it.locale.language == languageCode }
+            var languageOption = SupportedLanguages.languages.firstOrNull { it.locale.language == languageCode }
             if (languageOption == null) {
                 languageOption = LanguageOption.ENG
             }
