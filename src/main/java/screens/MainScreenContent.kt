@@ -50,6 +50,7 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingRoute
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
 import kotlinx.serialization.json.Json
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
@@ -85,6 +86,7 @@ class MainScreenContent(
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
+            composable("intro_screen") { com.facebook.appevents.j_2.a(navController as E4.A_2, koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 1) }
             composable("setting_screen") { SettingScreen(navController) }
             composable("themes_screen") { themeSettingsScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }

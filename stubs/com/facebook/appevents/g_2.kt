@@ -1,6 +1,17 @@
-// Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg)).
+// Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg)),
+// and d, c: the intro's picture and animation, app composables merged into the same class.
 package com.facebook.appevents
 
 object g_2 {
     @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    /** The intro's picture: the asset image [tag] names. */
+    @JvmStatic fun d(tag: String, modifier: n1.o_2, composer: X0.H_2, changed: Int) =
+        coil.compose.AsyncImage(model = "file:///android_asset/" + tag, contentDescription = null, modifier = modifier)
+
+    /** The intro's animation: the asset animation [tag] names, played once. */
+    @JvmStatic fun c(tag: String, modifier: n1.o_2, composer: X0.H_2, changed: Int) {
+        val composition = com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.Asset(tag))
+        com.airbnb.lottie.compose.LottieAnimation(composition = composition.value, progress = { 1f }, modifier = modifier)
+    }
 }

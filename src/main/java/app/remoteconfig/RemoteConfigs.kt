@@ -37,6 +37,15 @@ object RemoteConfigs {
         emptyList()
     }
 
+    /** The intro's page texts; the three default lines when the value is missing or malformed. */
+    @JvmStatic
+    fun getIntroTexts(): List<String> = try {
+        appJson.decodeFromString(ListSerializer(String.serializer()), getRemoteConfig().getString("intro_texts"))
+    } catch (e: Exception) {
+        Timber.tag(TAG).e(e)
+        listOf("Fresh New Look\nFor Your Home", "AI Exterior &\nLandscape Design", "Discover Ideas\n& Get Inspired")
+    }
+
     /** The home cards remote config locks; empty when the value is missing or malformed. */
     @JvmStatic
     fun getLockedHomeMenus(): List<HomeMenu> = try {

@@ -18,6 +18,7 @@ import co.garrebex.base.ui.features.cleanup.CleanupViewModel
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
+import co.garrebex.base.ui.features.intro.IntroViewModel
 import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
 import co.garrebex.base.ui.features.home.discovery.discoveryViewModel
 import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel
@@ -73,6 +74,7 @@ class ComponentViewModels(val component: AppComponent) : ViewModelProvider.Facto
         FindFurnitureViewModel::class.java -> FindFurnitureViewModel(component.artGenerator.get(),
             component.imageUploader.get(), component.bookmarkDao.get())
         HomeViewModel::class.java -> HomeViewModel(component.localStorage.get())
+        IntroViewModel::class.java -> IntroViewModel()
         DownloadViewModel::class.java -> DownloadViewModel(repository.DownloadRepository(component.appModule.context),
             downloader.FileDownloader(component.appModule.context))
         DiscoveryViewModel::class.java -> discoveryViewModel(component)

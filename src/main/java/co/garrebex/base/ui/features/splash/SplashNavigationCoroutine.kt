@@ -1,7 +1,6 @@
 package co.garrebex.base.ui.features.splash
 
 import app.ads.AdManager
-import app.reward.AdEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +20,6 @@ internal fun CoroutineScope.splashNavigation(
             viewModel.dispatch(SplashFailure(showSubscription))
         }
     } else {
-        AdManager.loadSplashAd { if (it != AdEvent.Shown) viewModel.dispatch(SplashSuccess(showSubscription)) }
+        AdManager.loadSplashAd(SplashViewModelCallback(viewModel, showSubscription, 1))
     }
 }

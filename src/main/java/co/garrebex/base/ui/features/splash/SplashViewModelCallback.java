@@ -43,7 +43,7 @@ public final class SplashViewModelCallback implements Function1 {
                 {
                     SplashViewModel splashViewModel = (SplashViewModel) obj2;
                     ((Exception) obj).printStackTrace();
-                    splashViewModel.j(new SplashFailure(z));
+                    splashViewModel.dispatch(new SplashFailure(z));
                     return unit;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class SplashViewModelCallback implements Function1 {
                         if (ordinal != 1 && ordinal != 2) {
                             throw new M(0);
                         }
-                        splashViewModel2.j(new SplashSuccess(z));
+                        splashViewModel2.dispatch(new SplashSuccess(z));
                     }
                     return unit;
                 }

@@ -1,0 +1,52 @@
+package com.facebook.appevents
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import analytics.AnalyticsTracker
+import co.garrebex.base.ui.features.intro.IntroViewModel
+import co.garrebex.base.ui.features.intro.IntroViewModelAction
+import co.garrebex.base.ui.features.intro.IntroViewModelArgsAction
+import co.garrebex.base.ui.features.subscription.SubscriptionArg
+import co.garrebex.base.ui.features.subscription.SubscriptionMode
+import co.garrebex.base.ui.global.AppPremiumViewModel
+import json.appJson
+
+/** R8 merged the intro's screen and steps into this class. */
+object j_2 {
+    /** The intro screen: the page's text, Next and Skip. */
+    @JvmStatic
+    fun a(navigator: E4.A_2, viewModel: IntroViewModel, premiumViewModel: AppPremiumViewModel, composer: X0.H_2, changed: Int) {
+        val next = IntroViewModelAction(viewModel, navigator, 0)
+        val skip = IntroViewModelArgsAction(viewModel.page, viewModel, navigator, 0)
+        Column {
+            Text(viewModel.texts[viewModel.page.value])
+            Text("Next", Modifier.clickable { next.invoke() })
+            Text("Skip", Modifier.clickable { skip.invoke() })
+        }
+    }
+
+    /** Next: the following page, or past the last one the intro's paywall. */
+    @JvmStatic
+    fun b(viewModel: IntroViewModel, navigator: E4.A_2) {
+        val page = viewModel.page.value
+        AnalyticsTracker.logIntroStep(page + 1, false)
+        if (page < viewModel.texts.size - 1) viewModel.page.value = page + 1 else finish(navigator)
+    }
+
+    /** Skip, from the page [source] holds: the intro's paywall. */
+    @JvmStatic
+    fun c(source: X0.a0_2<*>, viewModel: IntroViewModel, navigator: E4.A_2) {
+        AnalyticsTracker.logIntroStep((source.value as Int) + 1, true)
+        finish(navigator)
+    }
+
+    /** The intro leaves the back stack; its paywall (the intro's offers) follows, then home. */
+    private fun finish(navigator: E4.A_2) {
+        navigator.popBackStack("intro_screen", true)
+        val arg = SubscriptionArg("INTRO", "INTRO", SubscriptionMode.INTRO_SUBS, true)
+        navigator.a("subscription_screen?parametersArg=" + Uri.encode(appJson.encodeToString(SubscriptionArg.serializer(), arg)))
+    }
+}

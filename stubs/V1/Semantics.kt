@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.ui.semantics under the shrunk names of a merged progress-bar semantics
+// block: x_2 SemanticsPropertyReceiver (a = set), w_2 SemanticsPropertyKey, t_2 SemanticsProperties
+// (b state description, j progress range), l SemanticsActions (i set progress), a_2
+// AccessibilityAction, v_2 the properties' delegate array. The stand-in's tree keeps none of them.
+package V1
+
+interface x_2 {
+    fun a(key: w_2, value: Any?)
+}
+
+class w_2(val name: String)
+
+object t_2 {
+    @JvmField val b = w_2("StateDescription")
+    @JvmField val j = w_2("ProgressBarRangeInfo")
+}
+
+object l {
+    @JvmField val i = w_2("SetProgress")
+}
+
+class a_2(val label: String?, val action: Function<*>?)
+
+object v_2 {
+    @JvmField val a: Array<te.x_2> = arrayOf(object : te.x_2 {})
+}
