@@ -3,7 +3,7 @@ package app.color;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared NamedColorSerializer instance, the same object on every call.
+ * Returns NamedColor's serializer, the same object on every call.
  */
 public final class ConfigSerializerHolder {
     public final KSerializer serializer() {

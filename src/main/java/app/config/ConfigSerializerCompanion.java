@@ -1,13 +1,15 @@
 package app.config;
 
+import co.garrebex.base.data.remote_config.RemoteSubscriptionProducts;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerCompanion {
     /**
-     * Returns the static RemoteSubscriptionProductsSerializer.INSTANCE rather than building a new
-     * serializer on each call.
+     * Returns the plugin's serializer of RemoteSubscriptionProducts, one shared object, rather
+     * than building a new serializer on each call.
      */
     public final KSerializer serializer() {
-        return co.garrebex.base.data.remote_config.RemoteSubscriptionProducts.Companion.serializer();
+        return RemoteSubscriptionProducts.Companion.serializer();
     }
 }

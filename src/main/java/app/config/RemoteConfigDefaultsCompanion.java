@@ -1,13 +1,15 @@
 package app.config;
 
+import co.garrebex.base.data.remote_config.RemoteConfigSubscription;
+
 import kotlinx.serialization.KSerializer;
 
 public final class RemoteConfigDefaultsCompanion {
     /**
-     * Returns the static RemoteConfigSubscriptionSerializer.INSTANCE rather than building a new
-     * serializer on each call.
+     * Returns the plugin's serializer of RemoteConfigSubscription, one shared object, rather
+     * than building a new serializer on each call.
      */
     public final KSerializer serializer() {
-        return co.garrebex.base.data.remote_config.RemoteConfigSubscription.Companion.serializer();
+        return RemoteConfigSubscription.Companion.serializer();
     }
 }
