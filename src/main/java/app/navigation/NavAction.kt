@@ -1,21 +1,24 @@
 package app.navigation
 
 import android.net.Uri
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.updateOnBackPressedCallbackEnabled
 import app.analytics.Analytics
 import app.extensions.navigateToScreen
 import app.navigation2.ScreenRoute
-import app.util.Logger
-import app.util.jsonCodec
+import logging.Logger
+import serialization.json as jsonCodec
 import co.garrebex.base.ui.features.cleanup.navigateToSubscription
 import co.garrebex.base.ui.features.cleanup.navigateToUpgrade
 import co.garrebex.base.ui.features.landscape.navigateToPremium
 import co.garrebex.base.ui.features.landscape.navigateToSubscriptionWithResult
 import co.garrebex.base.ui.features.new_floor.navigateBack
-import co.garrebex.base.ui.features.new_floor.navigateToNewFloorSubscription
+import co.garrebex.base.ui.features.new_floor.navigateToSubscription as navigateToNewFloorSubscription
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 
 class NavAction(
-    val target: NavHost,
+    val target: NavHostController,
     val kind: Int,
 ) : Function0<Any?> {
 
@@ -28,15 +31,11 @@ class NavAction(
         0 -> {
             // Also requires enableOnBackPressedCallback; e.g. a back queue of [graph, A] counts 1
             // and disables the callback, while [graph, A, B] counts 2 and enables it.
-            target.onBackPressedCallback.isEnabled =
-                target.enableOnBackPressedCallback &&
-                    target.impl.backQueue.count { it.destination !is NavGraph } > 1
-            // Listeners are told after the flag is set, so they read the new value.
-            target.onBackPressedCallback.enabledChangedCallback?.invoke()
+            target.updateOnBackPressedCallbackEnabled()
             Unit
         }
 
-        1 -> NavInflater(target.context, target.impl.navigatorProvider)
+        1 -> NavInflater(target.context, target.navigatorProvider)
 
         2 -> { target.popBackStack() ; Unit }
 

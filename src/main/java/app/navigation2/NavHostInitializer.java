@@ -1,19 +1,27 @@
 package app.navigation2;
 
-import app.navigation.BitmapGenerationTask;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import analytics.Analytics;
 
 import logging.Logger;
 
-public final class NavHostInitializer {
+public final class NavHostInitializer implements NavController.OnDestinationChangedListener {
+
+    @Override
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        initialize(destination);
+    }
 
     /**
-     * Reads entry.first.fourth, so entry and entry.first must be non-null.
+     * Reads the destination's route, so destination must be non-null.
      */
-    public static void initialize(BitmapGenerationTask entry) {
+    public static void initialize(NavDestination entry) {
         Logger.instance.info("NavHostController");
-        Object route = entry.first.fourth;
+        Object route = entry.getRoute();
 
         Analytics.track();
     }

@@ -1,20 +1,12 @@
 package app.navigation2;
 
-import app.color.AppFlowConstants;
-
 import app.data.serializers.QuateVik;
 
 import app.draw.HashCodeKt;
 
-import app.navigation.BitmapGenerationTask;
-
 import app.navigation.Callback2;
 
-import app.navigation.NavBackStackEntry;
-
-import app.tasks.CoroutineScopeHolder;
-
-import app.ui.support.NavigationState;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,9 +30,9 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.Unit;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import collections.NavEntries;
+import serialization.NavJsonKt;
 
 import android.net.Uri;
 
@@ -84,7 +76,7 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
             case 0: {
                 NavigationLauncherSuspend
                         navigationLauncherSuspend =
-                        (NavigationLauncherSuspend) create((CoroutineScopeHolder) obj
+                        (NavigationLauncherSuspend) create((CoroutineScope) obj
                                 , (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 navigationLauncherSuspend.invokeSuspend(unit);
@@ -93,7 +85,7 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
             case 1: {
                 NavigationLauncherSuspend
                         navigationLauncherSuspend =
-                        (NavigationLauncherSuspend) create((CoroutineScopeHolder) obj
+                        (NavigationLauncherSuspend) create((CoroutineScope) obj
                                 , (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 navigationLauncherSuspend.invokeSuspend(unit);
@@ -102,7 +94,7 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
             default: {
                 NavigationLauncherSuspend
                         navigationLauncherSuspend =
-                        (NavigationLauncherSuspend) create((CoroutineScopeHolder) obj
+                        (NavigationLauncherSuspend) create((CoroutineScope) obj
                                 , (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 navigationLauncherSuspend.invokeSuspend(unit);
@@ -122,26 +114,9 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
                 NavHostInitializer controllerInitializer =
                         new NavHostInitializer();
                 this.navigator.getClass();
-                NavigationState goBackListenerRegistry =
-                        this.navigator.first;
-                goBackListenerRegistry.getClass();
-                // The listener is registered before the empty check, so it stays registered even
-                // when the back stack is empty.
-                goBackListenerRegistry.listeners.add(controllerInitializer);
-                NavEntries backStack =
-                        goBackListenerRegistry.third;
-                // With an empty back stack, initialize is not called here.
-                if (!backStack.isEmpty()) {
-                    NavBackStackEntry backStackEntry =
-                            (NavBackStackEntry)
-                                    backStack.last();
-                    BitmapGenerationTask entry =
-                            backStackEntry.first;
-                    // The handle is released before initialize runs. initialize only reads
-                    // entry.first.
-                    backStackEntry.handle.release();
-                    controllerInitializer.initialize(entry);
-                }
+                // The listener stays registered even when the back stack is empty; with a
+                // current destination it is told about it at once.
+                this.navigator.addOnDestinationChangedListener(controllerInitializer);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons subscriptionSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -149,15 +124,15 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
                 SubscriptionArg subscriptionArg =
                         new SubscriptionArg("VIRTUAL_STAGING",
                                 "USAGE_LIMIT", 12);
-                JsonCodec jsonCodec =
-                        AppFlowConstants.jsonCodec;
+                Json jsonCodec =
+                        NavJsonKt.getJson();
                 jsonCodec.getClass();
                 // The JSON is URL-encoded so it stays a single parametersArg value. For example,
                 // {"a":1} becomes %7B%22a%22%3A1%7D.
                 String buildRoute =
                         HashCodeKt.buildRoute(
                                 "subscription_screen?parametersArg=",
-                                Uri.encode(jsonCodec.encode((KSerializer) SubscriptionArg.Companion.serializer
+                                Uri.encode(jsonCodec.encodeToString((KSerializer) SubscriptionArg.Companion.serializer
                                         (), subscriptionArg)));
                 // Logging and analytics run before navigate, so they fire even if navigation
                 // throws.
@@ -171,14 +146,14 @@ public final class NavigationLauncherSuspend extends SuspendLambda implements Bi
                 RedesignNavArg redesignNavArg =
                         new RedesignNavArg(QuateVik.EXTERIOR,
                                 null);
-                JsonCodec redesignCodec =
-                        AppFlowConstants.jsonCodec;
+                Json redesignCodec =
+                        NavJsonKt.getJson();
                 redesignCodec.getClass();
                 // Same pattern as the subscription branch, with the redesign_screen prefix.
                 String redesignRoute =
                         HashCodeKt.buildRoute(
                                 "redesign_screen?parametersArg=",
-                                Uri.encode(redesignCodec.encode((KSerializer) RedesignNavArg.Companion.serializer
+                                Uri.encode(redesignCodec.encodeToString((KSerializer) RedesignNavArg.Companion.serializer
                                         (), redesignNavArg)));
                 Logger.instance.info("DataPassNavigation");
                 Analytics.track();

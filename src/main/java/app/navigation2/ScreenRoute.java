@@ -1,12 +1,10 @@
 package app.navigation2;
 
-import app.binding.SkiaFlatDecoder;
-
 /**
  * Fixed set of navigation destinations. Each one passes a snake_case route string and the same
  * second argument, 7, to the parent.
  */
-public final class ScreenRoute extends SkiaFlatDecoder {
+public final class ScreenRoute extends RouteHolder {
 
     public static final ScreenRoute VIRTUAL_STAGING_SCREEN;
     public static final ScreenRoute VIRTUAL_STAGING_RESULT_SCREEN;
