@@ -14,6 +14,7 @@ import app.di.ScopedSupplier
 import app.style.MLNewObjectStyleProvider
 import app.style.MLStyleProvider
 import bookmark.BookmarkDao
+import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderProvider
 import cache.ApiCacheRepository
 import colorprovider.MLAIColorProvider
 import files.FileCache
@@ -67,6 +68,7 @@ class AppComponent(val appModule: ContextModule) {
   val surpriseMeProvider = binding<SurpriseMeProvider>(27)
   val appInitializer = binding<AppInitializer>(28)
   val virtualStagingProvider = binding<VirtualStagingProvider>(29)
+  val promptBuilderProvider = binding<PromptBuilderProvider>(30)
 
   private fun <T> binding(id: Int): Xd.a_2<T> {
     val scoped = ScopedProvider.wrap(ScopedSupplier { DependencyProvider(this, id).get() })

@@ -5,6 +5,7 @@ import app.art.ArtGenerator
 import app.art.ImageUploader
 import app.billing.BillingManager
 import bookmark.BookmarkDao
+import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderProvider
 import cache.ApiCacheRepository
 import colorprovider.MLAIColorProvider
 import app.color.AppInitializer
@@ -51,7 +52,7 @@ class DependencyProvider(
 ) : Dd.c_2<Any> {
 
   /**
-   * Ids run 0 to 29. Any other id is a wiring error and throws AssertionError carrying the id.
+   * Ids run 0 to 30. Any other id is a wiring error and throws AssertionError carrying the id.
    */
   override fun get(): Any = when (providerId) {
     0 -> LanguageProvider(component.localStorage.get() as LocalStorage)
@@ -227,6 +228,7 @@ class DependencyProvider(
       component.artApi.get() as ArtApi,
       component.dispatchLauncher.get() as DispatchLauncher,
     )
+    30 -> PromptBuilderProvider()
     else -> throw AssertionError(providerId)
   }
 }

@@ -1,4 +1,6 @@
 package co.garrebex.base.ui.features.create_space
 
-/** A style entry of the create-space style list. */
-class QuateVikDTO
+import co.garrebex.base.data.api.model.art.MLStyle
+
+/** A style entry of the create-space style list: the style itself. */
+typealias QuateVikDTO = MLStyle
