@@ -36,6 +36,8 @@ import kotlinx.coroutines.withTimeout
 import logging.Logger
 import template.PromptTemplatesProvider
 import kotlin.time.Duration.Companion.seconds
+import templates.load
+import templates.templateDataUrl
 
 class AppInitializer(
     val context: Context,
@@ -76,6 +78,9 @@ class AppInitializer(
                     coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
+                    // The discovery templates (remote config's list, else the API's): 5 s at most, a
+                    // failure only logged (SuspendTask2 case 5).
+                    try { withTimeout(5000L) { analytics.load(templateDataUrl()) } } catch (e: Exception) { Logger.tag(PromptTemplatesProvider.TAG) }
                     with(AppStartupTask(this@AppInitializer, activity) { initialized = true; onReady() }) { scope.run() }
                 }.join()
             }

@@ -10,5 +10,5 @@ import kotlin.reflect.KClass
  */
 public class ViewModelInitializer<T : Any>(
     public val viewModelClass: KClass<T>,
-    val initializer: (initializerKey: ColorModel) -> T,
+    val initializer: (extras: androidx.lifecycle.viewmodel.CreationExtras) -> T,
 )

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.di.Component;
 import app.di.ComponentManager;
 import app.entrypoint.Navigator;
-import app.util3.AppUtils;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import co.garrebex.base.ActivityComponent;
 import co.garrebex.base.AppComponent;
@@ -75,7 +74,7 @@ public final class ActivityComponentHolder implements ComponentManager {
                         if (((RetainedComponent) this.componentInstance) == null) {
                             // The provider returns the same ViewModelCleaner for this activity's
                             // store, so every holder for it shares one retained component.
-                            this.componentInstance = ((ViewModelCleaner) createViewModelProvider(this.activity, (MainActivity) this.parentFactory).a(AppUtils.getKotlinClass(ViewModelCleaner.class))).componentManager;
+                            this.componentInstance = ((ViewModelCleaner) createViewModelProvider(this.activity, (MainActivity) this.parentFactory).get(ViewModelCleaner.class)).componentManager;
                         }
                     }
                 }

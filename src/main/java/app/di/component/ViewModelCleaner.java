@@ -12,9 +12,9 @@ import co.garrebex.base.RetainedComponent;
  */
 public final class ViewModelCleaner extends ViewModel {
     public final RetainedComponent componentManager;
-    public final LanguageOption viewModelHolder;
+    public final JsonWriter viewModelHolder;
 
-    public ViewModelCleaner(RetainedComponent retainedComponent, LanguageOption languageOption) {
+    public ViewModelCleaner(RetainedComponent retainedComponent, JsonWriter languageOption) {
         this.componentManager = retainedComponent;
         this.viewModelHolder = languageOption;
     }
@@ -24,7 +24,7 @@ public final class ViewModelCleaner extends ViewModel {
      * point.
      */
     @Override
-    public final void d() {
+    protected final void onCleared() {
         ((RetainedLifecycle) ((RetainedComponent) (RetainedLifecycleEntryPoint) Navigator.getEntryPoint(this.componentManager, RetainedLifecycleEntryPoint.class)).lifecycleProvider.get()).dispatchOnCleared();
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.ViewModelInitializer
-import co.garrebex.base.ActivityRetainedComponentImpl
+import app.viewmodel.ViewModelInitializer
+import co.garrebex.base.AppComponent
 import co.garrebex.base.MainActivity
-import co.garrebex.base.SingletonComponentImpl
+import co.garrebex.base.RetainedComponent
 import co.garrebex.base.ViewModelComponentBuilder
 import co.garrebex.base.ViewModelComponentImpl
 import dagger.hilt.EntryPoints
@@ -30,7 +30,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
                 // An initializer must be registered for the exact class, and the first match wins.
                 // No match throws IllegalArgumentException naming the class.
                 val viewModel = initializers.firstOrNull {
-                    it.clazz == clazz
+                    it.viewModelClass == clazz
                 }?.initializer?.invoke(extras) as ViewModel?
                 requireNotNull(viewModel) {
                     "No initializer set for given class ${clazz.qualifiedName}"
@@ -59,12 +59,12 @@ class ViewModelFactory : ViewModelProvider.Factory {
                             )
                         }
                     }
-                val singletonComponent = (EntryPoints.get(
+                val singletonComponent = EntryPoints.get(
                     application,
                     RetainedComponentEntryPoint::class.java
-                ) as SingletonComponentImpl).singletonComponent
-                val component = ActivityRetainedComponentImpl(singletonComponent)
-                ActivityRetainedComponentViewModel(component, state)
+                ) as AppComponent
+                val component = RetainedComponent(singletonComponent)
+                ViewModelCleaner(component, state)
             }
 
             else -> {

@@ -1,6 +1,8 @@
 package co.garrebex.base
 
 import androidx.lifecycle.viewModelScope
+import downloader.FileDownloader
+import repository.DownloadRepository
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.camera.CameraViewModel
@@ -37,10 +39,10 @@ import app.data.serializers.QuateVik
 // Builds the view model selected by index from the component's providers.
 class ViewModelFactory(
     val container: AppComponent, 
-    val scope: ScopeHolder,
+    val scope: ViewModelComponentImpl,
     val index: Int
 )
-: Dd.c_2 {
+: Dd.c_2<Any> {
   /**
    * index selects the view model by position: 0 to 27 are mapped, anything else throws
    * AssertionError carrying the index. Every call builds a new instance.
@@ -48,18 +50,18 @@ class ViewModelFactory(
   override fun get(): Any {
     return when (index) {
       0 -> AdUnlockedViewModel()
-      1 -> AppPremiumViewModel(container.storeKitManager.get())
+      1 -> AppPremiumViewModel(container.storekitManager.get())
       2 -> AppThemeViewModel(container.localStorage.get())
       3 -> ArtGenerateViewModel(container.artGenerator.get(), container.dispatchLauncher.get())
       4 -> BrowserViewModel(container.bookmarkDao.get())
       5 -> CameraViewModel()
-      6 -> CleanupViewModel(container.artRepository.get(), container.artGenerator.get())
+      6 -> CleanupViewModel(container.fileCache.get(), container.artGenerator.get())
       7 -> {
         // All four providers are resolved before the view model is constructed.
-        val promptTemplatesProvider = container.promptTemplatesProvider.get()
-        val styleProvider = container.styleProvider.get()
-        val roomProvider = container.roomProvider.get()
-        val colorProvider = container.colorProvider.get()
+        val promptTemplatesProvider = container.templatesProvider.get()
+        val styleProvider = container.mlStyleProvider.get()
+        val roomProvider = container.mlRoomProvider.get()
+        val colorProvider = container.mlAIColorProvider.get()
         // resolved although the view model does not keep it
         container.localStorage.get()
         DiscoveryViewModel().apply {
@@ -78,7 +80,7 @@ class ViewModelFactory(
         }
       }
       // Index 26 passes the same context argument.
-      8 -> DownloadViewModel(J0.l(scope.parent.module.context, 21), container.fileDownloader.get())
+      8 -> DownloadViewModel(DownloadRepository(J0.l(scope.singletonComponent.appModule.context, 21)), FileDownloader(J0.l(scope.singletonComponent.appModule.context, 21)))
       9 -> FeedbackViewModel()
       10 -> FindFurnitureViewModel(
         container.artGenerator.get(),
@@ -91,23 +93,23 @@ class ViewModelFactory(
         container.localStorage.get()
         IntroViewModel()
       }
-      13 -> LandscapeViewModel(container.artRepository.get(),
+      13 -> LandscapeViewModel(container.fileCache.get(),
                                container.artGenerator.get(),
-                               container.styleProvider.get()
+                               container.mlStyleProvider.get()
       )
       14 -> LanguageViewModel(
-        container.localeController.get(),
+        container.languageProvider.get(),
         container.localStorage.get()
       )
       15 -> NewFloorViewModel(
-        container.artRepository.get(),
+        container.fileCache.get(),
         container.artGenerator.get(),
-        container.newObjectStyleProvider.get()
+        container.mlNewObjectStyleProvider.get()
       )
       16 -> NewWallViewModel(
-        container.artRepository.get(),
+        container.fileCache.get(),
         container.artGenerator.get(),
-        container.newObjectStyleProvider.get()
+        container.mlNewObjectStyleProvider.get()
       )
       17 -> {
         val promptBuilderProvider = container.promptBuilderProvider.get()
@@ -123,7 +125,7 @@ class ViewModelFactory(
         }
       }
       18 -> {
-        val styleProvider = container.styleProvider.get()
+        val styleProvider = container.mlStyleProvider.get()
         // resolved although the view model does not keep it
         container.surpriseMeProvider.get()
         PromptGenerateViewModel()
@@ -134,55 +136,55 @@ class ViewModelFactory(
               stateFlow.value.copy(
                 listQuateVik = styleProvider.getOrderedStyles(),
                 prompt = ArtPromptDTO(
-                  quateVik = styleProvider.firstFreeStyleForCategory(QuateVik.INTERIOR)
+                  style = styleProvider.firstFreeStyleForCategory(QuateVik.INTERIOR)
                 )
               )
             )
           }
       }
-      19 -> RedesignPromptViewModel(container.styleProvider.get(),
-                                    container.roomProvider.get(),
-                                    container.colorProvider.get(),
+      19 -> RedesignPromptViewModel(container.mlStyleProvider.get(),
+                                    container.mlRoomProvider.get(),
+                                    container.mlAIColorProvider.get(),
                                     container.artGenerator.get(),
                                     container.surpriseMeProvider.get())
       20 -> {
         val artGenerator = container.artGenerator.get()
-        val roomProvider = container.roomProvider.get()
+        val roomProvider = container.mlRoomProvider.get()
         RefStyleViewModel()
           .apply {
             // The room list is set before the generator flow starts. Every later update copies the
             // current value, so roomTypes survives image updates.
             updateState(stateFlow.value.copy(roomTypes = roomProvider.getRooms()))
             // The collection runs in viewModelScope, so it stops when the view model is cleared.
-            // Each emitted value replaces imageDesign.
+            // Each emitted value replaces isGenerating.
             artGenerator
-              .asFlow()
-              .onEach { updateState(stateFlow.value.copy(imageDesign = it)) }
+              .observeInProgress()
+              .onEach { updateState(stateFlow.value.copy(isGenerating = it)) }
               .launchIn(viewModelScope)
           }
       }
-      21 -> ReplaceObjectViewModel(container.artRepository.get(), container.artGenerator.get())
+      21 -> ReplaceObjectViewModel(container.fileCache.get(), container.artGenerator.get())
       22 -> SavedViewModel(container.bookmarkDao.get(),
-                           container.jsonCodec.get(),
-                           container.fileDownloader.get()
+                           container.json.get(),
+                           container.networkFileDownloader.get()
       )
-      23 -> SettingViewModel(container.storeKitManager.get())
+      23 -> SettingViewModel(container.storekitManager.get())
       24 -> SplashViewModel(container.appInitializer.get(),
                             container.localStorage.get(),
-                            container.storeKitManager.get()
+                            container.storekitManager.get()
       )
-      25 -> SubscriptionViewModel(container.storeKitManager.get())
-      26 -> TemplateDetailViewModel(container.styleProvider.get(),
-                                    container.colorProvider.get(),
-                                    container.promptTemplatesProvider.get(),
-                                    J0.l(scope.parent.module.context, 21),
-                                    container.fileDownloader.get(),
+      25 -> SubscriptionViewModel(container.storekitManager.get())
+      26 -> TemplateDetailViewModel(container.mlStyleProvider.get(),
+                                    container.mlAIColorProvider.get(),
+                                    container.templatesProvider.get(),
+                                    J0.l(scope.singletonComponent.appModule.context, 21),
+                                    container.networkFileDownloader.get(),
                                     container.surpriseMeProvider.get()
       )
       27 -> VirtualStagingViewModel(container.artGenerator.get(),
-                                    container.generateService.get(),
-                                    container.styleProvider.get(),
-                                    container.colorProvider.get()
+                                    container.virtualStagingProvider.get(),
+                                    container.mlStyleProvider.get(),
+                                    container.mlAIColorProvider.get()
       )
       else -> throw AssertionError(index)
     }

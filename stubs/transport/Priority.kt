@@ -1,0 +1,4 @@
+// Stand-in: the data-transport library's event priority.
+package transport
+
+enum class Priority { DEFAULT, VERY_LOW, HIGHEST }
