@@ -47,5 +47,5 @@ abstract class ComposerImpl : runtime.ComposerImpl() {
 abstract class Composer : ComposerImpl()
 
 /** The composer object every composable receives. */
-open class H_2 : Composer()
+open class H_2 : UiComposer()
 

@@ -92,3 +92,6 @@ object f_2 {
     /** rememberComposableLambda(key, tracked = true, block). */
     @JvmStatic fun e(key: Int, composer: Any?, block: Any): e_2 = e_2(key, block, true)
 }
+
+/** ComposableLambdaImpl under the readable second name some compiled-form Kotlin files give it. */
+typealias ComposableLambda = e_2

@@ -39,3 +39,6 @@ object v_2 {
         return s as LazyListState
     }
 }
+
+/** LazyListScope under the readable second name some compiled-form Kotlin files give it. */
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

@@ -6,6 +6,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Node
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.composer
@@ -29,6 +30,9 @@ interface LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
         item(key, contentType, content)
+    /** items with a compiled-form composable lambda (h1.e_2: item scope, index, composer, flags) as the item content. */
+    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: h1.e_2) =
+        items(count, key, contentType) { i -> h1.e_2.call(itemContent, ComposerImpl.current!!, this, i) }
 }
 
 /** The items a lazy content block declared, composed one after the other. */

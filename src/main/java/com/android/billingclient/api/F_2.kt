@@ -1,15 +1,72 @@
 package com.android.billingclient.api
 
+import analytics2.MlAnalysis
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.data.serializers.QuateVik
 import co.garrebex.base.data.art_template.DiscoveryItem
+import co.garrebex.base.ui.features.home.HomeMenu
+import co.garrebex.base.ui.features.home.discovery.DiscoveryClickHandler
+import co.garrebex.base.ui.features.home.discovery.DiscoveryContentRenderer
+import co.garrebex.base.ui.features.home.discovery.DiscoveryItemsContent
+import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
+import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import images.UrlImage
+import kotlinx.serialization.json.Json
+import tracking.AnalyticsEvent
 
-/** R8 merged the discovery screen's composables into this class: here its template card. */
+/** R8 merged the discovery screen's composables into this class: the screen (b) and its template card (e). */
 object F_2 {
+    /**
+     * The discovery screen, as home's pager calls it (navigator, then defaulted modifier, flag and
+     * view models, composer, flags, defaults mask): design-type and room chips over the templates
+     * they select; a tap on a template opens its detail.
+     */
+    @JvmStatic
+    @Composable
+    fun b(navController: app.navigation.Callback2, modifier: Modifier?, isPremium: Boolean, viewModel: DiscoveryViewModel?,
+          premiumViewModel: Any?, settingsViewModel: Any?, composer: X0.UiComposer, changed: Int, defaults: Int) {
+        val model = viewModel ?: hiltViewModel<DiscoveryViewModel>()
+        val state by model.state.collectAsState()
+        val selected = remember { mutableStateOf<DiscoveryItem?>(null) }
+        val scope = rememberCoroutineScope()
+        val onItemClick: (DiscoveryItem, Any) -> Unit = { item, _ ->
+            MlAnalysis.trackEvent(AnalyticsEvent("explore_select_item", linkedMapOf(Pair("tempId", item.id))))
+            val arg = TemplateDetailArg(item.id, state.selectRoomTypeKey)
+            navController.navigate("template_detail_screen?parametersArg=" +
+                Uri.encode(Json.encodeToString(TemplateDetailArg.serializer(), arg)))
+        }
+        val onDesignType = DiscoveryClickHandler(model, 0)
+        Column(modifier ?: Modifier) {
+            Row {
+                listOf(QuateVik.INTERIOR, QuateVik.EXTERIOR, QuateVik.GARDEN).forEach { type ->
+                    Text(HomeMenu.valueOf(type.name).label, Modifier.clickable { onDesignType(type) })
+                }
+            }
+            LazyVerticalGrid(GridCells.Fixed(3)) {
+                items(state.filteredListRooms.size, itemContent = DiscoveryContentRenderer(state.filteredListRooms,
+                    state.selectRoomTypeKey, DiscoveryClickHandler(model, 1), 0))
+            }
+            LazyColumn {
+                items(state.filtered.size, itemContent = DiscoveryItemsContent(state.filtered, false, selected, onItemClick, scope))
+            }
+        }
+    }
+
     /** A template's card: its thumbnail and name; a tap calls [onClick]. */
     @JvmStatic
     @Composable

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,8 +44,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import co.garrebex.base.R
 import co.garrebex.base.ui.global.AppPremiumViewModel
-import co.garrebex.base.ui.features.home.discovery.DiscoveryScreen
-import co.garrebex.base.ui.features.home.saved.SavedScreen
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -418,9 +417,7 @@ fun HomeScreen(
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
             // With user scrolling off, pages change only through tab taps.
             HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
-                if (tabs[page] == TabBarType.Home) {
-                    HomeCategories(navController = navController)
-                } else if (tabs[page] == TabBarType.Discovery) DiscoveryScreen(navController) else SavedScreen(navController)
+                HomePagerContent(tabs, navController as app.navigation.Callback2, scope, pagerState)(this, page, currentComposer as X0.UiComposer, 0)
             }
             // Declared after the pager in the same Box, so the bar is drawn over the page content
             // at the bottom.

@@ -74,6 +74,7 @@ class HomeTabsFromStartTest {
         back.onBackPressed()
         waitFor("\"Interior\"")
         ComposeHost.tap("Saved")
+        ComposeHost.tap("My designs")
         waitFor("LazyVerticalStaggeredGrid")
         ComposeHost.tap(Regex("Image \"(.*)\" \\[click]").find(outline())!!.groupValues[1])
         ComposeHost.tap("Delete")

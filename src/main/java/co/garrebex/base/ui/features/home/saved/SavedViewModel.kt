@@ -101,6 +101,9 @@ class SavedViewModel(
         }
     }
 
+    /** Deletes the chosen bookmarks (the saved screen's selection). */
+    fun deleteItems(items: List<Any>) = handleIntent(DeleteBookmarks(ArrayList(items)))
+
     // Stores the generated image as a saved bookmark (art for text prompts, image for photos).
     private fun saveArtBookmark(intent: SaveArtBookmarkAction) {
         val type = if (intent.promptDTO.artType == co.garrebex.base.data.ArtType.IMG_IMG) BookmarkType.IMAGE else BookmarkType.ART
