@@ -19,15 +19,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import rb.M;
 
-import app.compose.lambdas.CleanupRepository;
+import A0.e_2;
 
 /**
  * Coroutine body that finds the current discovery item and asks the view model to save its image
  * as a PDF to the given Uri.
  */
-public final class TemplateDetailLoadItemSuspend extends SuspendLambda implements Function2 {
+public final class TemplateDetailLoadItemSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<DiscoveryItem> discoveryItems;
-    public final CleanupRepository itemsLookup;
+    public final e_2 itemsLookup;
     public final MutableState secondState;
     public final MutableState state;
     public final TemplateDetailViewModel viewModel;
@@ -35,7 +35,7 @@ public final class TemplateDetailLoadItemSuspend extends SuspendLambda implement
     public final CoroutineScope scope;
     public final Uri uri;
 
-    public TemplateDetailLoadItemSuspend(List list, CleanupRepository itemsLookup, TemplateDetailViewModel templateDetailViewModel, Context context, Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public TemplateDetailLoadItemSuspend(List list, e_2 itemsLookup, TemplateDetailViewModel templateDetailViewModel, Context context, Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.discoveryItems = list;
         this.itemsLookup = itemsLookup;
@@ -69,7 +69,7 @@ public final class TemplateDetailLoadItemSuspend extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         M.X(obj);
         // If no item matches, no action is sent.
-        DiscoveryItem item = TemplateDetailScreen.findCurrentItem(this.discoveryItems, this.itemsLookup);
+        DiscoveryItem item = TemplateDetailScreenKt.findCurrentItem(this.discoveryItems, this.itemsLookup);
         if (item != null) {
             // The result handler uses type 1, so on completion it launches TemplateTitleLoader in
             // mode 1.

@@ -236,7 +236,7 @@ fun TemplateDetailContent(
  * currentPage can be past the end, such as page 0 of an empty list; null then means no sheet
  * content.
  */
-private fun findCurrentItem(templates: List<DiscoveryItem>, pagerState: PagerState): DiscoveryItem? {
+fun findCurrentItem(templates: List<DiscoveryItem>, pagerState: PagerState): DiscoveryItem? {
     return if (templates.size > pagerState.currentPage) templates[pagerState.currentPage] else null
 }
 
