@@ -3,11 +3,13 @@
 package A0
 
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.mutableStateOf
 
 @Stable
 abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) {
-    private val page = mutableStateOf(currentPage)
+    private val page = X0.g0_2(currentPage)
+    /** The scroll position: the current page as an int state, as compiled-form files read it (also as `position`). */
+    val scrollPosition: ScrollPosition = ScrollPosition(page)
+    val position: ScrollPosition get() = scrollPosition
     abstract val pageCount: Int
     val currentPage: Int get() = page.value
     val settledPage: Int get() = page.value
@@ -22,5 +24,7 @@ abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) =
         scrollToPage(page, pageOffsetFraction)
     fun getOffsetDistanceInPages(page: Int): Float = (page - currentPage).toFloat()
+
+    class ScrollPosition(@JvmField val currentPage: X0.g0_2)
 }
 

@@ -16,8 +16,9 @@ open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(v
     fun h(): Float = floatValue
 }
 
-open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value) {
+open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value), runtime.IntState, IntValueHolder {
     fun h(): Int = intValue
+    override fun intValue(): Int = intValue
 }
 
 open class x_2<T>(calculation: () -> T) : androidx.compose.runtime.DerivedState<T>(calculation)

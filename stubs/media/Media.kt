@@ -2,3 +2,6 @@
 package media
 
 typealias Media = R5.a_2
+
+/** What an image request loads (a Uri, a file, a URL, a bitmap), as the photo picker box names it. */
+typealias ImageSource = Any

@@ -55,6 +55,7 @@ data class u0_2(val horizontalArrangement: Any?, val verticalAlignment: Any?) : 
 /** BoxScopeInstance; a(modifier, alignment) = Modifier.align. */
 open class t_2 : BoxScope {
     fun a(modifier: o_2, alignment: Any?): o_2 = modifier
+    fun align(modifier: o_2, alignment: Any?): o_2 = modifier
     companion object { @JvmField val a: t_2 = t_2() }
 }
 

@@ -46,8 +46,8 @@ class AppColors(
         val buttonText: Color get() = Paper
         @get:JvmName("cardBackground") val cardBackground: Color get() = Mist
         val chipBackground: Color get() = Cloud
-        val chipIcon: Color get() = Ink
-        val chipText: Color get() = Ink
+        val chipIcon: Long get() = Ink.packed
+        val chipText: Long get() = Ink.packed
         val content: Color get() = Ink
         val disabled: Color get() = Cloud
         val fieldBackground: Color get() = Mist

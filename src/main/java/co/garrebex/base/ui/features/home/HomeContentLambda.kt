@@ -45,7 +45,7 @@ import lists.Lists
 import material.Labels
 import measure.Scales
 import media.ImageSource
-import navigation.Navigator
+import app.navigation.Callback2 as Navigator
 import nodes.NodeSetters
 import pager.PagerStateHolder
 import resources.Strings
@@ -550,7 +550,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                     // and pager state the bottom bar uses, so both follow one pager state.
                     Lists.pager(
                         0.0f, 0, 100663344, 16124, null, pagerState, null, composer,
-                        ComposableLambdas.remember(428269016, composer, HomePageContent(tabs, navigator, scope, pagerState)), null, fillMax, null, null, null,
+                        ComposableLambdas.remember(428269016, composer, HomePagerContent(tabs as List<MenuType>, navigator, scope, pagerState)), null, fillMax, null, null, null,
                         null, false
                     )
                     composer.end(true)
@@ -650,7 +650,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                     composer.end(false)
                     // With an empty style list, only the picker tile remains, plus the custom tile
                     // when the flag is set.
-                    for (style in wallState.styles as List<MLNewObjectStyle>) {
+                    for (style in wallState.color as List<MLNewObjectStyle>) {
                         val styleTile = Paddings.aspectRatio(Sizes.fillWidth(emptyModifier, 0.1f), 1.0f, false)
                         // A style gets a 2-wide border when it is the selected prompt or is the
                         // white "Color - ffffff" style, with the name compared ignoring case.

@@ -7,9 +7,9 @@ import android.app.Activity;
  */
 public final class SubscriptionActivityArgs extends com.facebook.appevents.n_2 {
     public final Activity activity;
-    public final U5.f_2 helper;
+    public final app.config.SubscriptionPackage helper;
 
-    public SubscriptionActivityArgs(U5.f_2 helper, Activity activity) {
+    public SubscriptionActivityArgs(app.config.SubscriptionPackage helper, Activity activity) {
         super(0);
         this.helper = helper;
         this.activity = activity;

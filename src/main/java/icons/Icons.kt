@@ -1,0 +1,19 @@
+package icons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The glyph icons as the compiled-form bodies draw them (icon, modifier, size, weight, packed tint, composer, flags, defaults). */
+object Icons {
+    /** The photo picker's "add photo" glyph. */
+    @JvmField val pickIcon: Glyph = FontIcon(58324, 2)
+    /** The loaded photo's "change photo" glyph. */
+    @JvmField val overlayIcon: Glyph = FontIcon(58324, 2)
+
+    @JvmStatic
+    @Composable
+    fun draw(icon: Glyph, modifier: Modifier?, size: Float, weight: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        GlyphIcon(icon, size.dp, Color(tint.toULong()), modifier ?: Modifier)
+}

@@ -1,0 +1,29 @@
+// Stand-in: Compose graphics under the readable second names some compiled-form Kotlin files use:
+// ColorValue (Color as a boxed packed Long, u1.s_2's value), Graphics (Color(argb), RectangleShape),
+// LinearBrush (the linear gradient u1.C_2), RadialBrush (a radial gradient: colours, stops, packed
+// centre, radius). Nothing is drawn.
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+@JvmInline
+value class ColorValue(val value: Long) {
+    companion object {
+        @JvmField val light: Long = Color.White.value.toLong()
+        @JvmField val shade: Long = Color.Black.value.toLong()
+        @JvmField val clear: Long = Color.Transparent.value.toLong()
+        @JvmField val kind: Long = Color.Unspecified.value.toLong()
+        /** The colour at [alpha]. */
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = u1.s_2.b(color, alpha)
+    }
+}
+
+object Graphics {
+    @JvmStatic fun fromArgb(argb: Long): Long = u1.y_2.d(argb)
+    @JvmField val rectangle = u1.y_2.b
+}
+
+typealias LinearBrush = u1.C_2
+
+class RadialBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val center: Long, @JvmField val radius: Float) : Brush()
