@@ -22,8 +22,8 @@ class PromptSubmitHandler(
 
             val style = QuateVik.GARDEN
             val args = SubscriptionArg(
-                source = StorageUtils.sourceOf(style, false),
-                prompt = StorageUtils.promptOf(style, "CUSTOM_STYLE")
+                screenName = StorageUtils.sourceOf(style, false),
+                sourceName = StorageUtils.promptOf(style, "CUSTOM_STYLE")
             )
             // The JSON argument is URI-encoded so that characters such as '&', '?' or '/' cannot
             // break the route's query string.
@@ -33,9 +33,10 @@ class PromptSubmitHandler(
             Analytics.track()
             navigator.a(route)
         } else {
-            // The copy keeps every other field of artPrompt, with id and imageUrl set to null.
+            // The copy keeps every other field of artPrompt, with the template's prompt and image set
+            // to null.
             viewModel.handleAction(
-                UpdatePrompt(artPrompt.copy(id = null, imageUrl = null, prompt = newStylePrompt))
+                UpdatePrompt(artPrompt.copy(templatePrompt = null, templateImageUrl = null, prompt = newStylePrompt))
             )
         }
     }
