@@ -111,7 +111,7 @@ class MainScreenContent(
                 TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
             }
             composable("cleanup_screen?parametersArg={parametersArg}", listOf(optionalArg("parametersArg"))) { entry ->
-                CleanupScreen(navController, cleanupNavArg(entry.arguments?.getString("parametersArg")))
+                CleanupScreen(navController as E4.A_2, cleanupNavArg(entry.arguments?.getString("parametersArg")))
             }
             composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
                 CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)

@@ -39,6 +39,7 @@ import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.features.redesign.generateRedesign
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import coil.compose.rememberAsyncImagePainter
+import generate.GenerateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -56,7 +57,7 @@ fun CleanupResultScreen(navController: NavHostController, parametersArg: String)
     val downloadViewModel: DownloadViewModel = hiltViewModel()
     val isPremium = hiltViewModel<AppPremiumViewModel>().isPremium.collectAsState().value.isPremium
     val context = LocalContext.current
-    val prompt = remember(parametersArg) { Json.decodeFromString(ArtPromptDTO.serializer(), Uri.decode(parametersArg)) }
+    val prompt = remember(parametersArg) { Json.decodeFromString(GenerateRequest.serializer(), Uri.decode(parametersArg)).promptDTO }
     val results = artViewModel.state.collectAsState().value.generateResults
     val error = GenerateErrors.current.collectAsState().value
     val saved = remember { mutableStateOf<Uri?>(null) }

@@ -1,9 +1,217 @@
 package co.garrebex.base.ui.features.cleanup
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.color.GenerateCreditManager
+import app.quatevik.BitmapProvider
+import co.garrebex.base.R
+import co.garrebex.base.data.ArtPromptDTO
+import coil.compose.rememberAsyncImagePainter
+import dialogs.LimitReachedDialog
+import drawing.HistoryAction
+import drawing.RenderState
+import drawing.Snapshot
+import drawing.StrokeLineDrawer
+import drawing.UndoRedoViewModel
+import generate.GenerateRequest
+import input.BitmapGenerationTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import widgets.imageRequest
+
 /**
  * What the cleanup screen asks of CleanupViewModel. The compiled form keeps the events' base
  * under the screen file's class name (UpdateStep extends it); CleanupEvent is its readable name.
+ * The screen file's functions, which the compiled-form files call as CleanupScreenKt's statics,
+ * are its companion's members.
  */
-abstract class CleanupScreenKt
+abstract class CleanupScreenKt {
+    companion object {
+        /**
+         * The photo page: Upload photo ([onUpload]); once a photo is set, it shows with Change photo
+         * ([onUpload] again) and Continue ([onContinue]), which goes on to the brush. [onSecondSheet]
+         * is the page's second sheet, which cleanup's page leaves without a button.
+         */
+        @JvmStatic
+        fun CleanupHint(inputImage: String?, onUpload: me.a_2, onSecondSheet: me.a_2, onContinue: me.a_2, composer: X0.H_2, changed: Int) {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                if (inputImage.isNullOrEmpty()) {
+                    Button(onClick = { onUpload() }) { Text(stringResource(R.string.upload_photo)) }
+                } else {
+                    Image(
+                        painter = rememberAsyncImagePainter(imageRequest(inputImage).build()),
+                        contentDescription = stringResource(R.string.redesign_before),
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Button(onClick = { onUpload() }) { Text(stringResource(R.string.change_photo)) }
+                    Button(onClick = { onContinue() }) { Text(stringResource(R.string.continue_label)) }
+                }
+            }
+        }
+
+        /**
+         * The brush page: the photo with the brush canvas over it ([renderState] holds the mask,
+         * [history] the strokes to undo and redo), Undo, Redo and Erase. Each change of the mask goes
+         * to [onDrawing]; Erase hands the mask to [onErase], or at the generate limit only shows the
+         * limit. [onOpenSheet], [onPromptChange], [onBack], [focusRequester] and [prompt] are the
+         * page's other inputs, which cleanup leaves unused.
+         */
+        @JvmStatic
+        fun CleanupImageCanvas(
+            useDifferentBitmap: Boolean,
+            state: CleanupState,
+            focusRequester: s1.t_2,
+            prompt: d2.v_2,
+            renderState: RenderState,
+            history: UndoRedoViewModel,
+            onOpenSheet: me.a_2,
+            onPromptChange: me.k_2,
+            onDrawing: me.k_2,
+            onBack: me.a_2,
+            onErase: me.k_2,
+            composer: X0.H_2,
+            changed: Int,
+        ) {
+            BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.erase) { onErase(renderState.currentBitmap()) }
+        }
+
+        /**
+         * Erase: with a mask brushed on the brush step, the mask is saved at the photo's size as the
+         * edited object and the result screen opens with the request to generate. With nothing
+         * brushed (a blank mask) nothing happens.
+         */
+        @JvmStatic
+        fun onGenerateClick(step: CleanupStep, navController: E4.A_2, renderState: RenderState, viewModel: CleanupViewModel) {
+            if (step != CleanupStep.BRUSH) return
+            val mask = renderState.currentBitmap() ?: return
+            val prompt = viewModel.state.value.promptDTO
+            val width = prompt.inputImageWidth ?: return
+            val height = prompt.inputImageHeight ?: return
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                val edited = saveCleanupMask(mask, width, height, navController.context)
+                withContext(Dispatchers.Main) {
+                    val request = GenerateRequest(prompt.copy(editedObject = edited), "", false, true)
+                    viewModel.onAction(UpdatePrompt(request.promptDTO))
+                    navController.navigate(
+                        "cleanup_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), request))
+                    )
+                }
+            }
+        }
+    }
+}
 
 typealias CleanupEvent = CleanupScreenKt
+
+/**
+ * The photo of [prompt] with the brush canvas over it ([renderState] holds the mask, [history] the
+ * strokes to undo and redo), Undo, Redo and the page's action ([actionLabel]). Each undo or redo
+ * hands the mask to [onDrawing]; at the generate limit the action only shows the limit.
+ */
+@Composable
+fun BrushCanvasPage(
+    prompt: ArtPromptDTO,
+    renderState: RenderState,
+    history: UndoRedoViewModel,
+    onDrawing: (Bitmap?) -> Unit,
+    actionLabel: Int,
+    onAction: () -> Unit,
+) {
+    val inputImage = prompt.inputImage ?: return
+    val width = prompt.inputImageWidth ?: return
+    val height = prompt.inputImageHeight ?: return
+    val brush = remember(inputImage) { CleanupBrushLayers(width, height, renderState) }
+    val showLimit = remember { mutableStateOf(false) }
+    if (showLimit.value) LimitReachedDialog(onDismiss = { showLimit.value = false })
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Image(
+            painter = rememberAsyncImagePainter(imageRequest(inputImage).build()),
+            contentDescription = stringResource(R.string.redesign_before),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Box(
+            modifier = Modifier.fillMaxSize()
+                .semantics { contentDescription = "brush canvas" }
+                .pointerInput(brush) {
+                    detectDragGestures(
+                        onDragStart = { brush.start(history, it) },
+                        onDrag = { change, _ -> brush.move(change.position) },
+                        onDragEnd = { brush.end() },
+                    )
+                }
+        )
+    }
+    Row {
+        Button(onClick = { brush.history(history, 0, onDrawing) }) { Text(stringResource(R.string.undo)) }
+        Button(onClick = { brush.history(history, 1, onDrawing) }) { Text(stringResource(R.string.redo)) }
+        Button(onClick = { if (GenerateCreditManager.isLimitReached()) showLimit.value = true else onAction() }) {
+            Text(stringResource(actionLabel))
+        }
+    }
+}
+
+/** The brush's two layers (the drawing's base and strokes) and the states the drawing's classes fill. */
+class CleanupBrushLayers(val width: Int, val height: Int, val renderState: RenderState) {
+    val base: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val strokes: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    private val baseCanvas = Canvas(base)
+    private val strokesCanvas = Canvas(strokes)
+    private val baseState = mutableStateOf<Bitmap?>(null)
+    private val resultState = mutableStateOf<Bitmap?>(null)
+    private val clipState = mutableStateOf<Bitmap?>(null)
+    private val maskState = mutableStateOf<Bitmap?>(null)
+    private val lineState = mutableStateOf<Offset?>(null)
+    private var drawer: StrokeLineDrawer? = null
+
+    init {
+        renderState.bitmapProvider = BitmapProvider(resultState, 0)
+    }
+
+    /** A stroke starts: the layers it starts from go on the undo stack. */
+    fun start(history: UndoRedoViewModel, at: Offset) {
+        history.undoStack.push(Snapshot(base.copy(Bitmap.Config.ARGB_8888, false), strokes.copy(Bitmap.Config.ARGB_8888, false)))
+        history.redoStack.clear()
+        history.updateFlags()
+        drawer = StrokeLineDrawer(
+            width.toFloat(), height.toFloat(), mutableStateOf(width / 10f + 1f), kotlin.jvm.internal.Ref.ObjectRef(), false,
+            Color.RED, baseCanvas, strokesCanvas, renderState, base, strokes, baseState, resultState, clipState, maskState, lineState
+        )
+        move(at)
+    }
+
+    fun move(at: Offset) {
+        drawer?.invoke(BitmapGenerationTask(0, (at.x.toBits().toLong() shl 32) or (at.y.toBits().toLong() and 0xffffffffL)))
+    }
+
+    fun end() { drawer = null }
+
+    /** Undo (mode 0) or redo (1); the restored mask goes to [onResult]. */
+    fun history(history: UndoRedoViewModel, mode: Int, onResult: (Bitmap?) -> Unit) {
+        HistoryAction(history, base, strokes, baseCanvas, strokesCanvas, renderState, onResult, baseState, resultState, clipState, maskState, mode)()
+    }
+}

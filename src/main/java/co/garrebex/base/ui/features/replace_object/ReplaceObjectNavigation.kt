@@ -1,3 +1,6 @@
+@file:JvmName("ReplaceObjectKt")
+@file:JvmMultifileClass
+
 package co.garrebex.base.ui.features.replace_object
 
 import android.net.Uri

@@ -62,7 +62,7 @@ class CleanupFromHomeTest {
         }
     }
 
-    /** Home, the Cleanup card, then a 40x30 gray photo picked. */
+    /** Home, the Cleanup card, then a 40x30 gray photo picked and Continue to the brush. */
     private fun openWithPhoto() {
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -75,6 +75,8 @@ class CleanupFromHomeTest {
         ComposeHost.tap("Upload photo")
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the picked photo") { shown("Continue") }
+        ComposeHost.tap("Continue")
         ComposeHost.awaitIdle()
     }
 

@@ -1,0 +1,51 @@
+@file:JvmName("ReplaceObjectKt")
+@file:JvmMultifileClass
+
+package co.garrebex.base.ui.features.replace_object
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import co.garrebex.base.R
+import co.garrebex.base.ui.features.cleanup.BrushCanvasPage
+import drawing.RenderState
+import drawing.UndoRedoViewModel
+
+/**
+ * The replace-object page the drawing features share with cleanup's brush page: the photo under
+ * the brush (the object to replace), the text of what replaces it ([prompt], each change to
+ * [onPromptChange]), and Generate, which hands the mask to [onGenerate]. Each undo or redo hands
+ * the mask to [onDrawing]. [onOpenSheet] and [onBack] are the page's other actions, which it shows
+ * no button for.
+ */
+fun ReplaceObjectResultContent(
+    useDifferentBitmap: Boolean,
+    state: ReplaceObjectState,
+    focusRequester: s1.t_2,
+    prompt: d2.v_2,
+    renderState: RenderState,
+    history: UndoRedoViewModel,
+    onOpenSheet: me.a_2,
+    onPromptChange: me.k_2,
+    onDrawing: me.k_2,
+    onBack: me.a_2,
+    onGenerate: me.k_2,
+    composer: X0.H_2,
+    changed: Int,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        TextField(
+            value = prompt,
+            onValueChange = { onPromptChange(it) },
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+            placeholder = { Text(stringResource(R.string.prompt_hint)) },
+        )
+        BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.generate) {
+            onGenerate(renderState.currentBitmap())
+        }
+    }
+}
