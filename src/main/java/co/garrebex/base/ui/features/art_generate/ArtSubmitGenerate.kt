@@ -10,5 +10,5 @@ data class ArtSubmitGenerate(
     val prompt: ArtPromptDTO,
     val isUserPremium: Boolean,
     val showAd: Boolean,
-    val onAdFailed: (Any) -> Unit,
+    val onAdFailed: (Any) -> Any?,
 ): Navigator()

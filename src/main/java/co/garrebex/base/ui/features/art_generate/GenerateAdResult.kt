@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class GenerateAdResult(
     private val model: ArtGenerateViewModel,
-    private val onFailed: (Any) -> Unit,
+    private val onFailed: (Any) -> Any?,
     private val dto: ArtPromptDTO,
 ) : (AdEvent) -> Unit {
     override fun invoke(status: AdEvent) {

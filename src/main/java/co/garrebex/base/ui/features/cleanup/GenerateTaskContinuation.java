@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import result.GenerateFailure;
 import app.art.GenerateResult;
-import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Coroutine body shared by eight feature screens. The id picks the view model cast and the
  * prompt-update call. After that, every branch runs the same steps: push the prompt, init the
  * saved entry when bookmarked, then send one submit or result event, guarded by the loading flag.
  */
-public final class GenerateTaskContinuation extends SuspendLambda implements Function2 {
+public final class GenerateTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which feature screen's view model this task works for.
     public final int $classId;
     /**
@@ -39,7 +39,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
      * landscape, 2 new floor, 3 new wall, 4 reference style, 5 replace object, 6 virtual staging,
      * 7 redesign. A mismatch fails with ClassCastException when the body runs.
      */
-    public final BaseViewModel $viewModel;
+    public final ViewModel $viewModel;
     public final GenerateRequest $request;
     public final SavedViewModel $savedModel;
     /**
@@ -54,7 +54,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
     public final boolean $repeat;
 
     public GenerateTaskContinuation(
-            BaseViewModel viewModel,
+            ViewModel viewModel,
             GenerateRequest request,
             SavedViewModel savedViewModel,
             MutableState mutableState,
@@ -62,6 +62,9 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
             boolean repeat,
             Continuation continuation,
             int classId) {
+        // 2 is the arity given to SuspendLambda, matching the two arguments of Function2 (scope
+        // and continuation).
+        super(2, continuation);
         this.$classId = classId;
         this.$viewModel = viewModel;
         this.$request = request;
@@ -69,9 +72,6 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
         this.$loadingState = mutableState;
         this.$artModel = artGenerateViewModel;
         this.$repeat = repeat;
-        // 2 is the arity given to SuspendLambda, matching the two arguments of Function2 (scope
-        // and continuation).
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -291,7 +291,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
                 ArtPromptDTO artPromptDTO2 = this.$request.promptDTO;
                 ((NewFloorViewModel) this.$viewModel)
                         .onAction(new
-                                co.garrebex.base.ui.features.new_floor.UpdatePrompt(artPromptDTO2));
+                                co.garrebex.base.ui.features.new_floor.UpdatePrompt(artPromptDTO2, null));
                 if (this.$request.bookmarked) {
                     this.$savedModel.handleIntent(new InitAction(str2));
                 }
@@ -323,8 +323,8 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
                 String str3 = this.$request.resultUrl;
                 ArtPromptDTO artPromptDTO3 = this.$request.promptDTO;
                 ((NewWallViewModel) this.$viewModel)
-                        .handleAction(new
-                                co.garrebex.base.ui.features.new_wall.UpdatePrompt(artPromptDTO3));
+                        .handleEvent(new
+                                co.garrebex.base.ui.features.new_wall.UpdatePrompt(artPromptDTO3, null));
                 if (this.$request.bookmarked) {
                     this.$savedModel.handleIntent(new InitAction(str3));
                 }
@@ -390,7 +390,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
                 ArtPromptDTO artPromptDTO5 = this.$request.promptDTO;
                 ((ReplaceObjectViewModel) this.$viewModel)
                         .onAction(new
-                                co.garrebex.base.ui.features.replace_object.UpdatePrompt(artPromptDTO5));
+                                co.garrebex.base.ui.features.replace_object.UpdatePrompt(artPromptDTO5, null));
                 if (this.$request.bookmarked) {
                     this.$savedModel.handleIntent(new InitAction(str5));
                 }
@@ -423,7 +423,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
                 ArtPromptDTO artPromptDTO6 = this.$request.promptDTO;
                 ((VirtualStagingViewModel) this.$viewModel)
                         .onEvent(new
-                                co.garrebex.base.ui.features.virtual_staging.UpdatePrompt(artPromptDTO6));
+                                co.garrebex.base.ui.features.virtual_staging.UpdatePrompt(artPromptDTO6, null));
                 if (this.$request.bookmarked) {
                     this.$savedModel.handleIntent(new InitAction(str6));
                 }
@@ -456,7 +456,7 @@ public final class GenerateTaskContinuation extends SuspendLambda implements Fun
                 ArtPromptDTO artPromptDTO7 = this.$request.promptDTO;
                 ((RedesignPromptViewModel) this.$viewModel)
                         .handleAction(new
-                                co.garrebex.base.ui.features.redesign.UpdatePrompt(artPromptDTO7));
+                                co.garrebex.base.ui.features.redesign.UpdatePrompt(artPromptDTO7, null));
                 if (this.$request.bookmarked) {
                     this.$savedModel.handleIntent(new InitAction(str7));
                 }
