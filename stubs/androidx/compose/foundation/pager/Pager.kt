@@ -13,24 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-@Stable
-abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) {
-    private val page = mutableStateOf(currentPage)
-    abstract val pageCount: Int
-    val currentPage: Int get() = page.value
-    val settledPage: Int get() = page.value
-    val targetPage: Int get() = page.value
-    val currentPageOffsetFraction: Float get() = 0f
-    val isScrollInProgress: Boolean get() = false
-    val canScrollForward: Boolean get() = page.value < pageCount - 1
-    val canScrollBackward: Boolean get() = page.value > 0
-    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
-        this.page.value = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
-    }
-    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) =
-        scrollToPage(page, pageOffsetFraction)
-    fun getOffsetDistanceInPages(page: Int): Float = (page - currentPage).toFloat()
-}
+/** The pager state; the class is A0.e_2, the name the compiled-form files use. */
+typealias PagerState = A0.e_2
 
 internal class DefaultPagerState(initialPage: Int, initialPageOffsetFraction: Float, var updatedPageCount: () -> Int) :
     PagerState(initialPage, initialPageOffsetFraction) {

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.foundation.pager.PagerState under its shrunk name (A0.e_2); the clean
+// PagerState is a typealias of it, so one state passes between the halves.
+package A0
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
+
+@Stable
+abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) {
+    private val page = mutableStateOf(currentPage)
+    abstract val pageCount: Int
+    val currentPage: Int get() = page.value
+    val settledPage: Int get() = page.value
+    val targetPage: Int get() = page.value
+    val currentPageOffsetFraction: Float get() = 0f
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = page.value < pageCount - 1
+    val canScrollBackward: Boolean get() = page.value > 0
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        this.page.value = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+    }
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) =
+        scrollToPage(page, pageOffsetFraction)
+    fun getOffsetDistanceInPages(page: Int): Float = (page - currentPage).toFloat()
+}
+
