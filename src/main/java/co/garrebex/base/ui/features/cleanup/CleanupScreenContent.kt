@@ -33,10 +33,10 @@ import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import components.AppButton
 import components.ImageActionBar
 import components.LoadingProgressBar
-import components.VerticalSpacer
+import app.ui.components.VerticalSpacer
 import generation.BitmapGenerationTask
 import kotlinx.coroutines.CoroutineScope
-import loading.LoadingDialog
+import co.garrebex.base.ui.features.new_floor.LoadingDialog
 import theme.AppColors
 import topbar.TopBar
 
@@ -155,9 +155,9 @@ fun CleanupScreenContent(
                     VerticalSpacer(8.dp)
                 }
 
-                // getCurrentTask may return null, so the id checked here may be null. Both calls
+                // getCurrentTask may return null, so the result checked here may be null. Both calls
                 // use the same index and queue, so they agree on the task.
-                val isSaved = savedState.value.savedIds.contains(getCurrentTask(currentIndex, queueBitmap)?.id)
+                val isSaved = savedState.value.savedFilePaths.contains(getCurrentTask(currentIndex, queueBitmap)?.resultUrl)
 
                 ImageActionBar(null, isSaved, getCurrentTask(currentIndex, queueBitmap)) { action ->
                     handleImageAction(
@@ -184,7 +184,7 @@ fun CleanupScreenContent(
                 .padding(bottom = 16.dp)
         ) {
             // Generating is only possible while no image is still loading
-            val isEnabled = queueBitmap.count { it.isLoading } == 0
+            val isEnabled = queueBitmap.count { it.loading } == 0
 
             // The loading count is also 0 for an empty queue, so the button is enabled then. The
             // 343:48 ratio makes it 48dp tall at 343dp wide.
