@@ -9,7 +9,7 @@ import co.garrebex.base.data.ArtPromptDTO
  */
 data class GenerateResult(
     val prompt: ArtPromptDTO,
-    val resultUrl: String,
+    @JvmField val resultUrl: String,
     val loading: Boolean = false,
     val errorCode: Status? = null,
     val id: Long = 0L,

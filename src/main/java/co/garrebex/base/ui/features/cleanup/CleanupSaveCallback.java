@@ -52,13 +52,13 @@ public final class CleanupSaveCallback implements Function1 {
 
         // Even kinds handle a finished save; odd kinds hand the uri to SaveImageCoroutine on the main dispatcher.
         switch (kind) {
-            // Even kinds 0 through 12 share one shape. Credit handling and onSaveResult always
+            // Even kinds 0 through 12 share one shape. Credit handling and resetState always
             // run, even for a null uri. Only a non-null uri marks status Saved and may start
             // CanvasSaveBlock.
             case 0: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -78,8 +78,8 @@ public final class CleanupSaveCallback implements Function1 {
             }
             case 2: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -96,8 +96,8 @@ public final class CleanupSaveCallback implements Function1 {
 
             case 4: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -113,8 +113,8 @@ public final class CleanupSaveCallback implements Function1 {
             }
             case 6: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -130,8 +130,8 @@ public final class CleanupSaveCallback implements Function1 {
             }
             case 8: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -147,8 +147,8 @@ public final class CleanupSaveCallback implements Function1 {
             }
             case 10: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {
@@ -164,8 +164,8 @@ public final class CleanupSaveCallback implements Function1 {
             }
             case 12: {
                 it = (Uri) p1;
-                GenerateCreditManager.handleCredit();
-                viewModel.onSaveResult();
+                GenerateCreditManager.launchGenerate();
+                viewModel.resetState();
                 if (it != null) {
                     status.setValue(ListFilter.Saved);
                     if (GenerateCreditManager.isStateTwo()) {

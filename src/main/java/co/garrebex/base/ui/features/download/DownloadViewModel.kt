@@ -17,6 +17,9 @@ class DownloadViewModel(val repository: DownloadRepository, fileDownloader: File
         throw ClassCastException()
     }
     
+    /** After a save: the view model keeps no download state of its own, so nothing is left to reset. */
+    fun resetState() {}
+
     fun onSaveRequested(action: android.support.v4.media.session.a_2) {
         // Each save runs on the IO dispatcher in viewModelScope, so it is cancelled when the view
         // model is cleared. Any other action type throws.
