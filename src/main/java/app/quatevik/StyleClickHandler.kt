@@ -1,15 +1,15 @@
 package app.quatevik
 
 import android.net.Uri
-import app.analytics.AnalyticsLogger
-import app.analytics.event.AnalyticsEvent
-import app.logging.Logger
-import app.metrics.Analytics
+import analytics2.MlAnalysis
+import event.AnalyticsEvent
+import logging.Logger
+import o1.Analytics
 import app.navigation.Callback2
 import app.paywall.getScreenName
 import app.paywall.getScreenSource
 import app.data.serializers.QuateVik
-import app.serialization.appJson
+import json.appJson
 import analytics.AnalyticsTracker
 import co.garrebex.base.data.Ratio
 import co.garrebex.base.data.api.model.art.MLStyle
@@ -33,7 +33,7 @@ fun StyleClickHandler(
             // Mode 0 needs a Ratio, or the cast throws.
             val mlRatio = item as Ratio
             // Logged before the premium check, so blocked choices are logged too.
-            AnalyticsLogger.logEvent(AnalyticsEvent("choose_ratio_${mlRatio.name}", null))
+            MlAnalysis.trackEvent(AnalyticsEvent("choose_ratio_${mlRatio.name}", null))
             // Only premium-only ratios are blocked, and only for non-premium users; every other
             // ratio loads.
             if (!isPremium && mlRatio.isPremium) {

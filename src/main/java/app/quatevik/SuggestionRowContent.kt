@@ -23,7 +23,7 @@ internal class SuggestionRowContent<T>(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             if (showHeader) {
-                item { ActionButtonItem(headerIcon, highlighted, selectable) }
+                item { ActionButtonItem(1, highlighted, selectable, headerIcon) }
                 // Skipped when headerText is empty.
                 if (headerText.isNotEmpty()) {
                     item {
@@ -35,7 +35,7 @@ internal class SuggestionRowContent<T>(
                 }
             }
             items(items.size) {
-                StyleOptionItems(items, selectable, selectedIndex, itemKeys, itemTypes, onItemClick)
+                StyleOptionItems(0, items as List<Any>, selectable, selectedIndex, itemKeys as List<String>, itemTypes as List<String>, onItemClick as (Any) -> Unit, it)
             }
         }
     }
