@@ -1,8 +1,21 @@
 package co.garrebex.base.ui.features.virtual_staging
 
 import analytics2.MlAnalysis
-import app.compose.ModalSheetState
+import P0.w0_2 as ModalSheetState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/**
+ * The staging sheet's steps as the compiled form launches them, (sheet, completion, case): each
+ * run does the case's step on the sheet ([runStagingCase]).
+ */
+class StagingSuspendLambda(
+    val sheet: ModalSheetState,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runStagingCase(caseIndex, sheet)
+}
 
 private suspend fun runStagingCase(caseIndex: Int, stagingUseCase: ModalSheetState) {
     when (caseIndex) {
