@@ -4,4 +4,8 @@ package navigation
 object Screen {
     const val Home = "home_screen"
     const val Landscape = "landscape_screen"
+
+    /** The same routes as navigateTo takes them. */
+    val HOME = routes.Route.HOME
+    val VIRTUAL_STAGING = routes.Route.VIRTUAL_STAGING
 }

@@ -1,7 +1,8 @@
 package routes
 
-/** Where navigateTo goes: the home screen, or back. */
+/** Where navigateTo goes: the home screen, back, or a feature's screen. */
 enum class Route(val route: String) {
     HOME("home_screen"),
     BACK(""),
+    VIRTUAL_STAGING("virtual_staging_screen"),
 }

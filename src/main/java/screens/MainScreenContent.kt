@@ -46,7 +46,7 @@ import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
 import co.garrebex.base.ui.features.reference_style.RefStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingRoute
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
 import kotlinx.serialization.json.Json
@@ -131,7 +131,7 @@ class MainScreenContent(
             composable("replace_object_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("virtual_staging_screen") { VirtualStagingRoute(navController as E4.A_2, VirtualStagingArg()) }
+            composable("virtual_staging_screen") { VirtualStagingContainer(navController, VirtualStagingArg()) }
             composable("virtual_staging_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

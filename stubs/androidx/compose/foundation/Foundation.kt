@@ -76,13 +76,13 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
 
-/** The word an image shows in the tree when it has no description. */
+/** The word an image shows in the tree when it has no description (an empty one counts as none). */
 const val IMAGE_PLACEHOLDER = "[image]"
 
 @Composable
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
-    composer.leaf(Node("Image").also { it.modifier = modifier; it.description = contentDescription ?: painter.placeholder ?: IMAGE_PLACEHOLDER })
+    composer.leaf(Node("Image").also { it.modifier = modifier; it.description = contentDescription?.ifEmpty { null } ?: painter.placeholder ?: IMAGE_PLACEHOLDER })
 
 @Composable
 fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,

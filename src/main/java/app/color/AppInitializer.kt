@@ -72,8 +72,9 @@ class AppInitializer(
             // reaches onError.
             withTimeout(20.seconds) {
                 scope.launch {
-                    // The lists the prompt screens read once (styles, rooms, colours) come first.
-                    coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() } }
+                    // The lists the prompt screens read once (styles, rooms, colours, wall and floor styles,
+                    // staging rooms) come first.
+                    coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() }; launch { eventSink.fetchWallStyles() }; launch { eventSink.fetchFloorStyles() }; launch { remoteConfig.fetch() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
                     with(AppStartupTask(this@AppInitializer, activity) { initialized = true; onReady() }) { scope.run() }

@@ -22,19 +22,25 @@ import kotlinx.coroutines.launch
 fun FeedbackSheet(sheetState: SheetState, prompt: String, onSubmit: (Feedback) -> Unit) {
     if (!sheetState.isVisible) return
     val scope = rememberCoroutineScope()
+    ModalBottomSheet(onDismissRequest = { scope.launch { sheetState.hide() } }, sheetState = sheetState) {
+        FeedbackForm(onSubmit)
+    }
+}
+
+/** The feedback form the sheets show: the reasons, the text, and Submit. */
+@Composable
+fun FeedbackForm(onSubmit: (Feedback) -> Unit) {
     val reasons = remember { mutableStateOf(setOf<FeedbackReason>()) }
     val text = remember { mutableStateOf("") }
-    ModalBottomSheet(onDismissRequest = { scope.launch { sheetState.hide() } }, sheetState = sheetState) {
-        Column {
-            FeedbackReason.entries.forEach { reason ->
-                val label = reason.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
-                Text(if (reason in reasons.value) "[$label]" else label, Modifier.clickable {
-                    reasons.value = if (reason in reasons.value) reasons.value - reason else reasons.value + reason
-                })
-            }
-            TextField(value = text.value, onValueChange = { text.value = it })
-            val enabled = reasons.value.isNotEmpty() && (FeedbackReason.OTHER !in reasons.value || text.value.isNotEmpty())
-            Button(onClick = { onSubmit(Feedback(reasons.value, text.value)) }, enabled = enabled) { Text("Submit") }
+    Column {
+        FeedbackReason.entries.forEach { reason ->
+            val label = reason.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+            Text(if (reason in reasons.value) "[$label]" else label, Modifier.clickable {
+                reasons.value = if (reason in reasons.value) reasons.value - reason else reasons.value + reason
+            })
         }
+        TextField(value = text.value, onValueChange = { text.value = it })
+        val enabled = reasons.value.isNotEmpty() && (FeedbackReason.OTHER !in reasons.value || text.value.isNotEmpty())
+        Button(onClick = { onSubmit(Feedback(reasons.value, text.value)) }, enabled = enabled) { Text("Submit") }
     }
 }

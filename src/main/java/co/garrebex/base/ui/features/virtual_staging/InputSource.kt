@@ -9,3 +9,6 @@ enum class InputSource {
     STYLING,
     RESULT,
 }
+
+/** The steps under the name the screen gives them. */
+typealias VirtualStagingStep = InputSource

@@ -7,7 +7,9 @@ import api.ArtApi
 import app.data.serializers.ObjDetectionWrapper
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.object_detection.MaskRequestBody
+import co.garrebex.base.MainActivity
 import files.FileCache
+import json.appJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,3 +26,13 @@ suspend fun requestMasks(context: Context, api: ArtApi, cache: FileCache, prompt
             ObjDetectionWrapper(detection.boundingBox, detection.classId, detection.objectName, file.absolutePath)
         })
     }
+
+/**
+ * The result route of staging [prompt] (the prompt as JSON, with the photo's objects from the
+ * masks; without them when the request fails): the result screen generates it.
+ */
+suspend fun stagingResultRoute(context: Context, prompt: ArtPromptDTO): String {
+    val component = (context as MainActivity).component
+    val masked = runCatching { requestMasks(context, component.artApi.get(), component.fileCache.get(), prompt) }.getOrDefault(prompt)
+    return "virtual_staging_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), masked))
+}

@@ -45,7 +45,7 @@ class StylePromptCallback(
         } else {
             // An empty prompt or premium access ends here. The style is always cleared, even when
             // the prompt is empty.
-            viewModel.onAction(UpdatePromptAction(promptDto.copy(style = null, customStylePrompt = prompt)))
+            viewModel.onEvent(UpdatePrompt(promptDto.copy(style = null, customStylePrompt = prompt)))
         }
         return C_2.a
     }

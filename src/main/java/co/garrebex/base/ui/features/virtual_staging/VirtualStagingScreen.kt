@@ -76,14 +76,16 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.VirtualRoom
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.art_generate.GenerateArtRequest
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate as GenerateArtRequest
+import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.camera.CameraBottomSheet
 import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderBottomSheet
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackBottomSheet
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
-import co.garrebex.base.ui.features.redesign.ReplaceObjectBottomSheet
+import co.garrebex.base.ui.features.redesign.RedesignSheet as ReplaceObjectBottomSheet
+import co.garrebex.base.ui.features.new_floor.download
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import coil.compose.AsyncImagePainter
@@ -91,22 +93,27 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 import components.AppButton
-import components.AppImage
-import components.AppModalBottomSheet
-import components.BeforeAfterComparison
-import components.imageRequestBuilder
+import component.AppImage
+import bottomsheet.AppBottomSheet as AppModalBottomSheet
+import images.BeforeAfterImage as BeforeAfterComparison
+import widgets.imageRequest as imageRequestBuilder
 import config.RemoteConfig
-import core.AdManager
-import core.JsonCodec
+import config.demoPhotos
+import config.freePalettes
+import config.freeStyles
+import config.newPalettes
+import config.newStyles
+import core.AdsManager
+import json.appJson as JsonCodec
 import dialogs.AdLimitDialog
 import dialogs.ConfirmExitDialog
-import dialogs.DeleteConfirmDialog
-import dialogs.InfoDialog
+import dialogs.DeleteDialog as DeleteConfirmDialog
+import dialog.InfoDialog
 import dialogs.MemoryWarningDialog
-import dialogs.NoAdDialog
-import dialogs.RateAppDialog
-import dialogs.ToastMessage
-import dialogs.ToastPopup
+import dialogs.NoAdsDialog as NoAdDialog
+import dialogs.IntroDialog as RateAppDialog
+import dialogs.Message as ToastMessage
+import dialogs.MessageBanner as ToastPopup
 import extensions.clickableNoRipple
 import feature.DisplayMode
 import feature.FeatureType
@@ -272,7 +279,7 @@ fun RoomTypeContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
-    val rooms = state.rooms
+    val rooms = state.virtualRooms
     // groupBy keeps keys in the order they first appear in `rooms`. That order sets the chip order
     // and the index used for scrolling.
     val groupedRooms = rooms.groupBy { it.roomTypeKey }
@@ -354,7 +361,7 @@ fun RoomTypeContent(
                         .clickable { onRoomSelected(room) }
                 ) {
                     AppImage(
-                        rememberAsyncImagePainter(room.imageUrl),
+                        rememberAsyncImagePainter(room.previewImage),
                         Modifier.fillMaxSize(),
                         "",
                         ContentScale.Crop
@@ -619,20 +626,20 @@ fun ResultContent(
     state: VirtualStagingState,
     stylesListState: LazyListState,
     palettesListState: LazyListState,
-    onStyleSelected: (MLStyle) -> Unit,
-    onLockedStyleClick: (MLStyle, Boolean) -> Unit,
+    onStyleSelected: (Any) -> Unit,
+    onLockedStyleClick: (Any, Boolean) -> Unit,
     onSeeAllStyles: () -> Unit,
     onSeeAllPalettes: () -> Unit,
     onNextClick: () -> Unit
 ) {
     val dto = state.promptDTO
-    val styles = state.styles
-    val palettes = state.palettes
+    val styles = state.artStyles
+    val palettes = state.artColors
     // Remote config lists are read once when this composable enters composition. Later changes are
     // not seen until it leaves and re-enters.
-    val premiumStyles = remember { RemoteConfig.premiumStyles() }
+    val freeStyles = remember { RemoteConfig.freeStyles() }
     val newStyles = remember { RemoteConfig.newStyles() }
-    val premiumPalettes = remember { RemoteConfig.premiumPalettes() }
+    val freePalettes = remember { RemoteConfig.freePalettes() }
     val newPalettes = remember { RemoteConfig.newPalettes() }
     // Generate is enabled only after a style is chosen. Palettes are labeled optional and do not
     // affect this.
@@ -708,8 +715,8 @@ fun ResultContent(
                     items(styleColumns) { column ->
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             column.forEach { style ->
-                                val isLocked = !isPremium && premiumStyles.contains(style.id)
-                                val isNew = newStyles.contains(style.id)
+                                val isLocked = !isPremium && !freeStyles.contains(style.title)
+                                val isNew = newStyles.contains(style.title)
                                 val selected = dto.style?.id == style.id
                                 Box(
                                     modifier = Modifier
@@ -725,7 +732,7 @@ fun ResultContent(
                                         },
                                     contentAlignment = Alignment.BottomCenter
                                 ) {
-                                    Text(text = style.name)
+                                    Text(text = style.title)
                                 }
                             }
                         }
@@ -791,8 +798,8 @@ fun ResultContent(
                     items(paletteColumns) { column ->
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             column.forEach { palette ->
-                                val isLocked = !isPremium && premiumPalettes.contains(palette.id)
-                                val isNew = newPalettes.contains(palette.id)
+                                val isLocked = !isPremium && !freePalettes.contains(palette.title)
+                                val isNew = newPalettes.contains(palette.title)
                                 Box(
                                     modifier = Modifier
                                         .size(96.dp)
@@ -802,7 +809,7 @@ fun ResultContent(
                                         },
                                     contentAlignment = Alignment.BottomCenter
                                 ) {
-                                    Text(text = palette.name)
+                                    Text(text = palette.title)
                                 }
                             }
                         }
@@ -856,7 +863,7 @@ fun VirtualStagingScreen(
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     val showRateDialog = remember { mutableStateOf(false) }
-    val isRateDialogEnabled = remember { RemoteConfig.isRateDialogEnabled() }
+    val isRateDialogEnabled = remember { RemoteConfig.shouldShowRateDialog() }
     // The rate dialog is composed only when remote config enables it. Otherwise setting the flag
     // has no visible effect.
     if (isRateDialogEnabled) {
@@ -868,7 +875,7 @@ fun VirtualStagingScreen(
     }
     val state = virtualStagingViewModel.state.collectAsState()
     val isPremium = appPremiumViewModel.state.collectAsState().value.isPremium
-    val savedItems = savedViewModel.savedItems.collectAsStateWithLifecycle().value
+    val savedItems = savedViewModel.artBookmarks.collectAsStateWithLifecycle(emptyList()).value
     val savedState = savedViewModel.state.collectAsState()
     var dto = state.value.promptDTO
     val toastMessage = remember { mutableStateOf<ToastMessage?>(null) }
@@ -883,7 +890,7 @@ fun VirtualStagingScreen(
     val scope = rememberCoroutineScope()
     val moreSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val feedbackSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-    val results = artGenerateViewModel.state.collectAsState().value.results
+    val results = artGenerateViewModel.state.collectAsState().value.generateResults
     val pagerState = rememberPagerState(initialPage = 0) { results.size }
     // Keyed on the result count, so the pager jumps to the newest page whenever a result is added
     // or removed. With no results the pager is left alone.
@@ -898,7 +905,7 @@ fun VirtualStagingScreen(
     // the text unchanged.
     LaunchedEffect(currentPage) {
         getItemOrNull(currentPage, results)?.let {
-            promptText.value = TextFieldValue(it.request.prompt)
+            promptText.value = TextFieldValue(it.prompt.prompt)
         }
     }
     val promptBuilderSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -958,22 +965,22 @@ fun VirtualStagingScreen(
         )
     }
     val resultPainters = results.map { result ->
-        rememberAsyncImagePainter(imageRequestBuilder(result.imageUrl).build())
+        rememberAsyncImagePainter(imageRequestBuilder(result.resultUrl).build())
     }
     // With no result on the current page, an empty string is passed as the image data.
     val inputPainter = rememberAsyncImagePainter(
         imageRequestBuilder(
-            if (currentPage in results.indices) results[currentPage].request.inputImage else ""
+            if (currentPage in results.indices) results[currentPage].prompt.inputImage else ""
         ).build()
     )
     val scrollToTop = remember { mutableStateOf(false) }
     // Only an explicit true counts as granted. A false or null result takes the else branch.
-    val launcher = rememberLauncherForActivityResult(S_2(false)) { granted ->
+    val launcher = rememberLauncherForActivityResult(S_2(1)) { granted ->
         if (granted == true) {
             // Downloads the image of the page showing at the time of the callback, then shows the
             // saved-info dialog even if no item exists on that page.
             getItemOrNull(currentPage, results)?.let {
-                scope.launch { downloadViewModel.download(context, it.imageUrl) }
+                scope.launch { downloadViewModel.download(context, it.resultUrl) }
             }
             showSavedInfo.value = true
         } else {
@@ -1000,7 +1007,7 @@ fun VirtualStagingScreen(
             hasStarted.value = true
             // The first generation never shows an ad and has a no-op callback. Later generations
             // go through generateArt, which decides about ads.
-            artGenerateViewModel.startGeneration(
+            artGenerateViewModel.onEvent(
                 GenerateArtRequest(args.promptDTO, isPremium, false) {}
             )
         }
@@ -1046,11 +1053,11 @@ fun VirtualStagingScreen(
         )
     }
     val showMoreMenu = remember { mutableStateOf(false) }
-    val isProcessing = results.any { it.isProcessing() }
-    val showAd = remember { !RemoteConfig.featuresWithoutAds().contains("NEW_FLOOR") }
+    val isProcessing = results.any { it.loading }
+    val showAd = remember { !RemoteConfig.freeFeatures().contains("NEW_FLOOR") }
     val styleSheetState = rememberStyleSheetState()
     val paletteSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-    val downloadState = downloadViewModel.downloadState.collectAsState().value
+    val downloadState = downloadViewModel.state
     AppScaffold(
         downloadState = downloadState,
         topBar = {
@@ -1075,7 +1082,7 @@ fun VirtualStagingScreen(
             }
         },
         containerColor = AppTheme.colors.background,
-        content = { padding ->
+        content = { val padding = PaddingValues()
             Column(
                 modifier = Modifier
                     .padding(padding)
@@ -1100,7 +1107,7 @@ fun VirtualStagingScreen(
     StyleSheet(
         state = styleSheetState,
         featureType = FeatureType.INTERIOR,
-        styles = getState(state).styles,
+        styles = getState(state).artStyles,
         selectedStyleId = dto.style?.id,
         isPremium = isPremium,
         showSearch = false,
@@ -1135,7 +1142,7 @@ fun VirtualStagingScreen(
         prompt = currentPrompt,
         onSubmit = { feedback ->
             scope.launch { feedbackSheetState.hide() }
-            feedbackViewModel.sendFeedback(feedback, args.promptDTO)
+            feedbackViewModel.send(feedback, args.promptDTO)
         }
     )
     if (deleteIndex.value > -1) {
@@ -1144,7 +1151,7 @@ fun VirtualStagingScreen(
             onDismiss = { deleteIndex.value = -1 },
             onConfirm = {
                 getItemOrNull(index, results)?.let {
-                    artGenerateViewModel.removeResult(index)
+                    artGenerateViewModel.onEvent(RemoveResult(index))
                     scope.launch { pagerState.animateScrollToPage(0) }
                 }
                 deleteIndex.value = -1
@@ -1154,7 +1161,7 @@ fun VirtualStagingScreen(
     // An empty remote suggestion list falls back to this built-in list. A non-empty remote list
     // replaces it entirely.
     val suggestions = remember {
-        val items = RemoteConfig.promptSuggestions().items
+        val items = RemoteConfig.config().styleSuggestions.values.flatten()
         if (items.isEmpty()) {
             listOf(
                 "Cozy sofa", "Minimalist coffee table", "Round dining table", "Comfortable chairs",
@@ -1180,7 +1187,7 @@ fun VirtualStagingScreen(
 @Composable
 fun VirtualStagingContainer(
     navController: NavHostController,
-    args: VirtualStagingArgs,
+    args: VirtualStagingArg,
     viewModel: VirtualStagingViewModel = koinViewModel(),
     appPremiumViewModel: AppPremiumViewModel = koinViewModel()
 ) {
@@ -1237,13 +1244,13 @@ fun VirtualStagingContainer(
     // When the screen is entered with an image already set, the landing page is skipped and the
     // flow goes straight to EDIT.
     LaunchedEffect(args) {
-        if (step == VirtualStagingStep.INPUT_IMAGE && dto.inputImage.isNotEmpty()) {
+        if (step == VirtualStagingStep.INPUT_IMAGE && !dto.inputImage.isNullOrEmpty()) {
             viewModel.onEvent(VirtualStagingEvent.UpdateStepEvent(VirtualStagingStep.EDIT))
         }
     }
     // Back steps through the flow using the step current at this composition.
     BackHandler { onOptionClicked(step, navController, viewModel) }
-    val showAd = remember { !RemoteConfig.featuresWithoutAds().contains("VIRTUAL_STAGING") }
+    val showAd = remember { !RemoteConfig.freeFeatures().contains("VIRTUAL_STAGING") }
     AppScaffold(
         downloadState = null,
         topBar = {
@@ -1264,7 +1271,7 @@ fun VirtualStagingContainer(
             }
         },
         containerColor = AppTheme.colors.background,
-        content = { padding ->
+        content = { val padding = PaddingValues()
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.padding(padding),
@@ -1305,7 +1312,7 @@ fun VirtualStagingContainer(
                         onSeeAllStyles = { scope.launch { styleSheetState.sheetState.show() } },
                         onSeeAllPalettes = { scope.launch { paletteSheetState.show() } },
                         onNextClick = {
-                            viewModel.onEvent(VirtualStagingEvent.UpdateStepEvent(VirtualStagingStep.RESULT))
+                            scope.launch { navController.navigate(stagingResultRoute(navController.context, dto)) }
                         }
                     )
 
@@ -1318,7 +1325,7 @@ fun VirtualStagingContainer(
     StyleSheet(
         state = styleSheetState,
         featureType = FeatureType.INTERIOR,
-        styles = state.styles,
+        styles = state.artStyles,
         selectedStyleId = dto.style?.id,
         isPremium = isPremium,
         showSearch = false,
@@ -1390,7 +1397,7 @@ fun VirtualStagingContainer(
     )
     ReplaceObjectBottomSheet(FeatureType.REPLACE_OBJECT, replaceObjectSheetState)
     val suggestions = remember {
-        val items = RemoteConfig.promptSuggestions().items
+        val items = RemoteConfig.config().styleSuggestions.values.flatten()
         if (items.isEmpty()) {
             listOf(
                 "Cozy sofa", "Minimalist coffee table", "Round dining table", "Comfortable chairs",
@@ -1444,8 +1451,8 @@ fun navigateToSubscriptionResult(
     // subscription screen. All callers here pass an empty history id.
     val serialized = JsonCodec.encodeToString(
         SubscriptionArg(
-            from = "VIRTUAL_STAGING_RESULT",
-            id = historyId
+            screenName = "VIRTUAL_STAGING_RESULT",
+            sourceName = historyId
         )
     )
     // The JSON is URI-encoded because its quotes, braces and any '&' or '=' would otherwise break
@@ -1476,8 +1483,8 @@ fun generateArt(
 
     // Ads apply only to users who are neither premium nor ad-free. Premium users pass false even
     // when the ad manager reports no ad-free status.
-    val showAd = !isPremium && !AdManager.isAdFree()
-    model.startGeneration(
+    val showAd = !isPremium && !AdsManager.isAdsDisabled()
+    model.onEvent(
         GenerateArtRequest(dto, isPremium, showAd) {
             showNoAdDialog.value = false
             handleUpgradeClick(sheetState, scope, navController)

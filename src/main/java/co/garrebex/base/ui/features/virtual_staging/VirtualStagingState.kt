@@ -16,5 +16,7 @@ data class VirtualStagingState(
     val artColors: List<MLStyleColor>,
     @JvmField val promptDTO: ArtPromptDTO,
     val step: InputSource,
-    val isGenerating: Boolean
+    val isGenerating: Boolean,
+    /** Whether the photo is too large to edit on this device (the screen shows a warning). */
+    val showMemoryWarning: Boolean = false,
 )

@@ -7,6 +7,9 @@ import app.data.serializers.QuateVik
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ArtType
 import co.garrebex.base.data.api.model.art.ml.FeatureType
+import co.garrebex.base.data.api.model.art.MLStyle
+import co.garrebex.base.data.api.model.art.ml.MLRoom
+import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import app.base.BaseViewModel
 import staging.VirtualStagingProvider
 import app.style.MLStyleProvider
@@ -71,6 +74,33 @@ class VirtualStagingViewModel(
             is UpdateStepEvent -> {
                 updateState {
                     copy(step = event.step)
+                }
+            }
+
+            is VirtualStagingEvent.SelectStyleEvent -> {
+                updateState {
+                    val item = event.style
+                    copy(promptDTO = if (item is MLStyleColor) promptDTO.copy(color = item) else promptDTO.copy(style = item as MLStyle))
+                }
+            }
+
+            // The room's type and its furniture prompt replace a custom prompt.
+            is VirtualStagingEvent.SelectRoomEvent -> {
+                updateState {
+                    val roomType = MLRoom(key = event.room.roomTypeKey, title = event.room.name)
+                    copy(promptDTO = promptDTO.copy(roomType = roomType, prompt = event.room.prompt, isCustomNewObjectPrompt = false))
+                }
+            }
+
+            is VirtualStagingEvent.SelectImageEvent -> {
+                updateState {
+                    copy(promptDTO = promptDTO.copy(inputImage = event.image))
+                }
+            }
+
+            is VirtualStagingEvent.UpdatePromptEvent -> {
+                updateState {
+                    copy(promptDTO = promptDTO.copy(prompt = event.prompt, isCustomNewObjectPrompt = true))
                 }
             }
         }

@@ -45,8 +45,12 @@ class StagingStyleReplaceFromHomeTest {
     fun stagingRequestsTheMasksAndFurnishesThePhoto() {
         open("Virtual staging")
         pick(photo("room.png", 0x807060))
-        await { shown("Modern living room") }
-        ComposeHost.tap("Modern living room")
+        await { shown("Next") }
+        ComposeHost.tap("Next")
+        // The room types' staging rooms show as their pictures; a room sets the furniture prompt.
+        await { shown("[image: staging_living_modern.png]") }
+        ComposeHost.tap("[image: staging_living_modern.png]")
+        ComposeHost.tap("Next")
         ComposeHost.tap("Modern")
         ComposeHost.tap("Generate")
         val entry = result()
@@ -97,6 +101,8 @@ class StagingStyleReplaceFromHomeTest {
         ComposeHost.tap(card)
         await { shown("Upload photo") || shown("Upload a reference photo") }
         ComposeHost.tap(if (shown("Upload photo")) "Upload photo" else "Upload a reference photo")
+        // The photo sheet of the staging and reference screens: the gallery opens the picker.
+        if (shown("Gallery")) ComposeHost.tap("Gallery")
     }
 
     private fun shown(text: String) = ComposeHost.texts().contains(text)
