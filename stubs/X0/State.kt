@@ -12,8 +12,11 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 
 open class j0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy)
 
-open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(value) {
+open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(value), runtime.ProgressState {
     fun h(): Float = floatValue
+    override var progress: Float
+        get() = floatValue
+        set(value) { floatValue = value }
 }
 
 open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value) {

@@ -1,4 +1,4 @@
 package co.garrebex.base.ui.features.find_furniture
 
-/** Back on the result step: the screen returns to the photo input. */
-class BackPressedEvent
+/** Back on the result step: the screen returns to the photo input (UpdateStep(step=INPUT_IMAGE)). */
+typealias BackPressedEvent = InputImageUpdateStep

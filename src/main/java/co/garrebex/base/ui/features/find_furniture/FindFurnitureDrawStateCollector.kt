@@ -12,14 +12,14 @@ private class FindFurnitureDrawStateCollector(
     private val progressState: f0_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // snapshotFlow emits only when themeColors.value changes to an unequal value. The collect
+        // snapshotFlow emits only when the sheet's offset changes to an unequal value. The collect
         // never returns on its own, so this suspends until the scope is cancelled.
-        snapshotFlow { themeColors.value }
+        snapshotFlow { themeColors.requireOffset() }
             .collect(
                 ProgressCollector(
-                    startValue = startValue,
-                    endValue = endValue,
-                    progressState = progressState,
+                    startValue,
+                    endValue,
+                    progressState,
                 ),
             )
     }

@@ -4,7 +4,7 @@ package co.garrebex.base.ui.features.find_furniture;
  * A step fixed to INPUT_IMAGE. All instances are equal, and hashCode matches that of
  * FindFurnitureOption.INPUT_IMAGE.
  */
-public final class InputImageUpdateStep extends FindFurnitureKt {
+public final class InputImageUpdateStep {
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
