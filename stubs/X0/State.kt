@@ -12,12 +12,16 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 
 open class j0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy)
 
-open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(value) {
+open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(value), runtime.ProgressState {
     fun h(): Float = floatValue
+    override var progress: Float
+        get() = floatValue
+        set(value) { floatValue = value }
 }
 
-open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value) {
+open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value), runtime.IntState, IntValueHolder {
     fun h(): Int = intValue
+    override fun intValue(): Int = intValue
 }
 
 open class x_2<T>(calculation: () -> T) : androidx.compose.runtime.DerivedState<T>(calculation)
