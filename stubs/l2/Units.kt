@@ -33,3 +33,7 @@ class l(@JvmField val a: Long) {
 }
 
 class a_2(@JvmField val a: Long)
+
+/** The readable names of Constraints and LayoutDirection (the stand-in's own classes). */
+typealias Constraints = androidx.compose.ui.unit.Constraints
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

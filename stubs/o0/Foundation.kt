@@ -64,3 +64,6 @@ object n_2 {
     /** verticalScroll(state, enabled). */
     @JvmStatic fun u(modifier: o_2, state: Any?, enabled: Boolean): o_2 = modifier
 }
+
+/** ScrollingLayoutNode (the scroll modifier's node): its scroll state and direction. */
+class ScrollingLayoutNode(@JvmField var scrollerState: androidx.compose.foundation.ScrollState, @JvmField var isVertical: Boolean)

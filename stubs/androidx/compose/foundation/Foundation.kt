@@ -59,7 +59,9 @@ fun Modifier.indication(interactionSource: MutableInteractionSource, indication:
 
 @Stable
 class ScrollState(initial: Int) : o0.w0_2 {
-    private val state = mutableStateOf(initial)
+    /** The scroll value's state (the compiled-form scroll node reads it as valueState). */
+    val valueState = X0.g0_2(initial)
+    private val state get() = valueState
     val value: Int get() = state.value
     var maxValue: Int = Int.MAX_VALUE
         internal set

@@ -19,7 +19,7 @@ value class FocusDirection(val value: Int) {
 }
 
 /** The focus owner of the app (the stand-in's FocusManager). */
-object FocusTracker : FocusManager {
+object FocusTracker : s1.FocusManagerImpl() {
     @Volatile var focused: FocusRequester? = null
         internal set
     override fun clearFocus(force: Boolean) {

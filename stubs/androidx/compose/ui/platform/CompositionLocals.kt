@@ -33,7 +33,7 @@ internal class AndroidClipboard(private val context: android.content.Context) : 
     override fun getText(): AnnotatedString? = cm.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { AnnotatedString(it.toString()) }
 }
 
-internal object NoKeyboard : SoftwareKeyboardController {
+internal object NoKeyboard : O1.SoftwareKeyboardControllerImpl() {
     override fun show() {}
     override fun hide() {}
 }

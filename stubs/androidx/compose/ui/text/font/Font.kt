@@ -24,6 +24,10 @@ open class FontFamily {
     }
 }
 
-class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal)
+class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal,
+    val variationSettings: FontVariationSettings = FontVariationSettings(emptyList()))
+
+/** FontVariation.Settings: the font's variation settings. */
+class FontVariationSettings(val settings: List<Any?>)
 
 fun FontFamily(vararg fonts: Font): FontFamily = FontFamily()

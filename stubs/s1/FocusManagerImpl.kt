@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.focus's FocusManager and FocusOwnerImpl under the names the
+// compiled-form files give them; the stand-in's focus owner (FocusTracker) extends
+// FocusManagerImpl (moveFocus(direction value, wrap)).
+package s1
+
+import androidx.compose.ui.focus.FocusDirection
+
+typealias FocusManager = androidx.compose.ui.focus.FocusManager
+
+abstract class FocusManagerImpl : FocusManager {
+    fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = moveFocus(FocusDirection(direction))
+}
