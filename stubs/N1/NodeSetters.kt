@@ -47,3 +47,16 @@ class h_2 private constructor() {
 
 /** The applier of the plain tree. */
 open class G0_2
+
+/** LayoutModifierNode: b measure(scope, measurable, constraints). */
+interface i_2 {
+    fun b(measureScope: L1.X_2, measurable: L1.U_2, constraints: Long): L1.W_2
+}
+
+/** CompositionLocalConsumerModifierNode. */
+interface x_2
+
+/** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here). */
+object l {
+    @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
+}

@@ -50,6 +50,12 @@ data class N_2(
     val shadow: androidx.compose.ui.graphics.Shadow? = null,
     val drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle? = null,
 ) : TextStyle() {
+    /** The span-style part (a), as the compiled-form files read it (f its font family). */
+    @JvmField val a: androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontFamily, textDecoration, shadow, drawStyle)
+
+    /** The packed colour (c()). */
+    fun c(): Long = color.value.toLong()
+
     fun merge(other: N_2?): N_2 = other ?: this
     operator fun plus(other: N_2) = merge(other)
 

@@ -1,9 +1,25 @@
 // Stand-in: androidx.compose.ui.text.style pieces under the shrunk names the compiled-form files
 // use: k_2 a boxed TextAlign (a its value: 3 Center, ...), i_2 LineHeightStyle(alignment, trim,
-// mode), f_2 LineHeightStyle.Alignment (b Center). Values only.
+// mode), f_2 LineHeightStyle.Alignment (b Center), l TextDecoration (the clean TextDecoration is a
+// typealias of it). Values only.
 package j2
 
 class k_2(@JvmField val a: Int)
+
+/** TextDecoration (a its mask; the companion's b None, c Underline, d LineThrough). */
+@androidx.compose.runtime.Immutable
+class l private constructor(@JvmField val a: Int) {
+    val mask: Int get() = a
+    operator fun plus(other: l) = l(a or other.a)
+    override fun equals(other: Any?) = other is l && other.a == a
+    override fun hashCode() = a
+    companion object {
+        val None = l(0); val Underline = l(1); val LineThrough = l(2)
+        @JvmField val b = None
+        @JvmField val c = Underline
+        @JvmField val d = LineThrough
+    }
+}
 
 class i_2(@JvmField val a: f_2, @JvmField val b: Int, @JvmField val c: Int)
 

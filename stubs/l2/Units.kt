@@ -12,6 +12,7 @@ interface c_2 {
 }
 
 class f_2(@JvmField val a: Float) {
+    constructor(value: Int) : this(value.toFloat())
     override fun equals(other: Any?) = other is f_2 && b(a, other.a)
     override fun hashCode() = a.hashCode()
     override fun toString() = "${a}.dp"
@@ -34,6 +35,20 @@ class l(@JvmField val a: Long) {
 
 class a_2(@JvmField val a: Long)
 
+/** TextUnit's companion constants as packed values (c Unspecified, the stand-in's packing). */
+object o_2 {
+    @JvmField val c: Long = 0L
+}
+
+/** A boxed packed offset (IntOffset/DpOffset: a the packed value). */
+class j_2(@JvmField val a: Long)
+
 /** The readable names of Constraints and LayoutDirection (the stand-in's own classes). */
 typealias Constraints = androidx.compose.ui.unit.Constraints
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** DpSize's width (b) and height (a) of a packed size. */
+object h_2 {
+    @JvmStatic fun a(size: Long): Float = Float.fromBits(size.toInt())
+    @JvmStatic fun b(size: Long): Float = Float.fromBits((size shr 32).toInt())
+}

@@ -52,6 +52,8 @@ open class l : o_2 {
 /** Modifier.Node: the state object of a node-based modifier element. */
 abstract class n_2 {
     @JvmField var c: Int = 0
+    /** isAttached: nodes are never attached to a layout here. */
+    @JvmField var n: Boolean = false
 }
 
 /** A composed element: its factory (modifier, composer, flags) runs when the chain is materialized. */

@@ -220,6 +220,9 @@ fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutine
 abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
     internal val default: Lazy<T> = lazy(defaultFactory)
 
+    /** The default value (what a modifier node outside composition reads). */
+    val defaultValue: T get() = default.value
+
     @Suppress("UNCHECKED_CAST")
     val current: T
         @Composable get() = composer.consume(this)

@@ -17,6 +17,11 @@ typealias TextStyle = Y1.N_2
 /** The text range lives under its shrunk name (Y1.M, a packed Long), so both halves pass the same values. */
 typealias TextRange = Y1.M
 
+/** A text style's span part, fields as the compiled-form files read them: f font family, m text
+ * decoration, n shadow, p draw style. */
+class SpanStyle(@JvmField val f: FontFamily? = null, @JvmField val m: TextDecoration? = null,
+    @JvmField val n: androidx.compose.ui.graphics.Shadow? = null, @JvmField val p: androidx.compose.ui.graphics.drawscope.DrawStyle? = null)
+
 class TextLayoutResult(val lineCount: Int = 1, val hasVisualOverflow: Boolean = false) {
     val didOverflowHeight: Boolean get() = hasVisualOverflow
     val didOverflowWidth: Boolean get() = false

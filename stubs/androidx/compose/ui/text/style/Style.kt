@@ -20,10 +20,5 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-@Immutable
-class TextDecoration private constructor(val mask: Int) {
-    operator fun plus(other: TextDecoration) = TextDecoration(mask or other.mask)
-    companion object {
-        val None = TextDecoration(0); val Underline = TextDecoration(1); val LineThrough = TextDecoration(2)
-    }
-}
+/** The text decoration class lives under its shrunk name (j2.l), so both halves pass the same values. */
+typealias TextDecoration = j2.l

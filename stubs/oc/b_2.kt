@@ -1,0 +1,13 @@
+// Stand-in: oc.b_2, a class R8 merged from compiled-form composables: b Text(text, modifier, colour,
+// sizes, ..., style) (the stand-in's text node), d a wrapper that composes its content.
+package oc
+
+object b_2 {
+    @JvmStatic fun b(text: String, modifier: Any?, color: Any?, fontSize: Long, lineHeight: Long, letterSpacing: Long,
+        fontWeight: Any?, textDecoration: Long, textAlign: Long, shadow: Float, maxLines: Int, onTextLayout: Any?,
+        style: Any?, composer: Any, changed: Int, changed1: Int, mask: Int) =
+        androidx.compose.material3.textNode(text, modifier as? androidx.compose.ui.Modifier ?: n1.l.a)
+
+    @JvmStatic fun d(content: Any, composer: Any, changed: Int) =
+        h1.e_2.call(content, composer as androidx.compose.runtime.ComposerImpl)
+}
