@@ -12,7 +12,7 @@ import co.garrebex.mlstorekit.StoreProductType
  * Function object returning a fixed value chosen by id. Ids above 28 fall through to the else
  * branch.
  */
-class DefaultValueProvider(
+class ServiceProviderFactory(
     val id: Int,
 ) : () -> Any? {
 
@@ -39,10 +39,10 @@ class DefaultValueProvider(
                 ),
                 arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null),
             )
-            7 -> ArtMores.createSerializer()
-            8 -> FeatureType.createSerializer()
-            9 -> MLRoom.createSerializer()
-            10 -> TaskStatus.createSerializer()
+            7 -> ArtMores.serializer()
+            8 -> FeatureType.serializer()
+            9 -> MLRoom.serializer()
+            10 -> TaskStatus.serializer()
             11 -> androidx.lifecycle.Z_2()
             // Returns the result of b() after registering one entry, not the builder itself.
             12 -> {
@@ -50,14 +50,14 @@ class DefaultValueProvider(
                 builder.a(H4.FactoryViewModel::class, Gf.f_2(4))
                 builder.b()
             }
-            13 -> MasksResponse.createSerializer()
+            13 -> MasksResponse.serializer()
             14 -> Unit
             15 -> null
-            16 -> DiscoveryItem.createSerializer()
+            16 -> DiscoveryItem.serializer()
             17 -> Pf.d_2.b
             18 -> null
             19 -> O0.l.a
-            20 -> P0.v_2.c(0L, 0L, 0L, 0L, 4095)
+            20 -> app.compose.ColorsKt.lightColors(0L, 0L, 0L, 0L, 4095)
             21 -> 1.0f
             22 -> P0.G_2.a
             23 -> l2.f_2(0)
