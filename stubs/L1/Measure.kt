@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.ContentScale
 
 interface c0_2
 
+/** ContentScale as the compiled-form files call it: a computeScaleFactor(srcSize, dstSize). */
+interface i_2 {
+    fun a(srcSize: Long, dstSize: Long): Long = (1f.toRawBits().toLong() shl 32) or (1f.toRawBits().toLong() and 0xffffffffL)
+}
+
 object h_2 {
     @JvmField val a: ContentScale = ContentScale.Crop
     @JvmField val b: ContentScale = ContentScale.Fit

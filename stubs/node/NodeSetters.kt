@@ -9,4 +9,11 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash = NodeSetter { node, hash -> N1.g_2.g(node, hash) }
     @JvmField val reconcile = NodeReconciler { node, value -> N1.g_2.h(node, value) }
     @JvmField val setModifier = NodeSetter { node, modifier -> N1.g_2.d(node, modifier) }
+    // The same setters under the names other Java files read.
+    @JvmField val CONSTRUCTOR = constructor
+    @JvmField val SET_MEASURE_POLICY = setMeasurePolicy
+    @JvmField val SET_LOCAL_MAP = setLocals
+    @JvmField val SET_KEY_HASH = setCompositeKeyHash
+    @JvmField val KEY_HASH_UPDATE = reconcile
+    @JvmField val SET_MODIFIER = setModifier
 }

@@ -5,4 +5,5 @@ object Alignment {
     @JvmField val boxAlignment: Any = n1.b_2.a
     @JvmField val columnAlignment: Any = n1.b_2.n
     @JvmField val rowAlignment: Any = n1.b_2.k
+    @JvmField val CENTER_START: Any = n1.b_2.d
 }

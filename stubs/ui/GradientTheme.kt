@@ -2,5 +2,9 @@
 package ui
 
 class GradientTheme private constructor() : n1.l() {
-    companion object { @JvmField val instance = GradientTheme() }
+    companion object {
+        @JvmField val instance = GradientTheme()
+        /** The same instance under the name other Java files read. */
+        @JvmField val INSTANCE = instance
+    }
 }

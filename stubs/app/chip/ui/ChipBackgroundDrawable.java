@@ -8,6 +8,8 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class ChipBackgroundDrawable extends Drawable {
+    public boolean closeIconVisible;
+
     @Override public void draw(Canvas canvas) {}
     @Override public void setAlpha(int alpha) {}
     @Override public void setColorFilter(ColorFilter colorFilter) {}

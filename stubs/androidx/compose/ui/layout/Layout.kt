@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
 @Stable
-interface ContentScale : L1.c0_2 {
+interface ContentScale : L1.c0_2, L1.i_2 {
     companion object {
         val Crop: ContentScale = Named("Crop")
         val Fit: ContentScale = Named("Fit")
@@ -18,7 +18,25 @@ interface ContentScale : L1.c0_2 {
         val None: ContentScale = Named("None")
         val FillBounds: ContentScale = Named("FillBounds")
     }
-    private class Named(val name: String) : ContentScale { override fun toString() = name }
+    private class Named(val name: String) : ContentScale {
+        override fun toString() = name
+
+        /** computeScaleFactor(srcSize, dstSize), sizes and the factor packed as floats (x high). */
+        override fun a(srcSize: Long, dstSize: Long): Long {
+            val sx = Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt())
+            val sy = Float.fromBits(dstSize.toInt()) / Float.fromBits(srcSize.toInt())
+            val (x, y) = when (name) {
+                "Crop" -> Math.max(sx, sy).let { it to it }
+                "Fit" -> Math.min(sx, sy).let { it to it }
+                "FillHeight" -> sy to sy
+                "FillWidth" -> sx to sx
+                "Inside" -> Math.min(1f, Math.min(sx, sy)).let { it to it }
+                "FillBounds" -> sx to sy
+                else -> 1f to 1f
+            }
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+    }
 }
 
 interface LayoutCoordinates {
