@@ -4,6 +4,8 @@
 package app.ui.components
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.Button
@@ -26,6 +28,8 @@ import androidx.navigation.NavHostController
 import app.ui.icons.AppIcon
 import co.garrebex.base.data.Ratio
 import coil.compose.AsyncImagePainter
+import theme.AppColors
+import app.ui.theme.ScrimBase
 
 // The composables of ComposableComponentsKt in the form the compiled-form Java files call them:
 // the composer and the changed flags at the end, then the mask of parameters left at their
@@ -156,3 +160,72 @@ fun ClearableTextField(
     value = value, hint = placeholder, modifier = Modifier.heightIn(minHeight, maxHeight), textStyle = textStyle,
     focusRequester = focusRequester, onValueChange = onValueChange, onClear = onClear,
 )
+
+/** ObjectImage: bit 1 of [defaults] the plain modifier, bit 2 the description "image", bit 3 Fit. */
+fun ObjectImage(obj: Any?, modifier: n1.o_2?, contentDescription: String?, contentScale: L1.i_2?, composer: X0.H_2,
+    changed: Int, defaults: Int) =
+    ObjectImage(obj!!, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+        if (defaults.isDefault(2)) "image" else contentDescription,
+        if (defaults.isDefault(3)) ContentScale.Fit else contentScale as? ContentScale ?: ContentScale.Fit)
+
+/** PainterImage, with the same defaults as ObjectImage. */
+fun PainterImage(painter: AsyncImagePainter, modifier: n1.o_2?, contentDescription: String?, contentScale: L1.i_2?,
+    composer: X0.H_2, changed: Int, defaults: Int) =
+    PainterImage(painter, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+        if (defaults.isDefault(2)) "image" else contentDescription,
+        if (defaults.isDefault(3)) ContentScale.Fit else contentScale as? ContentScale ?: ContentScale.Fit)
+
+/** BottomSheet: bits 0 modifier, 2 shape, 3 swipe, 4-6 the colours, 7 hide on back keep their defaults. */
+fun BottomSheet(modifier: n1.o_2?, sheetState: P0.w0_2, shape: u1.O_2?, sheetSwipeEnabled: Boolean, contentColor: Long,
+    containerColor: Long, scrimColor: Long, hideOnBack: Boolean, content: Any, composer: runtime.Composer, changed: Int,
+    defaults: Int) {
+    val colors = AppColors.surface
+    BottomSheet(
+        modifier = if (defaults.isDefault(0)) Modifier else modifier ?: Modifier,
+        sheetState = sheetState,
+        shape = if (defaults.isDefault(2)) RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp) else shape as? Shape ?: RoundedCornerShape(16.dp),
+        sheetSwipeEnabled = if (defaults.isDefault(3)) true else sheetSwipeEnabled,
+        contentColor = if (defaults.isDefault(4)) colors else color(contentColor),
+        containerColor = if (defaults.isDefault(5)) colors else color(containerColor),
+        scrimColor = if (defaults.isDefault(6)) ScrimBase.copy(alpha = 0.8f) else color(scrimColor),
+        hideOnBack = if (defaults.isDefault(7)) true else hideOnBack,
+    ) { h1.e_2.call(content, ComposerImpl.current!!, this) }
+}
+
+/** ClearableTextField: bits 2 modifier, 3 padding, 4 keyboard options, 5 enabled, 9 focus callback keep their defaults. */
+fun ClearableTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, padding: Any?, keyboardOptions: KeyboardOptions?,
+    enabled: Boolean, textStyle: Y1.TextStyle, focusRequester: s1.t_2, onValueChange: Function1<*, *>, onFocusChange: Function1<*, *>?,
+    onClear: Function0<*>, composer: runtime.Composer, changed: Int, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    ClearableTextField(
+        value = value, hint = hint,
+        modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+        shape = if (defaults.isDefault(3)) PaddingValues(horizontal = 16.dp) else padding as? PaddingValues ?: PaddingValues(horizontal = 16.dp),
+        keyboardOptions = if (defaults.isDefault(4)) KeyboardOptions.Default else keyboardOptions ?: KeyboardOptions.Default,
+        enabled = if (defaults.isDefault(5)) true else enabled,
+        textStyle = textStyle as TextStyle, focusRequester = focusRequester,
+        onValueChange = onValueChange as (TextFieldValue) -> Unit,
+        onFocusChange = if (defaults.isDefault(9) || onFocusChange == null) ({}) else onFocusChange as (Boolean) -> Unit,
+        onClear = { onClear.invoke() },
+    )
+}
+
+/** SearchTextField, the compiled form's name of HintTextField: bits 2 modifier, 3 max lines, 7 enabled, 8 keyboard options, 12 focus callback keep their defaults. */
+fun SearchTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, maxLines: Int, minHeight: Float, maxHeight: Float,
+    showActions: Boolean, enabled: Boolean, keyboardOptions: KeyboardOptions?, textStyle: Y1.TextStyle, focusRequester: s1.t_2,
+    onValueChange: Function1<*, *>, onFocusChanged: Function1<*, *>?, onActionClick: Function0<*>, onClear: Function0<*>,
+    composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    HintTextField(
+        value = value, hint = hint,
+        modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+        maxLines = if (defaults.isDefault(3)) Int.MAX_VALUE else maxLines,
+        minHeight = Dp(minHeight), maxHeight = Dp(maxHeight), showActions = showActions,
+        enabled = if (defaults.isDefault(7)) true else enabled,
+        keyboardOptions = if (defaults.isDefault(8)) KeyboardOptions.Default else keyboardOptions ?: KeyboardOptions.Default,
+        textStyle = textStyle as TextStyle, focusRequester = focusRequester,
+        onValueChange = onValueChange as (TextFieldValue) -> Unit,
+        onFocusChanged = if (defaults.isDefault(12) || onFocusChanged == null) ({}) else onFocusChanged as (androidx.compose.ui.focus.FocusState) -> Unit,
+        onActionClick = { onActionClick.invoke() }, onClear = { onClear.invoke() },
+    )
+}

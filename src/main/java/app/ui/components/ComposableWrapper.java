@@ -37,7 +37,7 @@ public final class ComposableWrapper implements me.n_2 {
                 break;
             }
             default: {
-                S6.l object = (S6.l) this.object;
+                coil.compose.AsyncImagePainter object = (coil.compose.AsyncImagePainter) this.object;
                 X0.H_2 composer2 = (X0.H_2) composer;
                 ((Integer) p1).getClass();
                 int i2 = X0.f_2.G(changed | 1);

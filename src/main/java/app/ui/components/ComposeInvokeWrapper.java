@@ -6,12 +6,8 @@ import kotlin.Unit;
 
 import functions.BiFunction;
 
-import graphics.DialogState;
-
 import runtime.ComposeUpdater;
 import runtime.Composer;
-
-import sheet.SheetState;
 
 import ui.Modifier2;
 
@@ -21,8 +17,8 @@ import ui.Modifier2;
  */
 public final class ComposeInvokeWrapper implements BiFunction {
     public final Modifier2 modifier;
-    public final SheetState sheetState;
-    public final DialogState dialogState;
+    public final P0.w0_2 sheetState;
+    public final u1.O_2 dialogState;
     public final boolean enabled;
     public final long containerColor;
     public final long contentColor;
@@ -32,7 +28,7 @@ public final class ComposeInvokeWrapper implements BiFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokeWrapper(Modifier2 modifier, SheetState sheetState, DialogState dialogState, boolean enabled, long containerColor, long contentColor, long scrimColor, boolean showHandle, ComposableLambda content, int changed, int defaults) {
+    public ComposeInvokeWrapper(Modifier2 modifier, P0.w0_2 sheetState, u1.O_2 dialogState, boolean enabled, long containerColor, long contentColor, long scrimColor, boolean showHandle, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.sheetState = sheetState;
         this.dialogState = dialogState;

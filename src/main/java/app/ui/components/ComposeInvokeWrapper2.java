@@ -2,22 +2,18 @@ package app.ui.components;
 
 import kotlin.Unit;
 
-import focus.FocusRequester;
-
 import functions.BiFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import input.TextFieldValue;
-
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import ui.Modifier2;
 
@@ -26,21 +22,21 @@ import ui.Modifier2;
  * captured at creation. This is how the composer restarts that scope.
  */
 public final class ComposeInvokeWrapper2 implements BiFunction {
-    public final TextFieldValue value;
+    public final d2.v_2 value;
     public final String hint;
     public final Modifier2 modifier;
     public final ColumnScope scope;
     public final KeyboardOptions keyboardOptions;
     public final boolean singleLine;
     public final TextStyle textStyle;
-    public final FocusRequester focusRequester;
+    public final s1.t_2 focusRequester;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
     public final Function0 onClear;
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokeWrapper2(TextFieldValue value, String hint, Modifier2 modifier, ColumnScope scope, KeyboardOptions keyboardOptions, boolean singleLine, TextStyle textStyle, FocusRequester focusRequester, Function1 onValueChange, Function1 onFocusChange, Function0 onClear, int changed, int defaults) {
+    public ComposeInvokeWrapper2(d2.v_2 value, String hint, Modifier2 modifier, ColumnScope scope, KeyboardOptions keyboardOptions, boolean singleLine, TextStyle textStyle, s1.t_2 focusRequester, Function1 onValueChange, Function1 onFocusChange, Function0 onClear, int changed, int defaults) {
         this.value = value;
         this.hint = hint;
         this.modifier = modifier;

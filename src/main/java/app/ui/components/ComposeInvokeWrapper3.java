@@ -2,20 +2,16 @@ package app.ui.components;
 
 import kotlin.Unit;
 
-import focus.FocusRequester;
-
 import functions.BiFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import input.TextFieldValue;
-
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import ui.Modifier2;
 
@@ -24,7 +20,7 @@ import ui.Modifier2;
  * two changed-flag words, so changedHigh carries the second one alongside changed.
  */
 public final class ComposeInvokeWrapper3 implements BiFunction {
-    public final TextFieldValue value;
+    public final d2.v_2 value;
     public final String hint;
     public final Modifier2 modifier;
     public final int maxLines;
@@ -34,7 +30,7 @@ public final class ComposeInvokeWrapper3 implements BiFunction {
     public final boolean readOnly;
     public final KeyboardOptions keyboardOptions;
     public final TextStyle textStyle;
-    public final FocusRequester focusRequester;
+    public final s1.t_2 focusRequester;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
     public final Function0 onSearch;
@@ -43,7 +39,7 @@ public final class ComposeInvokeWrapper3 implements BiFunction {
     public final int changedHigh;
     public final int defaults;
 
-    public ComposeInvokeWrapper3(TextFieldValue value, String hint, Modifier2 modifier, int maxLines, float cornerRadius, float borderWidth, boolean enabled, boolean readOnly, KeyboardOptions keyboardOptions, TextStyle textStyle, FocusRequester focusRequester, Function1 onValueChange, Function1 onFocusChange, Function0 onSearch, Function0 onClear, int changed, int changedHigh, int defaults) {
+    public ComposeInvokeWrapper3(d2.v_2 value, String hint, Modifier2 modifier, int maxLines, float cornerRadius, float borderWidth, boolean enabled, boolean readOnly, KeyboardOptions keyboardOptions, TextStyle textStyle, s1.t_2 focusRequester, Function1 onValueChange, Function1 onFocusChange, Function0 onSearch, Function0 onClear, int changed, int changedHigh, int defaults) {
         this.value = value;
         this.hint = hint;
         this.modifier = modifier;
