@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.ui.semantics under the shrunk names of a merged progress-bar semantics
 // block: x_2 SemanticsPropertyReceiver (a = set), w_2 SemanticsPropertyKey, t_2 SemanticsProperties
-// (b state description, j progress range), l SemanticsActions (i set progress), a_2
+// (b state description, j progress range, p is-popup), l SemanticsActions (i set progress, t
+// expand, u collapse, v dismiss), a_2
 // AccessibilityAction, v_2 the properties' delegate array. The stand-in's tree keeps none of them.
 package V1
 
@@ -13,10 +14,14 @@ class w_2(val name: String)
 object t_2 {
     @JvmField val b = w_2("StateDescription")
     @JvmField val j = w_2("ProgressBarRangeInfo")
+    @JvmField val p = w_2("IsPopup")
 }
 
 object l {
     @JvmField val i = w_2("SetProgress")
+    @JvmField val t = w_2("Expand")
+    @JvmField val u = w_2("Collapse")
+    @JvmField val v = w_2("Dismiss")
 }
 
 class a_2(val label: String?, val action: Function<*>?)

@@ -9,6 +9,11 @@ public final class b_2 {
         sb.append(separator);
     }
 
+    /** The exception a lambda that must never run throws (an error with the value it got). */
+    public static IllegalStateException g(Object value) {
+        return new IllegalStateException("Unexpected call with " + value);
+    }
+
     public static void s(w1.d_2.DrawContext drawContext, long size) {
         drawContext.i().g();
         drawContext.F(size);

@@ -40,6 +40,12 @@ object o_2 {
     @JvmField val c: Long = 0L
 }
 
+/** A boxed packed pair of floats (an Offset as a value: a the packed value). */
+class g_2(@JvmField val a: Long)
+
+/** l2.e_2, a value that a merged lambda's second constructor takes and ignores. */
+class e_2
+
 /** A boxed packed offset (IntOffset/DpOffset: a the packed value). */
 class j_2(@JvmField val a: Long)
 

@@ -12,6 +12,24 @@ open class Z_2(initialState: Any?) {
     @JvmField val d = X0.j0_2<Any?>(initialState, structuralEqualityPolicy())
     @JvmField var f: r0_2? = null
     @JvmField val m: Any = Any()
+    /** The seek's total duration (ns), its observer, the value it was last reported with and the pending seek. */
+    @JvmField var g: Long = 0L
+    @JvmField var h: Any? = null
+    @JvmField var i: SeekObserver? = null
+    @JvmField var p: PendingSeek? = null
+
+    /** Ends the pending seek (its target reached). */
+    fun t1() { p = null; c.value = d.value }
+
+    /** Starts a seek animation towards the target (it reaches it at once). */
+    fun w1() { c.value = d.value }
+
+    interface SeekObserver { fun d(state: Z_2, key: Any?, value: Any?) }
+
+    class PendingSeek(@JvmField var a: Long, @JvmField var b: Any?, @JvmField var e: k_2Vector, @JvmField var g: Long, @JvmField var h: Long)
+
+    /** An animation vector read by index (its a(index)). */
+    fun interface k_2Vector { fun a(index: Int): Double }
 
     /** currentState. */
     fun J0(): Any? = c.value

@@ -6,6 +6,8 @@ package m0
 import androidx.compose.animation.core.Easing
 
 object c_2 {
+    /** The key a seek's observer is notified with. */
+    @JvmField val j: Any = "SeekableTransitionState"
     @JvmStatic fun w(durationMillis: Int, mask: Int, easing: Easing): u0_2<Any?> = u0_2(durationMillis, 0, easing)
     /** The duration scale of a context's motion (1 here). */
     @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): Float = 1f

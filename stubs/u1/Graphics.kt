@@ -74,3 +74,9 @@ class C_2(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmFiel
 
 /** SolidColor(color). */
 class Q_2(@JvmField val a: Long) : Brush()
+
+/** GraphicsLayerScope as the compiled-form files touch it: a its changed-fields mask, q its compositing strategy. */
+open class L_2 {
+    @JvmField var a: Int = 0
+    @JvmField var q: Int = 0
+}

@@ -39,7 +39,8 @@ fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>, re
 fun <T> keyframes(init: Any.() -> Unit): DurationBasedAnimationSpec<T> = TweenSpec()
 
 interface AnimationVector
-class AnimationVector1D(var value: Float) : AnimationVector
+/** AnimationVector1D lives under its shrunk name (m0.k_2). */
+typealias AnimationVector1D = m0.k_2
 
 interface TwoWayConverter<T, V : AnimationVector>
 
