@@ -25,6 +25,16 @@ abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
         scrollToPage(page, pageOffsetFraction)
     fun getOffsetDistanceInPages(page: Int): Float = (page - currentPage).toFloat()
 
-    class ScrollPosition(@JvmField val currentPage: X0.g0_2)
+    class ScrollPosition(@JvmField val currentPage: X0.g0_2) {
+        /** The current page (d) and its offset fraction (e), as compiled-form savers read them. */
+        @JvmField val d: X0.g0_2 = currentPage
+        @JvmField val e: X0.f0_2 = X0.f0_2(0f)
+    }
+
+    /** The scroll position under the name compiled-form savers read (d). */
+    val d: ScrollPosition get() = scrollPosition
+
+    /** pageCount (m()). */
+    fun m(): Int = pageCount
 }
 

@@ -60,3 +60,8 @@ interface x_2
 object l {
     @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
 }
+
+/** A layout node's state as a compiled-form lambda touches it (E: its "needs relayout" flag). */
+open class G_2 {
+    @JvmField var E: Boolean = false
+}

@@ -22,10 +22,10 @@ class w0_2(@JvmField val modal: ModalSheetState) {
             me.k_2 { confirmValueChange(it as x0_2) }, m0.u0_2<Any?>(), isSkipHalfExpanded))
 
     /** The anchored draggable state; d is its current value. */
-    class Draggable(@JvmField val d: X0.j0_2<x0_2>)
+    class Draggable(@JvmField val d: X0.a0_2<x0_2>)
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val b = Draggable(modal.state.currentValue as X0.j0_2<x0_2>)
+    @JvmField val b = Draggable(modal.state.currentValue as X0.a0_2<x0_2>)
 
     init {
         if (modal.state.anchors().positions.isEmpty()) modal.state.updateAnchors(SheetAnchors.forSheet(modal.skipHalfExpanded))

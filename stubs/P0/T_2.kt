@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
 
 @Stable
 class T_2(initialValue: U_2, val confirmStateChange: (U_2) -> Boolean = { true }) {
-    class Draggable(@JvmField val d: X0.j0_2<U_2>, @JvmField val h: X0.f0_2)
+    class Draggable(@JvmField val d: X0.a0_2<U_2>, @JvmField val h: X0.f0_2)
 
     @JvmField val a = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()), X0.f0_2(0f))
     val currentValue: U_2 get() = a.d.value

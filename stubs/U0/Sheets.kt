@@ -16,7 +16,7 @@ class v0_2(val skipPartiallyExpanded: Boolean, val density: androidx.compose.ui.
     initialValue: w0_2 = w0_2.Hidden, val confirmValueChange: (w0_2) -> Boolean = { true },
     val skipHiddenState: Boolean = false) {
     /** The anchored draggable state; d is its current value. */
-    class Draggable(@JvmField val d: X0.j0_2<w0_2>)
+    class Draggable(@JvmField val d: X0.a0_2<w0_2>)
 
     @JvmField val d = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()))
     private val state get() = d.d

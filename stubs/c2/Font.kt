@@ -8,6 +8,8 @@ import androidx.compose.runtime.Immutable
 
 @Immutable
 data class s_2(val weight: Int) : Comparable<s_2> {
+    /** The weight, as compiled-form savers read it (a). */
+    val a: Int get() = weight
     override fun compareTo(other: s_2) = weight.compareTo(other.weight)
     companion object {
         val W100 = s_2(100); val W200 = s_2(200); val W300 = s_2(300)

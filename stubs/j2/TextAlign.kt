@@ -1,10 +1,17 @@
 // Stand-in: androidx.compose.ui.text.style pieces under the shrunk names the compiled-form files
 // use: k_2 a boxed TextAlign (a its value: 3 Center, ...), i_2 LineHeightStyle(alignment, trim,
-// mode), f_2 LineHeightStyle.Alignment (b Center), l TextDecoration (the clean TextDecoration is a
+// mode), f_2 LineHeightStyle.Alignment (b Center), p_2 TextGeometricTransform, q_2 TextIndent,
+// l TextDecoration (the clean TextDecoration is a
 // typealias of it). Values only.
 package j2
 
 class k_2(@JvmField val a: Int)
+
+/** TextGeometricTransform (a scaleX, b skewX). */
+class p_2(@JvmField val a: Float = 1f, @JvmField val b: Float = 0f)
+
+/** TextIndent (a_5 first line, b rest lines: packed TextUnits). */
+class q_2(@JvmField val a_5: Long = 0L, @JvmField val b: Long = 0L)
 
 /** TextDecoration (a its mask; the companion's b None, c Underline, d LineThrough). */
 @androidx.compose.runtime.Immutable

@@ -35,9 +35,13 @@ class l(@JvmField val a: Long) {
 
 class a_2(@JvmField val a: Long)
 
-/** TextUnit's companion constants as packed values (c Unspecified, the stand-in's packing). */
-object o_2 {
-    @JvmField val c: Long = 0L
+/** TextUnit, boxed (a the packed value); the companion's c is Unspecified (the stand-in's packing). */
+class o_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is o_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    companion object {
+        @JvmField val c: Long = 0L
+    }
 }
 
 /** A boxed packed pair of floats (an Offset as a value: a the packed value). */

@@ -1,9 +1,17 @@
-// Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg)),
+// Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg);
+// also with two or three values), B (listOf(one)), e (listOf(two)),
 // and d, c: the intro's picture and animation, app composables merged into the same class.
 package com.facebook.appevents
 
 object g_2 {
     @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = elements.toList()
+    /** listOf(a, b) and listOf(a, b, c) as the compiled-form Kotlin savers call them. */
+    @JvmStatic fun C(first: Any?, second: Any?): List<Any?> = listOf(first, second)
+    @JvmStatic fun C(first: Any?, second: Any?, third: Any?): List<Any?> = listOf(first, second, third)
+    /** listOf(element). */
+    @JvmStatic fun B(element: Any?): List<Any?> = listOf(element)
+    /** The saved pair of values (listOf(a, b)). */
+    @JvmStatic fun e(first: Any?, second: Any?): List<Any?> = listOf(first, second)
 
     /** The intro's picture: the asset image [tag] names. */
     @JvmStatic fun d(tag: String, modifier: n1.o_2, composer: X0.H_2, changed: Int) =
