@@ -45,7 +45,7 @@ class MultiSaverLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 first as k1.a_2
                 val scrollState = second as O0_2
                 // Saves the offset and whether the orientation is Vertical.
-                com.facebook.appevents.g_2.C(scrollState.a.h(), (scrollState.f.getValue() as n0_2) == n0_2.Vertical)
+                com.facebook.appevents.g_2.C(scrollState.a.h(), (scrollState.f.value as n0_2) == n0_2.Vertical)
             }
             3 -> {
                 val value = first as Boolean
@@ -94,11 +94,11 @@ class MultiSaverLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 first as k1.a_2
-                (second as P0.T_2).a.d.getValue() as P0.U_2
+                (second as P0.T_2).a.d.value as P0.U_2
             }
             11 -> {
                 first as k1.a_2
-                (second as w0_2).b.d.getValue() as x0_2
+                (second as w0_2).b.d.value as x0_2
             }
             12 -> {
                 val clazz = first as te.d_2
@@ -117,7 +117,7 @@ class MultiSaverLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 first as k1.a_2
-                (second as v0_2).d.d.getValue() as U0.w0_2
+                (second as v0_2).d.d.value as U0.w0_2
             }
             15 -> (first as L1.U_2).L(second as Int)
             16 -> (first as L1.U_2).P(second as Int)
@@ -125,13 +125,13 @@ class MultiSaverLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             18 -> (first as L1.U_2).b(second as Int)
             19 -> {
                 first as k1.a_2
-                val state: S0_2 = second as X0.a0_2
-                com.facebook.appevents.g_2.B((state.getValue() as Wc.a_2).a.b())
+                val state: S0_2<*> = second as X0.a0_2<*>
+                com.facebook.appevents.g_2.B((state.value as Wc.a_2).a.b())
             }
             20 -> {
                 first as k1.a_2
                 val state = second as Wc.f_2
-                com.facebook.appevents.g_2.C(state.c.getValue(), state.a)
+                com.facebook.appevents.g_2.C(state.c.value, state.a)
             }
             21 -> {
                 val composer = first as X0.H_2
