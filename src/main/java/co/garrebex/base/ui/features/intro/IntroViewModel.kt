@@ -1,6 +1,13 @@
 package co.garrebex.base.ui.features.intro
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.remoteconfig.RemoteConfigs
 
-/** The intro's view model, as the app's factory builds it (case 12: no dependency kept). */
-class IntroViewModel : ViewModel()
+/** The intro's pages: remote config's intro_texts, and the one showing ([page], from 0). */
+class IntroViewModel : ViewModel() {
+    val texts: List<String> = RemoteConfigs.getIntroTexts()
+
+    @Suppress("UNCHECKED_CAST")
+    val page: X0.a0_2<Int> = mutableStateOf(0) as X0.a0_2<Int>
+}
