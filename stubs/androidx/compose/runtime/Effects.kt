@@ -155,7 +155,7 @@ private val disposableScope = DisposableEffectScope()
 internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Any?) : RememberObserver {
     // The compiled-form files return their own X0.z_2 (onDispose) objects.
     private var result: X0.z_2? = null
-    override fun onRemembered() { result = disposableScope.effect() as X0.z_2? }
+    override fun onRemembered() { result = disposableScope.effect() as? X0.z_2 }
     override fun onForgotten() { result?.a(); result = null }
     override fun onAbandoned() {}
 }
@@ -182,6 +182,12 @@ fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffec
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     disposableEffect(effect.javaClass, keys, effect)
+
+/** The compiled form's effect objects (a merged lambda that takes the scope and returns its result). */
+@Composable
+@JvmName("DisposableEffectObject")
+fun DisposableEffect(key1: Any?, effect: (DisposableEffectScope) -> Any?) =
+    disposableEffect(effect.javaClass, arrayOf(key1), effect)
 
 /** The explicit-composer form the compiled-form Kotlin files call. */
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) =

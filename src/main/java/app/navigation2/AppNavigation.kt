@@ -2,11 +2,12 @@ package app.navigation2
 
 import analytics.Analytics
 import android.net.Uri
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavArgumentBuilder
+import E4.A_2
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import co.garrebex.base.ui.features.cleanup.CleanupNavArg
 import co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureArg
@@ -24,7 +25,7 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import crop.ImageCropNavArg
 import logging.Logger
 import model.AllTemplateArg
-import model.GenerateRequest
+import generate.GenerateRequest
 import serialization.json
 
 /**
@@ -40,584 +41,404 @@ fun AppNavigation(
     composable(
         route = "home_screen",
         content = { backStackEntry ->
-            HomeScreen(
-                listener = HomeScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 20)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.CREATE_SPACE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     // NavArgument rejects nullable = true when the type forbids null.
                     // SerializedNavType passes isNullableAllowed = true, so this pairing builds.
                     // Every destination with an argument below repeats the same setting, and each
                     // needs it for the same reason.
                     nullable = true
                     // The argument travels as JSON text and this serializer decodes it. It must
-                    // describe the same class that parse is called with below. A mismatch surfaces
+                    // describe the same class that the route's content decodes. A mismatch surfaces
                     // only at runtime, when the JSON is decoded, not when the graph is built.
                     type = SerializedNavType(CreateSpaceNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<CreateSpaceNavArg>()
-
-            CreateSpaceScreen(
-                listener = CreateSpaceScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 3)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REDESIGN_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Must stay RedesignNavArg to match the parse call for this destination.
                     type = SerializedNavType(RedesignNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<RedesignNavArg>()
-
-            RedesignScreen(
-                listener = RedesignScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 14)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.IMAGE_CROP_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // ImageCropNavArg lives in the crop package rather than with the feature
                     // arguments, but it travels the same way.
                     type = SerializedNavType(ImageCropNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<ImageCropNavArg>()
-
-            ImageCropScreen(
-                listener = ImageCropScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 16)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.TEMPLATE_DETAIL_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // TemplateDetailArg is named both here and in the parse call below, and the
                     // two must stay the same type.
                     type = SerializedNavType(TemplateDetailArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<TemplateDetailArg>()
-
-            TemplateDetailScreen(
-                listener = TemplateDetailScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 17)(this, backStackEntry)
         }
     )
 
     composable(
         route = "intro_screen",
         content = { backStackEntry ->
-            IntroScreen(
-                listener = IntroScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 18)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.SUBSCRIPTION_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // The two helper functions below encode SubscriptionArg with this same
                     // serializer and URI-encode it into the route by hand. This decoder must keep
                     // accepting what they produce.
                     type = SerializedNavType(SubscriptionArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<SubscriptionArg>()
-
-            SubscriptionScreen(
-                listener = SubscriptionScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 19)(this, backStackEntry)
         }
     )
 
     composable(
         route = "setting_screen",
         content = { backStackEntry ->
-            SettingScreen(
-                listener = SettingScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 21)(this, backStackEntry)
         }
     )
 
     composable(
         route = "manage_subscription_screen",
         content = { backStackEntry ->
-            ManageSubscriptionScreen()
+            RouteComposables(navController as A_2, 22)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REDESIGN_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Several result routes share GenerateRequest as their argument, so one
                     // request can be encoded once and sent to any of them. A field change in
                     // GenerateRequest affects every result screen registered here.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<GenerateRequest>()
-
-            RedesignResultScreen(
-                listener = RedesignResultScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 23)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.LANGUAGE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // The LanguageArg JSON decoded here is what LanguageScreen receives as arg.
                     type = SerializedNavType(LanguageArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<LanguageArg>()
-
-            LanguageScreen(
-                listener = LanguageScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 24)(this, backStackEntry)
         }
     )
 
     composable(
         route = "splash_screen",
         content = { backStackEntry ->
-            SplashScreen(
-                listener = SplashScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 25)(this, backStackEntry)
         }
     )
 
     composable(
         route = "themes_screen",
         content = { backStackEntry ->
-            ThemesScreen(
-                listener = ThemesScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 26)(this, backStackEntry)
         }
     )
 
     composable(
         route = "select_design_type_screen",
         content = { backStackEntry ->
-            SelectDesignTypeScreen(
-                listener = SelectDesignTypeScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 27)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.ALL_TEMPLATE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // AllTemplateArg comes from the model package and is decoded the same way as
                     // the feature-specific arguments.
                     type = SerializedNavType(AllTemplateArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<AllTemplateArg>()
-
-            AllTemplateScreen(
-                arg = arg,
-                listener = AllTemplateScreenListenerImpl(navController)
-            )
+            RouteComposables(navController as A_2, 28)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REPLACE_OBJECT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // ReplaceObjectNavArg is for the input screen only; its result route below
                     // expects a GenerateRequest instead.
                     type = SerializedNavType(ReplaceObjectNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<ReplaceObjectNavArg>()
-
-            ReplaceObjectScreen(
-                listener = ReplaceObjectScreenListenerImpl(navController),
-                arg = arg
-            )
+            ComposableScreen(navController, 1)(this, backStackEntry, currentComposer, 0)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REPLACE_OBJECT_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Navigating here needs GenerateRequest JSON, not ReplaceObjectNavArg JSON.
                     // This destination has its own SerializedNavType instance even though the type
                     // is shared.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            ReplaceObjectResultScreen(
-                listener = ReplaceObjectResultScreenListenerImpl(navController),
-                arg = result
-            )
+            ComposableScreen(navController, 0)(this, backStackEntry, currentComposer, 0)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.LANDSCAPE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // LandscapeNavArg must match the parse call for the landscape input screen.
                     type = SerializedNavType(LandscapeNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<LandscapeNavArg>()
-
-            LandscapeScreen(
-                listener = LandscapeScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 0)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.LANDSCAPE_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Landscape results expect GenerateRequest JSON here, not LandscapeNavArg
                     // JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            LandscapeResultScreen(
-                listener = LandscapeResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 1)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.NEW_WALL_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // NewWallNavArg must match the parse call for the new-wall input screen.
                     type = SerializedNavType(NewWallNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<NewWallNavArg>()
-
-            NewWallScreen(
-                listener = NewWallScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 2)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.NEW_WALL_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // New-wall results expect GenerateRequest JSON here, not NewWallNavArg JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            NewWallResultScreen(
-                listener = NewWallResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 4)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.NEW_FLOOR_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // NewFloorNavArg must match the parse call for the new-floor input screen.
                     type = SerializedNavType(NewFloorNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<NewFloorNavArg>()
-
-            NewFloorScreen(
-                listener = NewFloorScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 5)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.NEW_FLOOR_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // New-floor results expect GenerateRequest JSON here, not NewFloorNavArg JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            NewFloorResultScreen(
-                listener = NewFloorResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 6)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.VIRTUAL_STAGING_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // VirtualStagingArg must match the parse call for the virtual staging screen.
                     type = SerializedNavType(VirtualStagingArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<VirtualStagingArg>()
-
-            VirtualStagingScreen(
-                listener = VirtualStagingScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 7)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.VIRTUAL_STAGING_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Virtual staging results expect GenerateRequest JSON here, not
                     // VirtualStagingArg JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            VirtualStagingResultScreen(
-                listener = VirtualStagingResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 8)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.CLEANUP_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // CleanupNavArg must match the parse call for the cleanup input screen.
                     type = SerializedNavType(CleanupNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<CleanupNavArg>()
-
-            CleanupScreen(
-                listener = CleanupScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 9)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.CLEANUP_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Cleanup results expect GenerateRequest JSON here, not CleanupNavArg JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            CleanupResultScreen(
-                listener = CleanupResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 10)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REF_STYLE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // RefStyleNavArg must match the parse call for the reference style screen.
                     type = SerializedNavType(RefStyleNavArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<RefStyleNavArg>()
-
-            RefStyleScreen(
-                listener = RefStyleScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 11)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.FIND_FURNITURE_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // FindFurnitureArg must match the parse call for the find furniture screen.
                     type = SerializedNavType(FindFurnitureArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<FindFurnitureArg>()
-
-            FindFurnitureScreen(
-                listener = FindFurnitureScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 12)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.REF_STYLE_RESULT_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // Reference style results expect GenerateRequest JSON here, not RefStyleNavArg
                     // JSON.
                     type = SerializedNavType(GenerateRequest.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val result = backStackEntry.parse<GenerateRequest>()
-
-            RefStyleResultScreen(
-                listener = RefStyleResultScreenListenerImpl(navController),
-                arg = result
-            )
+            RouteComposables(navController as A_2, 13)(this, backStackEntry)
         }
     )
 
     composable(
         route = routeOf(ScreenRoute.BROWSER_SCREEN),
         arguments = listOf(
-            NamedNavArgument(
-                NavArgumentBuilder().apply {
+            navArgument("parametersArg") {
                     nullable = true
                     // BrowserArg must match the parse call for the browser screen.
                     type = SerializedNavType(BrowserArg.serializer())
-                }.build()
-            )
+            }
         ),
         content = { backStackEntry ->
-            val arg = backStackEntry.parse<BrowserArg>()
-
-            BrowserScreen(
-                listener = BrowserScreenListenerImpl(navController),
-                arg = arg
-            )
+            RouteComposables(navController as A_2, 15)(this, backStackEntry)
         }
     )
 

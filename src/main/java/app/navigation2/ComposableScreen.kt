@@ -12,8 +12,8 @@ import androidx.navigation.NavHostController
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectResultScreen
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
-import navargs.navArgsJson
-import request.GenerateRequest
+import serialization.json as navArgsJson
+import generate.GenerateRequest
 
 /**
  * Body of a composable destination for the replace-object flow. Kind 0 renders the result screen

@@ -4,23 +4,24 @@ import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import E4.A_2
-import app.argeffect.ArgEffect
+import serializers.LambdaDispatcher as ArgEffect
 import app.color.AppFlowConstants
-import app.effect.ScreenEffect
+import app.navigation2.AnalyticsEffect as EffectBlock
+import app.navigation2.AnalyticsEffect as ScreenEffect
 import app.feature.FeatureArg
 import app.feature.FeatureScreen
-import app.ui.main.MainScreen
 import app.ui.subscription.subscriptionEditor
 import app.ui.subscription.subscriptionScreen
 import app.ui.theme.themeSettingsScreen
-import app.util4.GenerateRequest
+import generate.GenerateRequest
 import app.util4.GenerationArg
 import app.util4.GenerationScreen
-import co.garrebex.base.ui.features.cleanup.CleanupArgs
+import co.garrebex.base.ui.features.cleanup.CleanupNavArg as CleanupArgs
 import co.garrebex.base.ui.features.cleanup.CleanupGenerateScreen
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
 import co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
@@ -48,7 +49,7 @@ import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleGenerateScreen
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
-import co.garrebex.base.ui.features.splash.SplashScreen
+import co.garrebex.base.ui.features.splash.splashScreen as SplashScreen
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
@@ -56,6 +57,7 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingGenerateScreen
 import com.facebook.appevents.j_2
+import org.koin.androidx.compose.koinViewModel
 
 // Content of a navigation destination, chosen by routeId. Destinations with arguments
 // read them as URI-encoded JSON from the "parametersArg" entry argument.
@@ -222,8 +224,8 @@ class RouteComposables(
             }
 
         NewFloorRoute(
-            navigator = navigator,
-            requestArgs = parametersArg!!
+            navigator,
+            parametersArg!!
         )
     }
 
@@ -257,7 +259,7 @@ class RouteComposables(
         // Passed under the parameter name args rather than requestArgs. The assertion still throws
         // when the argument is absent.
         VirtualStagingContainer(
-            navigator = navigator,
+            navigator,
             args = parametersArg!!,
         )
 
@@ -431,7 +433,7 @@ class RouteComposables(
         if (entry.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         DisposableEffect(Unit, remember { ScreenEffect(29) })
         // No entry arguments are read. Only the navigator is passed on.
-        j_2.a(navigator)
+        j_2.a(navigator, koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 1)
     }
 
     @Composable
@@ -478,7 +480,7 @@ class RouteComposables(
     ){
         if (entry.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         DisposableEffect(Unit, remember { EffectBlock(6) })
-        MainScreen(navigator)
+        ManageSubscriptionScreen()
     }
 
     @Composable
@@ -515,8 +517,8 @@ class RouteComposables(
             }
 
         LanguageScreen(
-            navigator = navigator,
-            requestArgs = parametersArg!!
+            navigator,
+            arg = parametersArg!!
         )
     }
 
@@ -535,7 +537,7 @@ class RouteComposables(
         DisposableEffect(Unit, remember { EffectBlock(5) })
 
         // Reads no argument. The entry is only consulted for its lifecycle state.
-        themeSettingsScreen(navigator = navigator)
+        themeSettingsScreen(navigator)
     }
 
     @Composable
@@ -546,7 +548,7 @@ class RouteComposables(
         DisposableEffect(Unit, remember { EffectBlock(11) })
         // Unlike createSpaceSetupDestination (id 3), this destination takes no argument and builds
         // its content from the navigator alone.
-        CreateSpaceScaffold(navigator = navigator)
+        CreateSpaceScaffold(navigator)
     }
 
     /**
