@@ -70,7 +70,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // Must stay RedesignNavArg to match the parse call for this destination.
+                    // Must stay RedesignNavArg to match the decode in the route content of this destination.
                     type = SerializedNavType(RedesignNavArg.serializer())
             }
         ),
@@ -99,7 +99,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // TemplateDetailArg is named both here and in the parse call below, and the
+                    // TemplateDetailArg is named both here and in the route content's decode, and the
                     // two must stay the same type.
                     type = SerializedNavType(TemplateDetailArg.serializer())
             }
@@ -248,7 +248,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // LandscapeNavArg must match the parse call for the landscape input screen.
+                    // LandscapeNavArg must match the decode in the route content of the landscape input screen.
                     type = SerializedNavType(LandscapeNavArg.serializer())
             }
         ),
@@ -277,7 +277,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // NewWallNavArg must match the parse call for the new-wall input screen.
+                    // NewWallNavArg must match the decode in the route content of the new-wall input screen.
                     type = SerializedNavType(NewWallNavArg.serializer())
             }
         ),
@@ -305,7 +305,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // NewFloorNavArg must match the parse call for the new-floor input screen.
+                    // NewFloorNavArg must match the decode in the route content of the new-floor input screen.
                     type = SerializedNavType(NewFloorNavArg.serializer())
             }
         ),
@@ -333,7 +333,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // VirtualStagingArg must match the parse call for the virtual staging screen.
+                    // VirtualStagingArg must match the decode in the route content of the virtual staging screen.
                     type = SerializedNavType(VirtualStagingArg.serializer())
             }
         ),
@@ -362,7 +362,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // CleanupNavArg must match the parse call for the cleanup input screen.
+                    // CleanupNavArg must match the decode in the route content of the cleanup input screen.
                     type = SerializedNavType(CleanupNavArg.serializer())
             }
         ),
@@ -390,7 +390,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // RefStyleNavArg must match the parse call for the reference style screen.
+                    // RefStyleNavArg must match the decode in the route content of the reference style screen.
                     type = SerializedNavType(RefStyleNavArg.serializer())
             }
         ),
@@ -404,7 +404,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // FindFurnitureArg must match the parse call for the find furniture screen.
+                    // FindFurnitureArg must match the decode in the route content of the find furniture screen.
                     type = SerializedNavType(FindFurnitureArg.serializer())
             }
         ),
@@ -433,7 +433,7 @@ fun AppNavigation(
         arguments = listOf(
             navArgument("parametersArg") {
                     nullable = true
-                    // BrowserArg must match the parse call for the browser screen.
+                    // BrowserArg must match the decode in the route content of the browser screen.
                     type = SerializedNavType(BrowserArg.serializer())
             }
         ),
