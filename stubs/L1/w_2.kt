@@ -2,4 +2,7 @@
 // files use.
 package L1
 
-interface w_2 : androidx.compose.ui.layout.LayoutCoordinates
+interface w_2 : androidx.compose.ui.layout.LayoutCoordinates {
+    /** isAttached. */
+    fun i(): Boolean = isAttached
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's TextFieldSelectionManager under its shrunk name (O0.X_2); the
+// stand-in's fields show no selection handles or toolbar.
+package O0
+
+open class X_2
