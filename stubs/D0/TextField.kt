@@ -1,6 +1,9 @@
 // Stand-in: Compose foundation's core text field internals under the shrunk names the compiled-form
 // files use: k0_2 LegacyTextFieldState (a() its handle state, c() its layout coordinates: none
-// here), X_2 HandleState, M the text field's measure policy. Nothing is laid out here.
+// here; b() has focus, d() its layout result (LayoutResultProxy), e its input session, h its
+// coordinates, l/m/n/o its handle and toolbar states), X_2 HandleState, M the text field's measure
+// policy, InputSession (a the input service, whose b holds the current session; b the platform
+// service: f notifies a focused rectangle). Nothing is laid out here.
 package D0
 
 enum class X_2 { None, Selection, Cursor }
@@ -14,6 +17,37 @@ open class k0_2 {
 
     /** layoutCoordinates. */
     fun c(): L1.w_2? = layoutCoordinates
+
+    @JvmField var hasFocus: Boolean = false
+    @JvmField var layoutResult: LayoutResultProxy? = null
+    @JvmField var e: InputSession? = null
+    @JvmField var h: L1.w_2? = null
+    @JvmField val l: X0.a0_2<Any?> = X0.j0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val m: X0.a0_2<Any?> = X0.j0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val n: X0.a0_2<Any?> = X0.j0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val o: X0.a0_2<Any?> = X0.j0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy())
+
+    /** hasFocus. */
+    fun b(): Boolean = hasFocus
+
+    /** The layout result of the last measure (none here). */
+    fun d(): LayoutResultProxy? = layoutResult
+}
+
+/** TextLayoutResultProxy: a the layout, b the inner coordinates, c the decoration box's. */
+class LayoutResultProxy(@JvmField val a: Any?) {
+    @JvmField var b: L1.w_2? = null
+    @JvmField var c: L1.w_2? = null
+}
+
+/** TextInputSession: a the input service (b the session it is using now), b the platform service. */
+class InputSession(@JvmField val a: Service, @JvmField val b: Platform) {
+    class Service { @JvmField val b = java.util.concurrent.atomic.AtomicReference<InputSession?>() }
+
+    fun interface Platform {
+        /** notifyFocusedRect's full form: value, mapping, layout, transform, inner and outer bounds. */
+        fun f(value: d2.v_2, offsetMapping: d2.p_2, layoutResult: Any?, transform: Any?, innerBounds: Any?, outerBounds: Any?)
+    }
 }
 
 /** The text field's measure policy (state, onValueChange, value, offset mapping, density, min lines). */

@@ -11,6 +11,9 @@ object g0_2 {
     /** The text field's selection handles and toolbar (none here). */
     @JvmStatic fun i(manager: O0.X_2, show: Boolean, composer: Any, changed: Int) {}
 
+    /** notifyFocusedRect after a layout change: the input session learns the cursor's place (none here). */
+    @JvmStatic fun w(state: k0_2, value: d2.v_2, offsetMapping: d2.p_2) {}
+
     /** The text field's cursor handle (none here). */
     @JvmStatic fun j(manager: O0.X_2, composer: Any, changed: Int) {}
 }

@@ -1,5 +1,8 @@
 // Stand-in: Compose foundation's TextFieldSelectionManager under its shrunk name (O0.X_2); the
-// stand-in's fields show no selection handles or toolbar.
+// stand-in's fields show no selection handles or toolbar (r showSelectionToolbar, o hide it).
 package O0
 
-open class X_2
+open class X_2 {
+    fun r() {}
+    fun o() {}
+}

@@ -8,6 +8,7 @@ package U0
 
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 enum class w0_2 { Hidden, Expanded, PartiallyExpanded }
 
@@ -16,9 +17,20 @@ class v0_2(val skipPartiallyExpanded: Boolean, val density: androidx.compose.ui.
     initialValue: w0_2 = w0_2.Hidden, val confirmValueChange: (w0_2) -> Boolean = { true },
     val skipHiddenState: Boolean = false) {
     /** The anchored draggable state; d is its current value. */
-    class Draggable(@JvmField val d: X0.a0_2<w0_2>)
+    class Draggable(@JvmField val d: X0.a0_2<w0_2>, @JvmField val c: (Any?) -> Any?, private val anchors: Anchors) {
+        /** The anchors (a: the values that have one). */
+        fun g(): Anchors = anchors
+    }
 
-    @JvmField val d = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()))
+    class Anchors(@JvmField val a: List<w0_2>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val d = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()),
+        { v: Any? -> confirmValueChange(v as w0_2) },
+        Anchors(listOfNotNull(if (skipHiddenState) null else w0_2.Hidden, if (skipPartiallyExpanded) null else w0_2.PartiallyExpanded, w0_2.Expanded)))
+
+    /** skipHiddenState, as the compiled-form semantics read it (b). */
+    val b: Boolean get() = skipHiddenState
     private val state get() = d.d
     val currentValue: w0_2 get() = state.value
     val targetValue: w0_2 get() = state.value
@@ -57,5 +69,19 @@ object O_2 {
         val name = (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.name
         androidx.compose.material3.iconNode(contentDescription?.ifEmpty { null },
             if (name != null) "[$name]" else androidx.compose.foundation.IMAGE_PLACEHOLDER, modifier as? Modifier ?: Modifier)
+    }
+}
+
+/** The sheet's accessibility actions (a merged lambda: 1 expand, 2 partial expand, 3 hide), launched on the scope. */
+class o_2(@JvmField val scope: kotlinx.coroutines.CoroutineScope, @JvmField val state: v0_2, @JvmField val case: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        scope.launch {
+            when (case) {
+                1 -> state.expand()
+                2 -> state.partialExpand()
+                else -> state.hide()
+            }
+        }
+        return true
     }
 }
