@@ -116,7 +116,7 @@ class SelectionChangeCallback(
                 val rowScope = argument as w0.g_2
                 // The page count is the item list size.
                 val pageContent = itemModifier.size
-                val itemContent = StyleOptionItems(itemModifier, enabled, concatIndices, stableCharge, width, viewportSize, 0)
+                val itemContent = { _: Any?, index: Int, _: Any?, _: Any? -> StyleOptionItems(0, itemModifier as List<Any>, enabled, concatIndices, stableCharge as List<String>, width as List<String>, viewportSize, index) }
                 w0.g_2.s(rowScope, pageContent, h1.e_2(-1495624519, itemContent, true))
             }
         }
