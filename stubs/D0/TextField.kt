@@ -32,12 +32,41 @@ open class k0_2 {
 
     /** The layout result of the last measure (none here). */
     fun d(): LayoutResultProxy? = layoutResult
+
+    // The readable names a compiled-form callback gives the same state (app.ui.lambdas.EditorViewModel).
+    val hasSelection: X0.a0_2<Boolean> = X0.j0_2(false, androidx.compose.runtime.structuralEqualityPolicy())
+    val editState: X0.a0_2<X_2> = X0.j0_2(X_2.None, androidx.compose.runtime.structuralEqualityPolicy())
+    val pendingCommit: X0.a0_2<Boolean> = X0.j0_2(false, androidx.compose.runtime.structuralEqualityPolicy())
+    val isLoading: X0.a0_2<Boolean> = X0.j0_2(false, androidx.compose.runtime.structuralEqualityPolicy())
+    /** The value the field showed last (its text). */
+    var selectedOption: d2.v_2? = null
+    /** The value-change callback the field was composed with. */
+    var onValueChange: (d2.v_2) -> Unit = {}
+    val inputController = InputController()
+    val keyHandler = KeyHandler()
+    @JvmField var cursor: Y1.M = Y1.M.Zero
+    @JvmField var anchor: Y1.M = Y1.M.Zero
+
+    fun layoutResult(): LayoutResultProxy? = layoutResult
+    fun moveCursor(range: Y1.M) { cursor = range }
+    fun moveAnchor(range: Y1.M) { anchor = range }
+    fun onTextChanged(value: d2.v_2) { selectedOption = value; onValueChange(value) }
+
+    /** The input connection's pending edits (none are batched here). */
+    class InputController { fun flush() {} }
+
+    /** Hardware key handling of the field: no key is taken here. */
+    class KeyHandler { fun onKey(code: Int): Boolean = false }
 }
 
 /** TextLayoutResultProxy: a the layout, b the inner coordinates, c the decoration box's. */
 class LayoutResultProxy(@JvmField val a: Any?) {
     @JvmField var b: L1.w_2? = null
     @JvmField var c: L1.w_2? = null
+    /** b, under its readable name. */
+    var coordinates: L1.w_2?
+        get() = b
+        set(value) { b = value }
 }
 
 /** TextInputSession: a the input service (b the session it is using now), b the platform service. */

@@ -18,6 +18,8 @@ class v_2(@JvmField val a: AnnotatedString, @JvmField val b: Long, @JvmField val
         this(annotatedString, selection.a, composition)
 
     val text: String get() = a.text
+    /** The annotated text, under the readable name a compiled-form callback reads (styledText). */
+    val styledText: AnnotatedString get() = a
     val annotatedString: AnnotatedString get() = a
     val selection: M get() = M(b)
     val composition: M? get() = c
