@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import analytics2.AnalyticsLogger;
+import analytics2.MlAnalysis;
 
-import events.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 /**
  * Click handler that hides a visible flag and runs a dismiss callback. Kind picks the variant, and
@@ -69,8 +69,8 @@ public final class DismissStateAction implements kotlin.jvm.functions.Function0 
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onDismiss.invoke();
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.trackEvent(new AnalyticsEvent("intro_subscription_close", null));
+                    MlAnalysis analyticsLogger = MlAnalysis.INSTANCE;
+                    MlAnalysis.trackEvent(new AnalyticsEvent("intro_subscription_close", null));
                     this.visibleState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -78,8 +78,8 @@ public final class DismissStateAction implements kotlin.jvm.functions.Function0 
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onDismiss.invoke();
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.trackEvent(new AnalyticsEvent("intro_subscription_close", null));
+                    MlAnalysis analyticsLogger = MlAnalysis.INSTANCE;
+                    MlAnalysis.trackEvent(new AnalyticsEvent("intro_subscription_close", null));
                     this.visibleState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

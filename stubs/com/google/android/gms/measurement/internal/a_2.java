@@ -1,5 +1,6 @@
 // Stand-in: com.google.android.gms.measurement.internal.a_2, a class R8 merged from unrelated
-// top-level functions; here only g, the string concatenation "prefix + a + middle + b".
+// top-level functions; here only g, the string concatenation "prefix + a + middle + b", and x,
+// androidx.window's reflection check that a method is public.
 package com.google.android.gms.measurement.internal;
 
 public final class a_2 {
@@ -7,5 +8,9 @@ public final class a_2 {
 
     public static String g(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
+    }
+
+    public static boolean x(java.lang.reflect.Method method) {
+        return java.lang.reflect.Modifier.isPublic(method.getModifiers());
     }
 }

@@ -44,11 +44,11 @@ public final class SubscriptionDescriptorProvider implements Function0 {
                 // The current clock is read on every invoke, so repeated calls differ.
                 return Long.valueOf(System.currentTimeMillis());
             case 6:
-                return z5.n_2.Companion.serializer();
+                return app.data.serializers.QuateVik.Companion.serializer();
             case 7:
-                // Names pair with f6.d_2.values() by position. The order and length must match the
+                // Names pair with options.CameraOption.values() by position. The order and length must match the
                 // constants.
-                return b0_2.e("co.garrebex.base.ui.features.camera.composes.CameraOption", f6.d_2.values(), new String[]{"Photo", "Video"}, new Annotation[][]{null, null});
+                return b0_2.e("co.garrebex.base.ui.features.camera.composes.CameraOption", options.CameraOption.values(), new String[]{"Photo", "Video"}, new Annotation[][]{null, null});
             case 8:
                 return new Xf.c_2(p0_2.a, 0);
             case 9:
