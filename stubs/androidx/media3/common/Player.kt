@@ -14,6 +14,7 @@ interface Player {
     var playWhenReady: Boolean
     var repeatMode: Int
     fun release()
+    fun pause() {}
 
     companion object {
         const val REPEAT_MODE_OFF = 0

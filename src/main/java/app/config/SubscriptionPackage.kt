@@ -24,6 +24,9 @@ data class SubscriptionPackage(
     val storePackage: StoreProduct,
     val remotePackage: RemoteConfigSubscription
 ) {
+    /** The badge a package card shows over itself (remote config's promotion text); empty for none. */
+    val label: String get() = remotePackage.promotionText.orEmpty()
+
     fun formattedPrice(): String {
         return formatCurrency(getPriceMicros() / MICROS_PER_CURRENCY, getCurrencyCode())
     }

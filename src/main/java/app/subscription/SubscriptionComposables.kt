@@ -365,3 +365,7 @@ fun SubscriptionFooter(onRestore: () -> Unit, onUpdateDefault: () -> Unit) {
         VerticalSpacer(64.dp)
     }
 }
+
+/** The footer as the compiled form calls it (composer and flags last). */
+fun FooterSection(onRestore: me.a_2, onUpdateDefault: me.a_2, composer: runtime.Composer, flags: Int) =
+    SubscriptionFooter({ onRestore.invoke() }, { onUpdateDefault.invoke() })

@@ -21,3 +21,6 @@ fun Modifier.appClickable(onClick: () -> Unit): Modifier = clickable(onClick = o
 
 /** The clickable of a list item (choice rows, discovery cards): the default press feedback. */
 fun Modifier.clickableItem(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
+/** Clickable without the press indication, as the paywall's close buttons name it. */
+fun Modifier.clickableWithoutIndication(onClick: () -> Unit): Modifier = noRippleClickable(onClick = onClick)
