@@ -1,16 +1,15 @@
 package app.subscription
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.config.SubscriptionPackage
-import co.garrebex.base.ui.features.template_detail.Benefits
-import co.garrebex.base.ui.features.template_detail.ContinueButton
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
-/** The second paywall's body: as the template detail package's SubscriptionContent, over the packages remote config marks active. */
+/** The second paywall's body: promptScreenContent over the store's packages. */
 @Composable
 fun SubscriptionContentV2(
     subPackages: List<SubscriptionPackage>,
@@ -24,10 +23,7 @@ fun SubscriptionContentV2(
     player: ExoPlayer,
     benefits: List<Pair<String, String>>,
 ) {
-    Column {
-        Benefits(benefits)
-        ActivePackageList(subPackages, selectedPackage.value) { selectedPackage.value = it }
-        ContinueButton(true, selectedPackage, onPurchase)
-        SubscriptionFooter(onRestore, onUpdateDefault)
-    }
+    @Suppress("UNCHECKED_CAST")
+    promptScreenContent(subPackages, selectedPackage, onPurchase, onBackPressed, scope, onRestore, onUpdateDefault,
+        playerView as MutableState<PlayerView?>, player, benefits)(PaddingValues(0.dp))
 }

@@ -44,7 +44,7 @@ fun SubscriptionContent(
 }
 
 @Composable
-internal fun Benefits(benefits: List<Pair<String, String>>) {
+private fun Benefits(benefits: List<Pair<String, String>>) {
     benefits.forEach { (icon, text) ->
         Row {
             AssetImage(icon)
@@ -54,7 +54,7 @@ internal fun Benefits(benefits: List<Pair<String, String>>) {
 }
 
 @Composable
-internal fun ContinueButton(enabled: Boolean, selectedPackage: MutableState<SubscriptionPackage?>, onPurchase: (SubscriptionPackage) -> Unit) {
+private fun ContinueButton(enabled: Boolean, selectedPackage: MutableState<SubscriptionPackage?>, onPurchase: (SubscriptionPackage) -> Unit) {
     Button({ selectedPackage.value?.let(onPurchase) }, enabled = enabled && selectedPackage.value != null) {
         Text(stringResource(R.string.continue_label))
     }
