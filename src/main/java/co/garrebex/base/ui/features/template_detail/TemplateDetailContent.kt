@@ -25,6 +25,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import co.garrebex.base.data.art_template.DiscoveryItem
+import components.AppButton
+import theme.AppColors
 
 /**
  * Holds the screen's state and dependencies; calling the instance draws a pager above a bottom
@@ -86,12 +88,12 @@ internal class TemplateDetailContent(
                         onClick = {
                             navController.navigate(
                                 PhotoPreviewScreen(
-                                    assetIds = listOf(currentItem.asset.id),
+                                    assetIds = listOf(currentItem.id),
                                     sourceScreen = Analytic.ScreenName.DISCOVERY,
                                     previewMode = PreviewMode.CUSTOM,
-                                    previewTool = currentItem.previewTool?.name ?: "",
-                                    beforePrompt = currentItem.beforePrompt,
-                                    afterPrompt = currentItem.afterPrompt,
+                                    previewTool = currentItem.designType.name,
+                                    beforePrompt = null,
+                                    afterPrompt = currentItem.params.prompt,
                                     source = ImageSource.SAMPLE
                                 )
                             )
