@@ -46,10 +46,11 @@ import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
 import co.garrebex.base.ui.features.reference_style.RefStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingRoute
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
 import kotlinx.serialization.json.Json
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The main scaffold's content (MainContent kind 1 passes it with kind 1): the app's navigation
@@ -85,6 +86,7 @@ class MainScreenContent(
         fun NavGraphBuilder.destinations(navController: NavHostController) {
             composable(HOME_ROUTE) { HomeScreen(navController) }
             composable(SPLASH_ROUTE) { splashScreen(navController) }
+            composable("intro_screen") { com.facebook.appevents.j_2.a(navController as E4.A_2, koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 1) }
             composable("setting_screen") { SettingScreen(navController) }
             composable("themes_screen") { themeSettingsScreen(navController) }
             composable("language_screen") { LanguageScreen(navController, arg = LanguageArg(true)) }
@@ -111,7 +113,7 @@ class MainScreenContent(
                 TemplateDetailScreen(navController, Json.decodeFromString(TemplateDetailArg.serializer(), Uri.decode(entry.arguments!!.getString("parametersArg")!!)))
             }
             composable("cleanup_screen?parametersArg={parametersArg}", listOf(optionalArg("parametersArg"))) { entry ->
-                CleanupScreen(navController, cleanupNavArg(entry.arguments?.getString("parametersArg")))
+                CleanupScreen(navController as E4.A_2, cleanupNavArg(entry.arguments?.getString("parametersArg")))
             }
             composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
                 CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
@@ -131,7 +133,7 @@ class MainScreenContent(
             composable("replace_object_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("virtual_staging_screen") { VirtualStagingRoute(navController as E4.A_2, VirtualStagingArg()) }
+            composable("virtual_staging_screen") { VirtualStagingContainer(navController, VirtualStagingArg()) }
             composable("virtual_staging_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
