@@ -82,12 +82,12 @@ public final class GenerateArtAction implements Function0 {
             // sent to subscription instead.
             if (CreateSpaceKt.isPremiumStyleLocked(this.$premiumState)) {
                 // The source is USAGE_LIMIT once the credit limit is reached; otherwise it is
-                // derived from the nav arg source with PREMIUM_STYLE.
-                String source = GenerateCreditManager.isLimitReached() ? "USAGE_LIMIT" : oc.b_2.B(this.$navArg.source, "PREMIUM_STYLE");
+                // derived from the nav arg's design type with PREMIUM_STYLE.
+                String source = GenerateCreditManager.isLimitReached() ? "USAGE_LIMIT" : storage.StorageUtils.promptOf(this.$navArg.getRedesignType(), "PREMIUM_STYLE");
                 SubscriptionArg subscriptionArg = new SubscriptionArg("CREATE_SPACE", source, 12);
                 // The argument is JSON encoded and then URI encoded so that it fits as one query
                 // parameter value in the route.
-                String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(AppFlowConstants.json.b((KSerializer) SubscriptionArg.Companion.serializer(), subscriptionArg)));
+                String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(AppFlowConstants.json.encodeToString((KSerializer) SubscriptionArg.Companion.serializer(), subscriptionArg)));
                 pg.a_2.a.h("DataPassNavigation");
                 o1.n_2.b();
                 this.$navController.navigate(route);

@@ -8,7 +8,7 @@ import app.navigation.Callback2;
 
 import app.navigation2.ScreenRoute;
 
-import util.Navigator;
+import app.extensions.ScreenRouteNavigationKt;
 
 /**
  * Each selector runs s1.l.a, logs any failure under its own tag, and then always navigates.
@@ -38,7 +38,7 @@ public final class ShowInterstitialAction implements Function0 {
                     pg.a_2.a.h("TemplateDetail");
                     o1.n_2.d();
                 }
-                Navigator.navigate(this.$navController, ScreenRoute.TEMPLATE_DETAIL_SCREEN);
+                ScreenRouteNavigationKt.navigateToScreen(this.$navController, ScreenRoute.TEMPLATE_DETAIL_SCREEN);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ShowInterstitialAction implements Function0 {
                     pg.a_2.a.h("I2I");
                     o1.n_2.e();
                 }
-                Navigator.navigate(this.$navController, ScreenRoute.REDESIGN_SCREEN);
+                ScreenRouteNavigationKt.navigateToScreen(this.$navController, ScreenRoute.REDESIGN_SCREEN);
                 break;
             }
             case 0: {
@@ -60,7 +60,7 @@ public final class ShowInterstitialAction implements Function0 {
                     pg.a_2.a.h("T2I");
                     o1.n_2.e();
                 }
-                Navigator.navigate(this.$navController, ScreenRoute.CREATE_SPACE_SCREEN);
+                ScreenRouteNavigationKt.navigateToScreen(this.$navController, ScreenRoute.CREATE_SPACE_SCREEN);
             }
         }
         return Unit.INSTANCE;

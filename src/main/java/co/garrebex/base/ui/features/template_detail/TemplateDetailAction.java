@@ -9,7 +9,7 @@ import common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nav.Navigator;
+import app.extensions.ScreenRouteNavigationKt;
 
 import app.navigation2.ScreenRoute;
 
@@ -29,7 +29,7 @@ public final class TemplateDetailAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Navigator.navigate(this.owner, ScreenRoute.TEMPLATE_DETAIL_SCREEN);
+                ScreenRouteNavigationKt.navigateToScreen(this.owner, ScreenRoute.TEMPLATE_DETAIL_SCREEN);
                 break;
             // Cases 1 to 3 differ only in the reason string passed to the subscription result
             // route.
