@@ -1,0 +1,22 @@
+package co.garrebex.base.ui.features.create_space
+
+import app.quatevik.StyleSheetController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The style sheet's steps of several screens in one suspend lambda (R8 merged them), launched by
+ * LaunchSpaceAction on the screen's scope; [kind] selects the step. Kind 15 (the sheet's dismiss,
+ * LaunchSpaceAction 10) hides the sheet.
+ */
+class StyleSheetActionBlock(
+    private val controller: StyleSheetController,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            15 -> controller.sheetState.hide()
+        }
+    }
+}
