@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.landscape.export.PromptImageSaveLambda;
 
-import app.util3.AppUtils;
+import generation.AppUtils;
 
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.data.GenerateRequired;
@@ -37,7 +37,7 @@ public final class LandscapeGenerateAction implements Function0 {
    public final LandscapeState state;
    public final boolean isPro;
    public final A_2 navigator;
-   public final i6.a_2 imageSource;
+   public final drawing.RenderState imageSource;
    public final CoroutineScope scope;
    public final Context context;
    public final List styles;
@@ -46,7 +46,7 @@ public final class LandscapeGenerateAction implements Function0 {
    public final ArtPromptDTO prompt;
    public final a0_2 continuation;
 
-   public LandscapeGenerateAction(LandscapeState state, boolean isPro, A_2 navigator, i6.a_2 imageSource, CoroutineScope scope, Context context, List styles, a0_2 designFlow, s1.l resources, ArtPromptDTO prompt, a0_2 continuation) {
+   public LandscapeGenerateAction(LandscapeState state, boolean isPro, A_2 navigator, drawing.RenderState imageSource, CoroutineScope scope, Context context, List styles, a0_2 designFlow, s1.l resources, ArtPromptDTO prompt, a0_2 continuation) {
       this.state = state;
       this.isPro = isPro;
       this.navigator = navigator;
@@ -92,7 +92,7 @@ public final class LandscapeGenerateAction implements Function0 {
                return Unit.INSTANCE;
             } else {
                int h = boxedSize;
-               Bitmap src = this.imageSource.b();
+               Bitmap src = this.imageSource.currentBitmap();
                // Generate only from a non-empty bitmap and a positive target size
                if (src != null) {
                   int dimension = src.getWidth();

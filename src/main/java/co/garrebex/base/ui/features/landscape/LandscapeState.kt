@@ -11,7 +11,7 @@ import co.garrebex.base.data.api.model.art.MLStyle
  */
 data class LandscapeState(
     val listQuateVik: List<MLStyle> = emptyList(),
-    val promptDTO: ArtPromptDTO = ArtPromptDTO(),
+    @JvmField val promptDTO: ArtPromptDTO = ArtPromptDTO(),
     val selection: Any? = null,
     val isAnalyzing: Boolean = false,
     val step: LandscapeUiState = LandscapeUiState.INPUT_IMAGE,
