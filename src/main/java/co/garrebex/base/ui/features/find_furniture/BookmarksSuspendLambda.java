@@ -96,10 +96,12 @@ public final class BookmarksSuspendLambda extends SuspendLambda implements TwoAr
                     List bookmarkList = (List) this.bookmarks;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
-                    // Mask 251 clears only bit 2, so only the third field, the non-empty flag, is
-                    // replaced and the rest keep their current values.
-                    viewModel.updateState(FindFurnitureState.copy$default((FindFurnitureState) viewModel.state.getValue(), null, null,
-                            !((Collection) bookmarkList).isEmpty(), false, false, null, null, null, 251));
+                    // Only the third field, the non-empty flag, is replaced and the rest keep their
+                    // current values.
+                    FindFurnitureState state = (FindFurnitureState) viewModel.getState().getValue();
+                    viewModel.updateState(state.copy(state.getPromptDTO(), state.getStep(), !((Collection) bookmarkList).isEmpty(),
+                            state.isAnalyzing(), state.isSearching(), state.getSearchProducts(), state.getSearchingBox(),
+                            state.getSavedUrls(), state.isFailed()));
                     return unit;
                 }
             default:
@@ -107,15 +109,16 @@ public final class BookmarksSuspendLambda extends SuspendLambda implements TwoAr
                     List bookmarkList = (List) this.bookmarks;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Result2.throwOnFailure(result);
-                    FindFurnitureState current = (FindFurnitureState) viewModel.state.getValue();
+                    FindFurnitureState current = (FindFurnitureState) viewModel.getState().getValue();
                     Iterable iterable = (Iterable) bookmarkList;
                     // Pre-sized to the list's size, or to 10 if the iterable is not a Collection.
                     ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
                     for (Bookmark bookmark : (Iterable<Bookmark>) iterable) {
                         list.add(bookmark.getResult());
                     }
-                    viewModel.updateState(FindFurnitureState.copy$default(current, null, null, false, false, false, null, null,
-                            CollectionUtils.toSet(list), 127));
+                    viewModel.updateState(current.copy(current.getPromptDTO(), current.getStep(), current.isGenerating(),
+                            current.isAnalyzing(), current.isSearching(), current.getSearchProducts(), current.getSearchingBox(),
+                            CollectionUtils.toSet(list), current.isFailed()));
                     return unit;
                 }
         }

@@ -31,9 +31,10 @@ class FindFurnitureViewModel(
 
     init {
         viewModelScope.launch {
-            bookmarkDao.findByKeys(listOf(BookmarkType.WEB_BROWSER)).collect { bookmarks ->
-                updateState(state.value.copy(savedUrls = bookmarks.map { it.result }.toSet()))
-            }
+            // The first commit's collector (variant 1): the stored results become savedUrls.
+            @Suppress("UNCHECKED_CAST")
+            val storeResults = BookmarksSuspendLambda(this@FindFurnitureViewModel, null, 1) as suspend (List<Bookmark>) -> Unit
+            bookmarkDao.findByKeys(listOf(BookmarkType.WEB_BROWSER)).collect { bookmarks -> storeResults(bookmarks) }
         }
     }
 
