@@ -2,14 +2,14 @@ package app.color;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import suspending.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.Result2;
+import results.Result2;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ import state.StateStore;
  * One lambda class with three behaviours chosen by caseIndex: cases 0 and 1 run a callback and
  * mark init done, other values recompute a StateStore.
  */
-public final class AppInitCoroutine extends SuspendLambda implements Function1 {
+public final class AppInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Object argument;
     public final int caseIndex;
     public final Object target;

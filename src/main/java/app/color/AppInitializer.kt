@@ -27,6 +27,8 @@ import bookmark.BookmarkDao
 import co.garrebex.base.data.ad_config.AdIdConfigs
 import colorprovider.MLAIColorProvider
 import com.google.android.gms.ads.MobileAds
+import co.garrebex.base.crashlyticsKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -47,15 +49,15 @@ class AppInitializer(
     private val adLoader: SurpriseMeProvider,
     private val consentStore: MLStyleProvider,
     private val tracker: MLRoomProvider,
-    private val sessionStore: MLAIColorProvider,
+    internal val colorProvider: MLAIColorProvider,
     private val networkClient: provider.LanguageProvider,
     private val logger: BookmarkDao,
-    private val eventSink: MLNewObjectStyleProvider,
+    internal val eventStore: MLNewObjectStyleProvider,
     private val remoteConfig: VirtualStagingProvider,
 ) {
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
     private var initStarted = false
-    private var initialized = false
+    @JvmField var initialized = false
 
     suspend fun initializeApp(activity: Activity, onReady: () -> Unit, onError: (Exception) -> Unit) {
         if (initialized) {
@@ -67,6 +69,9 @@ class AppInitializer(
         scope.launch {
             dataSource.setupStoreKitConnection()
         }
+        // The deferred steps (the install's referral, the first open's time, remote config's deeplink,
+        // the device's ids), each launched on scope and not awaited.
+        for (index in 0..3) AppInitTask(this, index).invoke()
 
         try {
             // The task runs in scope rather than as a child of this call, so the timeout only ends
@@ -76,7 +81,7 @@ class AppInitializer(
                 scope.launch {
                     // The lists the prompt screens read once (styles, rooms, colours, wall and floor styles,
                     // staging rooms) come first.
-                    coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { sessionStore.fetchColors() }; launch { eventSink.fetchWallStyles() }; launch { eventSink.fetchFloorStyles() }; launch { remoteConfig.fetch() } }
+                    coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { colorProvider.fetchColors() }; launch { eventStore.fetchWallStyles() }; launch { eventStore.fetchFloorStyles() }; launch { remoteConfig.fetch() } }
                     // join can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
                     // The discovery templates (remote config's list, else the API's): 5 s at most, a
@@ -95,6 +100,15 @@ class AppInitializer(
     val trackers = ActivityTrackers()
     val bookmarks get() = logger
     val purchases get() = dataSource
+
+    /** The start-up steps whose failures are recorded. */
+    enum class STEP { APP_OPEN, PREFERENCES_INIT }
+
+    /** Records a start-up step's failure in Crashlytics, except the app-open step's. */
+    fun recordIfNotAppOpen(step: STEP, error: Throwable) {
+        if (step == STEP.APP_OPEN) return
+        FirebaseCrashlytics.getInstance().recordException(error, crashlyticsKeys("AppInitializer", step.name))
+    }
 
     fun recordAdImpression() = recordAd { AdsConfig.impressionCount++ }
     fun recordAdClick() = recordAd { AdsConfig.clickCount++ }

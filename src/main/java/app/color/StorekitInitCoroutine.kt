@@ -5,12 +5,15 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+import tracing.StartupTrace
 
 internal suspend fun AppInitializer.initStep0() {
     // Suspends until the errors flow completes; each new error cancels handling of the previous
     // one.
-    consentProvider.errors.collectLatest { e ->
-        errorsBuilder.recordIfNotAppOpen(AppInitializer.STEP.PREFERENCES_INIT, e)
+    UmpHelper.errors.collectLatest { e ->
+        recordIfNotAppOpen(AppInitializer.STEP.PREFERENCES_INIT, e)
     }
 
 }
@@ -23,27 +26,27 @@ internal suspend fun AppInitializer.initStep1() {
 
 
 internal suspend fun AppInitializer.initStep2() {
-    colorProvider.suspendInitialize()
+    colorProvider.fetchColors()
 }
 
 internal suspend fun AppInitializer.initStep3() {
-    eventStore.syncFloors()
-    eventStore.syncAccessories()
+    eventStore.fetchFloorStyles()
+    eventStore.fetchWallStyles()
 }
 
 
 internal suspend fun AppInitializer.initStep4() {
     // Runs on the IO dispatcher so the caller's thread is not blocked.
-    withContext(Dispatchers.IO) { analyticsEngine.initialize() }
+    withContext(Dispatchers.IO) { trackers.start(context) }
 }
 
 
 internal suspend fun AppInitializer.initStep5() {
-    withContext(Dispatchers.IO) { adManager.initialize() }
+    withContext(Dispatchers.IO) { initMobileAds(context) {} }
 }
 
 internal suspend fun AppInitializer.initStep6() {
-    remoteConfigManager.initialize()
+    observeRemoteConfig()
 }
 
 internal suspend fun AppInitializer.initStep7() {
@@ -60,10 +63,10 @@ internal suspend fun AppInitializer.initStep9() {
 
 
 internal suspend fun AppInitializer.initStep10() {
-    pushManager.register()
+    FirebaseMessaging.getInstance().token.await()
 }
 
 
 internal suspend fun AppInitializer.initStep11() {
-    metricKitHandler.initialize()
+    StartupTrace.mark()
 }

@@ -7,11 +7,15 @@ import app.style.MLStyleProvider
 import bookmark.BookmarkDao
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Asks UMP for the user's consent; the callback runs once the answer (or an error) is in. */
 object UmpHelper {
     @Volatile
     var canRequestAds = false
+
+    /** The consent requests' failures, for the start-up to record. */
+    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 8)
 
     @Suppress("UNUSED_PARAMETER")
     fun requestConsent(activity: Activity, bookmarkDao: BookmarkDao, onDone: () -> Unit) {
@@ -21,7 +25,7 @@ object UmpHelper {
             onDone()
         }
         consentInformation.requestConsentInfoUpdate(
-            activity, ConsentRequestParameters.Builder().build(), { done() }, { done() }
+            activity, ConsentRequestParameters.Builder().build(), { done() }, { errors.tryEmit(Exception(it.message)); done() }
         )
     }
 }
