@@ -1,6 +1,7 @@
 package app.ads
 
 import android.os.Looper
+import co.garrebex.base.ui.features.AppRun
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
 import com.google.android.gms.ads.AdStandIn
@@ -59,7 +60,7 @@ class AppOpenAdFromStartTest {
         until { ComposeHost.outline().contains("[full-screen ad: Ad (interstitial placeholder)]") }
         assertFalse(ComposeHost.texts().contains("Create space"))
         AdStandIn.dismissShowing()
-        until { ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen.json") }
+        until { AppRun.firstStartStep(); ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen.json") }
         assertFalse(ComposeHost.outline().contains("placeholder)"))
 
         backgroundAndBack()

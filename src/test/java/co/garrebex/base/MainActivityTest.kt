@@ -2,6 +2,7 @@ package co.garrebex.base
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
+import co.garrebex.base.ui.features.AppRun
 import com.google.android.gms.ads.AdStandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +15,8 @@ import java.time.Duration
 
 /**
  * The app as it starts: MainActivity shows the splash (its animation) over home while start-up
- * runs; once the app initializer has answered, the splash leaves and home shows.
+ * runs; once the app initializer has answered, the splash leaves, a first start goes through its
+ * flow (the intro skipped, its paywall closed) and home shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -25,6 +27,7 @@ class MainActivityTest {
         fun shown(text: String) = ComposeHost.texts().any { it.contains(text) }
         fun step() {
             AdStandIn.dismissShowing() // the user closes the splash's full-screen ad
+            AppRun.firstStartStep()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             ComposeHost.awaitIdle()
         }

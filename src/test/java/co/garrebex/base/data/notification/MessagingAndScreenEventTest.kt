@@ -67,6 +67,11 @@ class MessagingAndScreenEventTest {
         val backend = ArtBackend.start(0).also { System.setProperty(ArtBackend.BASE_URL_PROPERTY, it.baseUrl()) }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The first start: the intro skipped, its paywall closed.
+            waitFor("Skip")
+            ComposeHost.tap("Skip")
+            waitFor("Unlock Pro")
+            ComposeHost.tap("Close")
             waitFor("\"Interior\"")
             ComposeHost.tap("Discovery")
             waitFor("White bedroom")

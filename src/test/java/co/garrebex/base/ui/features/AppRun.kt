@@ -16,14 +16,32 @@ import java.io.Closeable
 import java.io.File
 import java.time.Duration
 
-/** The app from its start against the back-end stand-in, as a user goes: home, then taps (closing each full-screen ad while [closeAds]). */
-class AppRun : Closeable {
+/**
+ * The app from its start against the back-end stand-in, as a user goes: home (a first start, as every
+ * test's install is, through the first-start flow: Skip on the intro, Close on its paywall; or, with
+ * [throughFirstStart] false, stopping at the intro), then taps (closing each full-screen ad while
+ * [closeAds]).
+ */
+class AppRun(throughFirstStart: Boolean = true) : Closeable {
     var closeAds = true
     val backend: ArtBackend = ArtBackend.start(0).also { System.setProperty("art.api.baseUrl", it.baseUrl()) }
-    val activity: ComponentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: ComponentActivity get() = controller.get()
 
     init {
-        until("home") { ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen") }
+        if (throughFirstStart) home() else until("the intro") { "Skip" in ComposeHost.texts() }
+    }
+
+    /** Runs until home shows, taking a first start's steps on the way. */
+    fun home() = until("home") {
+        firstStartStep()
+        ComposeHost.texts().contains("Create space") && !ComposeHost.outline().contains("splashscreen")
+    }
+
+    /** Closes the activity and starts MainActivity again, with what the app stored kept: a second start. */
+    fun restart() {
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Runs the main looper until [shown] holds (a minute at most). */
@@ -53,4 +71,13 @@ class AppRun : Closeable {
     }
 
     override fun close() = backend.close()
+
+    companion object {
+        /** A first start's step as a user takes it: Skip on the intro, Close on the intro's paywall. */
+        fun firstStartStep() {
+            val texts = ComposeHost.texts()
+            if ("Skip" in texts && "Next" in texts) runCatching { ComposeHost.tap("Skip") }
+            else if ("Unlock Pro" in ComposeHost.outline()) runCatching { ComposeHost.tap("Close") }
+        }
+    }
 }

@@ -87,9 +87,11 @@ fun splashScreen(
         progress.value = 0.1f
         // The timer is launched as a separate child coroutine and does not hold up initialization.
         splashAnimationCoroutine(state, progress)
+        // Read before start-up stores the first open's time.
+        val firstOpen = viewModel.isFirstOpen()
         val initialized = viewModel.appInitializer.initialize(activity)
-        // showSubscription is true only when isPremium() returns false.
-        splashNavigation(initialized, viewModel, !viewModel.storekitManager.isPremium())
+        // showSubscription is true only on the first open, when isPremium() returns false.
+        splashNavigation(initialized, viewModel, firstOpen && !viewModel.storekitManager.isPremium())
     }
 
     // Keyed on the flag, so it reruns on each change and acts only once it becomes true.
@@ -98,6 +100,8 @@ fun splashScreen(
             // Fills the bar before leaving the splash destination.
             progress.value = 1f
             navController.popBackStack()
+            // The first open goes on to the first-start flow (the intro, its paywall), then home.
+            if (state.value.showSubscription) navController.navigate("intro_screen")
         }
     }
 

@@ -4,6 +4,8 @@ import app.color.AppInitializer
 import app.color.StoreKitManager
 import storage.LocalStorage
 import core.BaseViewModel
+import kotlinx.coroutines.flow.first
+import settings.SettingsStore
 
 /**
  * Splash state only moves forward: both events set animationCompleted, which the screen treats as
@@ -14,6 +16,9 @@ class SplashViewModel(
     val localStorage: LocalStorage,
     val storekitManager: StoreKitManager,
 ) : BaseViewModel<SplashState, SplashEvent, Nothing>() {
+
+    /** Whether this is the app's first open: no first-open time is stored yet (start-up stores it). */
+    suspend fun isFirstOpen(): Boolean = localStorage.dataStore.data.first()[SettingsStore.TIME_FIRST_OPEN_APP] == null
 
     override fun initialState(): SplashState = SplashState(
         animationCompleted = false,

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.cleanup
 
 import android.app.Activity
+import co.garrebex.base.ui.features.AppRun
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -66,7 +67,7 @@ class CleanupFromHomeTest {
     private fun openWithPhoto() {
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("home") { shown("Cleanup") && !shown("splashscreen.json") }
+        waitFor("home") { AppRun.firstStartStep(); shown("Cleanup") && !shown("splashscreen.json") }
         ComposeHost.tap("Cleanup")
         val photo = File(activity.cacheDir, "room.png")
         val gray = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.virtual_staging
 
 import android.app.Activity
+import co.garrebex.base.ui.features.AppRun
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -97,7 +98,7 @@ class StagingStyleReplaceFromHomeTest {
 
     private fun open(card: String) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { shown("Interior") && !shown("[animation: splashscreen.json]") }
+        await { AppRun.firstStartStep(); shown("Interior") && !shown("[animation: splashscreen.json]") }
         ComposeHost.tap(card)
         await { shown("Upload photo") || shown("Upload a reference photo") }
         ComposeHost.tap(if (shown("Upload photo")) "Upload photo" else "Upload a reference photo")
