@@ -1,4 +1,5 @@
-// Stand-in: the compiled form's outlined step that ends the nodes it began (one endNode each).
+// Stand-in: the compiled form's outlined steps: endNodes ends the nodes it began (one endNode each);
+// buildRoute is an outlined string concatenation (a route prefix and its encoded argument).
 package app.draw
 
 object HashCodeKt {
@@ -6,4 +7,6 @@ object HashCodeKt {
         val c = composer as X0.H_2
         c.q(first); c.q(second); c.q(third)
     }
+
+    @JvmStatic fun buildRoute(prefix: String, value: String): String = prefix + value
 }

@@ -38,7 +38,7 @@ object AnalyticsTracker {
         MlAnalysis.trackEvent(AnalyticsEvent(name = if (isSkip) "intro_skip_$step" else "intro_step_$step", params = null))
     }
 
-    fun logRedesignGenerate(sentenceCount: Int) {
+    @JvmStatic fun logRedesignGenerate(sentenceCount: Int) {
         MlAnalysis.trackEvent(AnalyticsEvent(name = "redesign_click_generate", mutableMapOf("sentences_count" to sentenceCount)))
     }
 
@@ -162,7 +162,7 @@ object AnalyticsTracker {
         MlAnalysis.trackEvent(AnalyticsEvent(name = "remove_favourite", params = null))
     }
 
-    fun logResultSavePng(resolution: String) {
+    @JvmStatic fun logResultSavePng(resolution: String) {
         MlAnalysis.trackEvent(
             AnalyticsEvent(
                 name = "result_save_png", mutableMapOf("resolution" to resolution)

@@ -1,19 +1,25 @@
 package app.quatevik
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.icons.AppIcon
 import app.ui.icons.AppIcons
@@ -22,6 +28,7 @@ import app.ui.icons.BookmarkIcon
 import app.ui.modifier.noRippleClickable
 import app.ui.theme.AppColors
 import app.ui.theme.appTypography
+import co.garrebex.base.R
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import coil.compose.AsyncImage
@@ -60,6 +67,27 @@ object QuateVikComponents {
         onClicked: () -> Unit,
     ) = StyleCard(modifier, item.thumbnail, item.title, item.isPremium && !enabled, isSelected,
         isSelectionEnabled, isColorEnabled, onClicked)
+
+    /**
+     * The colour section of a prompt: its title with "View all" ([onViewAll]), then one card per
+     * colour, [selected] bordered; a tap calls [onSelect] with the colour.
+     */
+    @JvmStatic
+    fun StyleColorSection(modifier: Modifier, colors: List<*>, selected: MLStyleColor?, isPremium: Boolean,
+                          onViewAll: Function0<*>, onSelect: Function1<Any?, *>, composer: Any?, changed: Int) {
+        Column(modifier = modifier.fillMaxWidth()) {
+            Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.choose_color), Modifier.weight(1f), style = appTypography().title)
+                TextButton(onClick = { onViewAll() }) { Text(stringResource(R.string.view_all)) }
+            }
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(colors.size) { index ->
+                    val color = colors[index] as MLStyleColor
+                    StyleColorItem(Modifier.width(106.dp), color, isPremium, color.id == selected?.id, false, false) { onSelect(color) }
+                }
+            }
+        }
+    }
 }
 
 @Composable

@@ -35,7 +35,7 @@ internal class SuggestionRowContent<T>(
                 }
             }
             items(items.size) {
-                StyleOptionItems(0, items as List<Any>, selectable, selectedIndex, itemKeys as List<String>, itemTypes as List<String>, onItemClick as (Any) -> Unit, it)
+                StyleOptionItems(1, items as List<Any>, selectable, selectedIndex, itemKeys as List<String>, itemTypes as List<String>, onItemClick as (Any) -> Unit, it)
             }
         }
     }

@@ -30,14 +30,15 @@ class GenerateAdFromStartTest {
     /** Redesign with a picked photo, a room and a style, then Generate, leaving ads open. */
     private fun generate() {
         ComposeHost.tap("Interior")
-        app.until("✓ Modern")
+        app.until("Modern")
         val file = File(app.activity.cacheDir, "room.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         ComposeHost.tap("Upload photo")
         app.pick(file)
         app.until("Change photo")
+        app.tap("Room type: -")
         app.tap("Living room")
-        ComposeHost.tap("✓ Modern")
+        ComposeHost.tap("Modern")
         app.closeAds = false
         app.tap("Generate")
     }

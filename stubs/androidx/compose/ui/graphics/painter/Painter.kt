@@ -1,14 +1,9 @@
 // Stand-in: androidx.compose.ui.graphics.painter.Painter; a painter says what it shows for the tree.
 package androidx.compose.ui.graphics.painter
 
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
 
-abstract class Painter {
-    open val intrinsicSize: Size get() = Size.Unspecified
-    /** What the image shows in the tree when it has no description (null: the plain word). */
-    open val placeholder: String? get() = null
-}
+typealias Painter = S6.l
 
 class BitmapPainter(val image: ImageBitmap) : Painter()
 

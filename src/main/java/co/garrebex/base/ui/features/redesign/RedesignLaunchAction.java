@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.redesign;
 
 import co.garrebex.base.ui.features.create_space.CreateSpaceContinuation;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import app.sheet.RoomSheetController;
 public final class RedesignLaunchAction implements kotlin.jvm.functions.Function0 {
     // Selects which CreateSpaceContinuation variant gets launched.
     public final int variant;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final RoomSheetController listener;
 
-    public RedesignLaunchAction(CoroutineScopeHolder scope, RoomSheetController listener, int variant) {
+    public RedesignLaunchAction(CoroutineScope scope, RoomSheetController listener, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.listener = listener;

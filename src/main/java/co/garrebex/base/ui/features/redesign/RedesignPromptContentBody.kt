@@ -44,11 +44,11 @@ class RedesignPromptContentBody(
     @JvmField val onMenuClick: me.a_2,
     @JvmField val secondListState: w0.t_2,
     @JvmField val onHelp: me.a_2,
-    @JvmField val dialogState: a0_2,
+    @JvmField val dialogState: a0_2<Boolean>,
     @JvmField val isSubmitEnabled: Boolean,
     @JvmField val onGenerate: me.a_2,
     @JvmField val isExpanded: Boolean,
-    @JvmField val inputState: a0_2,
+    @JvmField val inputState: a0_2<Boolean>,
 ) : me.o_2 {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -169,7 +169,7 @@ class RedesignPromptContentBody(
                     )
                 composer.p0(gridContent)
             }
-            I.g_2.c(gridModifier, null, null, spacing, null, null, false, null, gridContent as me.k_2, composer, 24576, 494)
+            I.g_2.c(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<*, *>, composer, 24576, 494)
 
             // Bottom column with the divider and the generate button.
             val bottomModifier = y0_2.c(modifier, 1.0F)

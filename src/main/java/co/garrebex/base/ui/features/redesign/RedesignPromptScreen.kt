@@ -3,126 +3,85 @@ package co.garrebex.base.ui.features.redesign
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import kotlinx.serialization.json.Json
+import app.data.serializers.AiIntervention
+import app.sheet.RoomSheetController
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.data.api.model.art.MLStyle
-import co.garrebex.base.ui.features.subscription.SubscriptionArg
+import co.garrebex.base.ui.features.create_space.RoomPromptSyncCoroutine
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import E4.A_2
-import input.PromptChangeHandler
-import loading.LoadingState
-import navigation.ScreenNavigator
+import json.appJson
+import kotlinx.coroutines.launch
+import sheets.StylePromptSheet
 
 /**
- * The redesign screen, reached by "redesign_screen?parametersArg=": the prompt, the photo, room
- * types and styles of the argument's design type (or the discovery template it names), and
- * Generate underneath. Generate is enabled once a photo is picked and no generation runs.
+ * The redesign screen, reached by "redesign_screen?parametersArg=": its view models, the photo
+ * picker, the room, AI intervention and custom style sheets, around the first commit's content
+ * (RedesignAction.RedesignPromptContent). Generate, once its checks pass, opens the result screen
+ * with the prompt.
  */
 @Composable
 fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
     val viewModel: RedesignPromptViewModel = hiltViewModel()
-    val premiumModel: AppPremiumViewModel = hiltViewModel()
-    val isPremium = premiumModel.isPremium.collectAsState().value.isPremium
+    val premiumViewModel: AppPremiumViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
-    val screenNavigator = remember(navigator) { ScreenNavigator(navigator) }
-    val loadingFlag = remember { LoadingState() }
-    val listState = rememberLazyListState()
-    val styleListState = rememberLazyListState()
-
+    val scope = rememberCoroutineScope()
     LaunchedEffect(arg) {
         val discovery = arg.discovery
-        if (discovery != null) {
-            viewModel.handleAction(InitTemplate(discovery))
-        } else {
-            viewModel.handleAction(Init(arg.redesignType, false))
-        }
+        viewModel.handleAction(if (discovery != null) InitTemplate(discovery) else Init(arg.redesignType, false))
     }
-    // A surprise prompt has arrived once the prompt text changes.
-    LaunchedEffect(state.prompt.prompt) { loadingFlag.isLoading = false }
-
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            val prompt = viewModel.uiState.value.prompt
-            viewModel.handleAction(UpdatePrompt(prompt.copy(inputImage = uri.toString())))
+        if (uri != null) viewModel.handleAction(UpdatePrompt(viewModel.uiState.value.prompt.copy(inputImage = uri.toString())))
+    }
+    // The room and AI intervention pickers; a picked item goes into the prompt (RoomPromptSyncCoroutine).
+    val rooms = RoomSheetController(rememberModalBottomSheetState(), remember(state.listRooms) {
+        mutableStateOf<List<Any>>(state.listRooms.filter { it.category == arg.redesignType })
+    }, remember { mutableStateOf<Any?>(null) })
+    val interventions = RoomSheetController(rememberModalBottomSheetState(), remember { mutableStateOf<List<Any>>(AiIntervention.entries) },
+        remember { mutableStateOf<Any?>(null) })
+    listOf(rooms to 0, interventions to 1).forEach { (controller, case) ->
+        LaunchedEffect(controller.selectedItem.value) {
+            if (controller.selectedItem.value != null) {
+                RoomPromptSyncCoroutine(case, viewModel, viewModel.uiState.value.prompt, controller)(this)
+            }
         }
     }
+    val customStyleSheet = rememberModalBottomSheetState()
 
-    val prompt = state.prompt
-    val hasTemplate = arg.discovery != null
-    val content = RedesignPromptScreenContent(
-        hasTemplate = hasTemplate,
-        showFooter = true,
-        templatePrompt = prompt,
-        state = state,
-        onPromptChange = PromptChangeHandler { text ->
-            viewModel.handleAction(UpdatePrompt(viewModel.uiState.value.prompt.copy(prompt = text)))
+    RedesignAction.RedesignPromptContent(
+        navigator, arg,
+        me.a_2 { picker.launch("image/*") },
+        me.a_2 {
+            navigator.navigate("redesign_result_screen?parametersArg=" +
+                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), viewModel.uiState.value.prompt)))
         },
-        onBack = { screenNavigator.back() },
-        onInfoClick = {},
-        navArg = arg,
-        onPrimaryAction = { picker.launch("image/*") },
-        onSecondaryAction = {},
-        navController = screenNavigator,
-        styleList = ArrayList<MLStyle>(state.listQuateVik),
-        viewModel = viewModel,
-        onDismiss = {},
-        isEditMode = state.wasEdit,
-        onAction = {},
-        listState = listState,
-        onCancel = {},
-        styleListState = styleListState,
-        loadingFlag = loadingFlag,
-        onCreate = { picker.launch("image/*") },
+        viewModel, premiumViewModel, state, rememberLazyListState(), rememberLazyListState(),
+        me.a_2 {}, RedesignLaunchAction(scope, rooms, 0), RedesignLaunchAction(scope, interventions, 0),
+        me.a_2 { scope.launch { customStyleSheet.show() } }, me.a_2 {}, me.a_2 {}, me.a_2 {},
+        currentComposer as runtime.Composer, 0,
     )
 
-    Column(modifier = Modifier.fillMaxSize()) {
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            content(this)
-        }
-        Button(
-            onClick = { onRedesignGenerate(screenNavigator, prompt, isPremium = isPremium) },
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            enabled = !prompt.inputImage.isNullOrEmpty() && !state.isGenerating,
-        ) {
-            Text(stringResource(if (state.isGenerating) R.string.generating else R.string.generate))
+    listOf(rooms, interventions).forEach { controller ->
+        if (controller.sheetState.isVisible) {
+            ModalBottomSheet(onDismissRequest = { scope.launch { controller.hideSheet() } }, sheetState = controller.sheetState) {
+                dialog.SheetContent(controller)
+            }
         }
     }
-}
-
-/**
- * Generate: a premium style or colour needs premium, else the paywall opens with the reason
- * "PREMIUM_STYLE"; otherwise the result screen opens with the prompt and runs the generation.
- */
-fun onRedesignGenerate(navigator: ScreenNavigator, prompt: ArtPromptDTO, isPremium: Boolean) {
-    val premiumChoice = prompt.style?.isPremium == true || prompt.color?.isPremium == true
-    if (premiumChoice && !isPremium) {
-        val arg = SubscriptionArg(prompt.designType.key, "PREMIUM_STYLE")
-        navigator.navigate(
-            "subscription_screen?parametersArg=" +
-                Uri.encode(Json.encodeToString(SubscriptionArg.serializer(), arg))
-        )
-        return
+    StylePromptSheet(stringResource(R.string.custom_style), customStyleSheet, state.prompt.customStylePrompt ?: "", emptyMap()) {
+        viewModel.handleAction(UpdatePrompt(viewModel.uiState.value.prompt.copy(customStylePrompt = it, style = null)))
     }
-    navigator.navigate(
-        "redesign_result_screen?parametersArg=" +
-            Uri.encode(Json.encodeToString(ArtPromptDTO.serializer(), prompt))
-    )
 }

@@ -1,12 +1,7 @@
 package co.garrebex.base.ui.features.redesign
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.data.api.model.art.MLStyle
-import input.PromptChangeHandler
-import loading.LoadingState
-import navigation.ScreenNavigator
 
 /**
  * Builds the items of the redesign screen's lazy list. Each invoke adds every item again from the
@@ -17,23 +12,23 @@ class RedesignPromptScreenContent(
     private val showFooter: Boolean,
     private val templatePrompt: ArtPromptDTO,
     private val state: RedesignPromptState,
-    private val onPromptChange: PromptChangeHandler,
-    private val onBack: () -> Unit,
-    private val onInfoClick: () -> Unit,
+    private val onPromptChange: S6.l,
+    private val onBack: () -> Any?,
+    private val onInfoClick: () -> Any?,
     private val navArg: RedesignNavArg,
-    private val onPrimaryAction: () -> Unit,
-    private val onSecondaryAction: () -> Unit,
-    private val navController: ScreenNavigator,
-    private val styleList: ArrayList<MLStyle>,
+    private val onPrimaryAction: () -> Any?,
+    private val onSecondaryAction: () -> Any?,
+    private val navController: E4.A_2,
+    private val styleList: ArrayList<*>,
     private val viewModel: RedesignPromptViewModel,
-    private val onDismiss: () -> Unit,
+    private val onDismiss: () -> Any?,
     private val isEditMode: Boolean,
-    private val onAction: () -> Unit,
-    private val listState: LazyListState,
-    private val onCancel: () -> Unit,
-    private val styleListState: LazyListState,
-    private val loadingFlag: LoadingState,
-    private val onCreate: () -> Unit
+    private val onAction: () -> Any?,
+    private val listState: w0.t_2,
+    private val onCancel: () -> Any?,
+    private val styleListState: w0.t_2,
+    private val loadingFlag: X0.a0_2<Boolean>,
+    private val onCreate: () -> Any?
 ) : Function1<LazyListScope, Unit> {
 
     /**

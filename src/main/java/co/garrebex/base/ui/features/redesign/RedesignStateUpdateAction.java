@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.BiFunction;
 import kotlin.jvm.functions.Function0;
 
-import lists.ListState;
+import w0.t_2;
 
 import app.navigation.Callback2;
 
@@ -26,8 +26,8 @@ public final class RedesignStateUpdateAction implements BiFunction {
     public final RedesignPromptViewModel viewModel;
     public final AppPremiumViewModel premiumViewModel;
     public final RedesignPromptState uiState;
-    public final ListState firstListState;
-    public final ListState secondListState;
+    public final t_2 firstListState;
+    public final t_2 secondListState;
     public final Function0 onBack;
     public final Function0 onRetry;
     public final Function0 onDismiss;
@@ -37,7 +37,7 @@ public final class RedesignStateUpdateAction implements BiFunction {
     public final Function0 onRefresh;
     public final int flags;
 
-    public RedesignStateUpdateAction(Callback2 nav, RedesignNavArg viewModelState, Function0 onSelectStyle, Function0 onGenerate, RedesignPromptViewModel viewModel, AppPremiumViewModel premiumViewModel, RedesignPromptState uiState, ListState firstListState, ListState secondListState, Function0 onBack, Function0 onRetry, Function0 onDismiss, Function0 onShareClick, Function0 onDeleteClick, Function0 onSaveClick, Function0 onRefresh, int flags) {
+    public RedesignStateUpdateAction(Callback2 nav, RedesignNavArg viewModelState, Function0 onSelectStyle, Function0 onGenerate, RedesignPromptViewModel viewModel, AppPremiumViewModel premiumViewModel, RedesignPromptState uiState, t_2 firstListState, t_2 secondListState, Function0 onBack, Function0 onRetry, Function0 onDismiss, Function0 onShareClick, Function0 onDeleteClick, Function0 onSaveClick, Function0 onRefresh, int flags) {
         this.nav = nav;
         this.viewModelState = viewModelState;
         this.onSelectStyle = onSelectStyle;

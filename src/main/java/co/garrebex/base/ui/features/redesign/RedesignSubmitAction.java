@@ -10,7 +10,6 @@ import co.garrebex.base.data.GenerateRequired;
 import co.garrebex.base.ui.features.subscription.SubscriptionArg;
 import co.garrebex.base.ui.features.virtual_staging.StagingSuspendLambda;
 
-import app.color.AppFlowConstants;
 import app.color.GenerateCreditManager;
 
 import kotlin.Unit;
@@ -19,9 +18,7 @@ import app.draw.HashCodeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import generation.GenerateRules;
-
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import logging.Logger;
 
@@ -30,24 +27,20 @@ import app.data.serializers.DownloadResult;
 
 import app.navigation.Callback2;
 
-import requests.GenerateRequest;
+import generate.GenerateRequest;
 
-import result.ActionRegistry;
+import androidx.activity.result.ActivityResultLauncher;
 
 import routing.AppUtils;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scroll.ScrollState;
+import P0.w0_2;
 
-import app.compose.ModalSheetState;
-
-import storage.StorageUtils;
+import app.paywall.ScreenNamesKt;
 
 import app.tasks.CoroutineLauncher;
-import app.tasks.CoroutineScopeHolder;
-
-import text.StringUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 import tracking.Analytics;
 
@@ -56,7 +49,7 @@ import tracking.Analytics;
  * casts the Object fields to the types that constructor took, so a field must never be read as the
  * other constructor's type.
  */
-public final class RedesignSubmitAction implements Function0 {
+public final class RedesignSubmitAction implements me.a_2 {
     // 0: checks the generate requirement, 1: saves the result as PDF.
     public final int classId;
     public final Object receiver;
@@ -69,7 +62,7 @@ public final class RedesignSubmitAction implements Function0 {
     public final boolean hasPremium;
     public final Object target;
 
-    public RedesignSubmitAction(ScrollState receiver, ArtPromptDTO input, boolean showPdf, Function0 callback, Callback2 navigator, RedesignNavArg holder, boolean hasPremium, RedesignPromptViewModel target, MutableState valueState) {
+    public RedesignSubmitAction(s1.l receiver, ArtPromptDTO input, boolean showPdf, Function0 callback, Callback2 navigator, RedesignNavArg holder, boolean hasPremium, RedesignPromptViewModel target, MutableState valueState) {
         this.classId = 0;
         this.receiver = receiver;
         this.input = input;
@@ -82,7 +75,7 @@ public final class RedesignSubmitAction implements Function0 {
         this.valueState = valueState;
     }
 
-    public RedesignSubmitAction(CoroutineScopeHolder receiver, boolean showPdf, ActionRegistry input, Context callback, MutableState valueState, ModalSheetState holder, Callback2 navigator, boolean hasPremium, GenerateRequest target) {
+    public RedesignSubmitAction(CoroutineScope receiver, boolean showPdf, ActivityResultLauncher input, Context callback, MutableState valueState, w0_2 holder, Callback2 navigator, boolean hasPremium, GenerateRequest target) {
         this.classId = 1;
         this.receiver = receiver;
         this.showPdf = showPdf;
@@ -100,39 +93,39 @@ public final class RedesignSubmitAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                ScrollState scrollState = (ScrollState) this.receiver;
+                s1.l focusManager = (s1.l) this.receiver;
                 ArtPromptDTO dto = (ArtPromptDTO) this.input;
                 Function0 onGenerate = (Function0) this.callback;
-                QuateVik redesignType = ((RedesignNavArg) this.holder).redesignType;
+                QuateVik redesignType = ((RedesignNavArg) this.holder).getRedesignType();
                 RedesignPromptViewModel viewModel = (RedesignPromptViewModel) this.target;
                 try {
-                    // A failed scroll reset is logged and swallowed; the generate decision still
+                    // A failed focus clear is logged and swallowed; the generate decision still
                     // runs.
-                    ScrollState.reset(scrollState);
+                    s1.l.a(focusManager);
                 } catch (Exception e) {
                     Logger.instance.log("I2I");
                     Analytics.trackError();
                 }
                 // Counts the comma-separated pieces of the prompt for analytics, e.g.
                 // "sofa,lamp,rug" gives 3.
-                int size = StringUtils.split(dto.getPrompt(), new String[]{","}, 0, 6).size();
+                int size = kotlin.text.StringsKt.split(dto.getPrompt(), new String[]{","}, false, 0).size();
                 AnalyticsTracker.instance.getClass();
                 AnalyticsTracker.logRedesignGenerate(size);
-                GenerateRequired requirement = GenerateRules.resolveGenerateRequired(dto, this.showPdf);
+                GenerateRequired requirement = generation.AppUtils.resolveGenerateRequired(dto, this.showPdf);
                 // FREE generates at once and BLOCK routes to the subscription screen. Any other
                 // result generates only when no milestone is reached or the user has premium.
                 if (requirement == GenerateRequired.FREE) {
                     onGenerate.invoke();
                 } else if (requirement == GenerateRequired.BLOCK) {
                     SubscriptionArg.Companion.getClass();
-                    String styleName = StorageUtils.getStyleName(redesignType, false);
+                    String styleName = ScreenNamesKt.getScreenName(redesignType, false);
                     GenerateCreditManager.instance.getClass();
                     // The reason is "USAGE_LIMIT" when the credit limit is reached. Otherwise it
-                    // is the style tag from StorageUtils, with "PREMIUM_STYLE" passed in.
-                    SubscriptionArg subscriptionArg = new SubscriptionArg(styleName, GenerateCreditManager.isLimitReached() ? "USAGE_LIMIT" : StorageUtils.getStyleTag(redesignType, "PREMIUM_STYLE"), 12);
-                    JsonCodec jsonCodec = AppFlowConstants.jsonCodec;
+                    // is the screen source of the type, with "PREMIUM_STYLE" passed in.
+                    SubscriptionArg subscriptionArg = new SubscriptionArg(styleName, GenerateCreditManager.isLimitReached() ? "USAGE_LIMIT" : ScreenNamesKt.getScreenSource(redesignType, "PREMIUM_STYLE"), 12);
+                    Json jsonCodec = json.AppJsonKt.getAppJson();
                     jsonCodec.getClass();
-                    String encode = jsonCodec.encode(SubscriptionArg.Companion.serializer(), subscriptionArg);
+                    String encode = jsonCodec.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg);
                     // The JSON is URI-encoded so it travels as a single query parameter value in
                     // the route.
                     String encode2 = Uri.encode(encode);
@@ -154,15 +147,15 @@ public final class RedesignSubmitAction implements Function0 {
                 return unit;
             }
             default: {
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.receiver;
-                ActionRegistry registry = (ActionRegistry) this.input;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ActivityResultLauncher registry = (ActivityResultLauncher) this.input;
                 Context context = (Context) this.callback;
-                ModalSheetState state = (ModalSheetState) this.holder;
+                w0_2 state = (w0_2) this.holder;
                 GenerateRequest request = (GenerateRequest) this.target;
                 AnalyticsTracker.instance.getClass();
                 // valueState must hold a DownloadResult here. The PNG save event is logged whether
                 // or not the PDF is written.
-                AnalyticsTracker.logResultSavePng(((DownloadResult) this.valueState.getValue()).getPath());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) this.valueState.getValue()).name());
                 // The sheet coroutine starts asynchronously, and the save below does not wait for
                 // it.
                 CoroutineLauncher.launch(scope, null, new StagingSuspendLambda(state, null, 9), 3);
@@ -170,7 +163,7 @@ public final class RedesignSubmitAction implements Function0 {
                     // The name is package, marker and millisecond time, e.g.
                     // "pkg-img2img-1700000000000.pdf". Two saves in the same millisecond get the
                     // same name.
-                    registry.saveFile(context.getPackageName() + "-img2img-" + System.currentTimeMillis() + ".pdf");
+                    registry.launch(context.getPackageName() + "-img2img-" + System.currentTimeMillis() + ".pdf");
                 } else {
                     // Without showPdf nothing is saved; the subscription route opens with reason
                     // "SAVE_PDF".

@@ -37,7 +37,7 @@ class HomeTabsFromStartTest {
         waitFor("Text \"calm bedroom\"")
         assertTrue(outline(), outline().contains("Image \"White bedroom\""))
         ComposeHost.tap("Use this template")
-        waitFor("TextField \"calm bedroom\"")
+        waitFor("Image \"calm bedroom\"")
     }
 
     @Test
@@ -70,7 +70,7 @@ class HomeTabsFromStartTest {
         waitFor("Image \"Result\"")
         val back = (activity as ComponentActivity).onBackPressedDispatcher
         back.onBackPressed()
-        waitFor("Photo tips")
+        waitFor("Change photo")
         back.onBackPressed()
         waitFor("\"Interior\"")
         ComposeHost.tap("Saved")

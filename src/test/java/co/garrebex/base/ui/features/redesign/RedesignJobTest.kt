@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Redesign from the start: no photo keeps Generate off; a picked photo, a room and a style give the result. */
+/** Redesign from the start: no photo keeps Generate off; a picked photo, a room type and a style give the result. */
 @RunWith(RobolectricTestRunner::class)
 class RedesignJobTest {
     private val app = AppRun()
@@ -21,16 +21,18 @@ class RedesignJobTest {
     @Test
     fun aPickedPhotoWithRoomAndStyleEndsOnTheResult() {
         ComposeHost.tap("Interior")
-        app.until("redesign screen") { ComposeHost.texts().contains("✓ Modern") }
-        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("Button [disabled]\n    Text \"Generate\""))
+        app.until("redesign screen") { ComposeHost.texts().contains("Modern") }
+        assertTrue(ComposeHost.outline(), Regex("Button \\[disabled]\n *Text \"Generate\"").containsMatchIn(ComposeHost.outline()))
         val file = File(app.activity.cacheDir, "room.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         ComposeHost.tap("Upload photo")
         app.pick(file)
         app.until("photo") { ComposeHost.texts().contains("Change photo") }
+        ComposeHost.tap("Room type: -")
         app.until("rooms") { ComposeHost.texts().contains("Living room") }
         ComposeHost.tap("Living room")
-        ComposeHost.tap("✓ Modern")
+        app.until("room type") { ComposeHost.texts().contains("Room type: Living room") }
+        ComposeHost.tap("Modern")
         ComposeHost.tap("Generate")
         app.until("result") { ComposeHost.outline().contains("Image \"Result\"") }
     }

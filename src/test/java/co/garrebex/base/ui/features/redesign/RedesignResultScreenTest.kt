@@ -98,8 +98,7 @@ class RedesignResultScreenTest {
 
         // The route as the redesign screen's Generate builds it.
         val prompt = ArtPromptDTO(artType = ArtType.IMG_IMG, inputImage = Uri.fromFile(photo).toString())
-        val screenNavigator = navigation.ScreenNavigator(nav)
-        onRedesignGenerate(screenNavigator, prompt, isPremium = true)
+        nav.navigate("redesign_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(ArtPromptDTO.serializer(), prompt)))
         ComposeHost.awaitIdle()
         assertTrue(ComposeHost.outline(), ComposeHost.texts().contains("Generating…"))
 

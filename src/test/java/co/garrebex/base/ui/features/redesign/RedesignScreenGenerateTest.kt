@@ -48,8 +48,8 @@ import java.io.File
 
 /**
  * The redesign screen with its real view model: Generate stays off until a photo is picked; with
- * a photo, a room type and a free style it opens the result screen with that photo and style in the prompt; a
- * premium style opens the paywall instead (billing unpaid).
+ * a photo, a room type (its picker sheet) and a free style it opens the result screen with that photo and style in
+ * the prompt; a premium style opens the paywall at once (StyleClickHandler; billing unpaid).
  */
 @RunWith(RobolectricTestRunner::class)
 class RedesignScreenGenerateTest {
@@ -135,13 +135,14 @@ class RedesignScreenGenerateTest {
     fun generateNeedsAPhotoThenOpensTheResultWithPhotoAndStyle() {
         val (activity, nav) = open()
         // No photo yet: Generate shows but can't be tapped.
-        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("Button [disabled]\n  Text \"Generate\""))
+        assertTrue(ComposeHost.outline(), Regex("Button \\[disabled]\n *Text \"Generate\"").containsMatchIn(ComposeHost.outline()))
 
         pickPhoto(activity)
         assertTrue(ComposeHost.outline(), ComposeHost.texts().contains("Change photo"))
-        // The screen starts on the first free style of its design type.
-        assertTrue(ComposeHost.outline(), ComposeHost.texts().contains("✓ Modern"))
+        // The screen starts on the first free style of its design type (Modern, checked below).
+        ComposeHost.tap("Room type: -")
         ComposeHost.tap("Living room")
+        ComposeHost.awaitIdle()
         ComposeHost.tap("Generate")
 
         assertEquals("redesign_result_screen?parametersArg={parametersArg}", nav.currentDestination!!.route)
@@ -156,8 +157,7 @@ class RedesignScreenGenerateTest {
     fun aPremiumStyleOpensThePaywall() {
         val (activity, nav) = open()
         pickPhoto(activity)
-        ComposeHost.tap("Industrial (PRO)")
-        ComposeHost.tap("Generate")
+        ComposeHost.tap("Industrial")
         assertEquals("subscription_screen?parametersArg={parametersArg}", nav.currentDestination!!.route)
     }
 }

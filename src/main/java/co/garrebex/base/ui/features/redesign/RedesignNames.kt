@@ -1,0 +1,12 @@
+package co.garrebex.base.ui.features.redesign
+
+// The names the compiled-form redesign files give classes that are built under another name.
+
+/** The screen's nav argument, as RedesignPromptContentBody names it. */
+typealias RedesignPromptHandler = RedesignNavArg
+
+/** The screen's lazy list content, RedesignPromptScreenContent. */
+typealias RedesignPromptGridContent = RedesignPromptScreenContent
+
+/** Generate's click, RedesignSubmitAction in its first form. */
+typealias RedesignPromptSubmitClick = RedesignSubmitAction

@@ -1,8 +1,0 @@
-package input
-
-/**
- * Receives the text the user types into a prompt field, each time it changes.
- */
-fun interface PromptChangeHandler {
-    fun onPromptChange(text: String)
-}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * A screen's pointer handler that drops the keyboard focus on a tap outside the fields (kinds 3,
+ * create space, and 9, redesign).
+ */
+class FocusPointerHandler(val focusManager: s1.l, val kind: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        when (kind) {
+            3, 9 -> detectTapGestures(onTap = { s1.l.Companion.a(focusManager) })
+        }
+    }
+}
