@@ -7,5 +7,7 @@ class FontWeight(@JvmField val value: c2.s_2) {
         @JvmField val headlineWeight = FontWeight(c2.s_2.Bold)
         @JvmField val titleWeight = FontWeight(c2.s_2.SemiBold)
         @JvmField val captionWeight = FontWeight(c2.s_2.Normal)
+        @JvmField val body = FontWeight(c2.s_2.Normal)
+        @JvmField val title = FontWeight(c2.s_2.SemiBold)
     }
 }

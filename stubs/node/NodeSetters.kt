@@ -8,5 +8,6 @@ object NodeSetters {
     @JvmField val setLocals = NodeSetter { node, locals -> N1.g_2.e(node, locals) }
     @JvmField val setCompositeKeyHash = NodeSetter { node, hash -> N1.g_2.g(node, hash) }
     @JvmField val reconcile = NodeReconciler { node, value -> N1.g_2.h(node, value) }
+    @JvmField val compositeKeyHashBlock = reconcile
     @JvmField val setModifier = NodeSetter { node, modifier -> N1.g_2.d(node, modifier) }
 }

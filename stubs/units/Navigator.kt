@@ -5,4 +5,5 @@ import androidx.compose.ui.unit.sp
 
 object Navigator {
     @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun textSize(value: Int): Long = value.sp.packedValue
 }

@@ -32,24 +32,25 @@ import tracking.AnalyticsEvent
 /** R8 merged the discovery screen's composables into this class: the screen (b) and its template card (e). */
 object F_2 {
     /**
-     * The discovery screen, as home's pager calls it (navigator, then defaulted modifier, flag and
-     * view models, composer, flags, defaults mask): design-type and room chips over the templates
-     * they select; a tap on a template opens its detail.
+     * The discovery screen, as home's pager calls it (navigator, then defaulted modifier, flag,
+     * [onSelect] and view models, composer, flags, defaults mask): design-type and room chips over
+     * the templates they select; a tap on a template opens its detail, or, where the redesign's
+     * template sheet passes [onSelect], hands the template to it.
      */
     @JvmStatic
     @Composable
-    fun b(navController: app.navigation.Callback2, modifier: Modifier?, isPremium: Boolean, viewModel: DiscoveryViewModel?,
-          premiumViewModel: Any?, settingsViewModel: Any?, composer: X0.UiComposer, changed: Int, defaults: Int) {
-        val model = viewModel ?: hiltViewModel<DiscoveryViewModel>()
+    fun b(navController: app.navigation.Callback2, modifier: Modifier?, isPremium: Boolean, onSelect: Function1<Any?, *>?,
+          premiumViewModel: Any?, settingsViewModel: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val model = hiltViewModel<DiscoveryViewModel>()
         val state by model.state.collectAsState()
         val selected = remember { mutableStateOf<DiscoveryItem?>(null) }
         val scope = rememberCoroutineScope()
-        val onItemClick: (DiscoveryItem, Any) -> Unit = { item, _ ->
+        val onItemClick: (DiscoveryItem, Any) -> Unit = { item, _ -> if (onSelect != null) onSelect(item) else {
             MlAnalysis.trackEvent(AnalyticsEvent("explore_select_item", linkedMapOf(Pair("tempId", item.id))))
             val arg = TemplateDetailArg(item.id, state.selectRoomTypeKey)
             navController.navigate("template_detail_screen?parametersArg=" +
                 Uri.encode(Json.encodeToString(TemplateDetailArg.serializer(), arg)))
-        }
+        } }
         val onDesignType = DiscoveryClickHandler(model, 0)
         Column(modifier ?: Modifier) {
             Row {

@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose.ModalSheetState;
+import P0.w0_2;
 
 import app.tasks.CoroutineLauncher;
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke launches one sheet coroutine, chosen by classId. Repeated invokes launch again;
@@ -20,10 +20,10 @@ import app.tasks.CoroutineScopeHolder;
 public final class FeatureNavigationAction implements Function0 {
     // Selects which sheet action is launched on invoke.
     public final int classId;
-    public final CoroutineScopeHolder scope;
-    public final ModalSheetState navigator;
+    public final CoroutineScope scope;
+    public final w0_2 navigator;
 
-    public FeatureNavigationAction(CoroutineScopeHolder scope, ModalSheetState navigator, int classId) {
+    public FeatureNavigationAction(CoroutineScope scope, w0_2 navigator, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.navigator = navigator;

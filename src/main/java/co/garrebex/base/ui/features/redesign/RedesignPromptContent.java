@@ -2,18 +2,18 @@ package co.garrebex.base.ui.features.redesign;
 
 import app.navigation.Callback2;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.MeasurePolicy;
 
 import node.ComposeContext;
 
-import app.compose.ModalSheetState;
+import P0.w0_2;
 
 import app.coroutine.Text;
 
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -28,15 +28,15 @@ import foundation.RowScopeState;
  * build the same layout. They differ only in which action objects are handed to the side texts and
  * to the selection callback.
  */
-public final class RedesignPromptContent implements function.BiFunction {
+public final class RedesignPromptContent implements functions.BiFunction {
     // 0 wires the side texts to FeatureNavigationAction, any other value to SheetNavigationAction.
     public final int variant;
     public final Callback2 sheetState;
-    public final CoroutineScopeHolder scope;
-    public final ModalSheetState navigator;
+    public final CoroutineScope scope;
+    public final w0_2 navigator;
     public final RedesignPromptViewModel viewModel;
 
-    public RedesignPromptContent(Callback2 sheetState, CoroutineScopeHolder scope, ModalSheetState navigator, RedesignPromptViewModel model, int variant) {
+    public RedesignPromptContent(Callback2 sheetState, CoroutineScope scope, w0_2 navigator, RedesignPromptViewModel model, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                 // skipped. Bit 0 is passed along so the composer can still force execution.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceRecompose = changedFlags & 1;
-                ComposeContext composeContext = composer.context;
+                ComposeContext composeContext = composer.applier;
                 if (composer.shouldExecute(forceRecompose, shouldCompose)) {
                     // The key hash and composition locals are read before the node is started, so
                     // they describe this column's position in the tree.
@@ -111,22 +111,22 @@ public final class RedesignPromptContent implements function.BiFunction {
                     String startLabel = app.capi.transform.StringResources.getString(2131951700, composer);
                     long startTextSize = units.Navigator.textSize(13);
                     font.FontWeight bodyWeight = font.FontWeight.body;
-                    theme.ThemeColors.Companion.getClass();
+                    theme.ThemeColors.INSTANCE.getClass();
                     // The start label uses the theme text color at 0.5 alpha, which dims it
                     // relative to the title.
-                    long startColor = graphics.LongFormatter.copyWithAlpha(theme.Palette.text, 0.5f);
+                    long startColor = graphics.LongFormatter.copyWithAlpha(theme.Palette.BASE_TEXT, 0.5f);
                     ui.BoxAlignment startAlignment = ui.Alignment.centerStart;
                     foundation.ColorHelper boxScope = foundation.ColorHelper.instance;
                     ui.Modifier2 startModifier = boxScope.align(gradientTheme, startAlignment);
-                    CoroutineScopeHolder scopeHolder = scope;
+                    CoroutineScope scopeHolder = scope;
                     // Each rememberedValue call consumes the next remembered slot. The three
                     // remember blocks in this body must keep their order and count, or later reads
                     // return the wrong stored object.
                     boolean scopeChanged = composer.changed(scopeHolder);
-                    ModalSheetState sheet = navigator;
+                    w0_2 sheet = navigator;
                     boolean inputsChanged = scopeChanged | composer.changed(sheet);
                     Object startAction = composer.rememberedValue();
-                    runtime.Sentinel empty = runtime.ComposerEmpty.marker;
+                    Object empty = runtime.ComposerEmpty.marker;
                     // The empty marker means nothing is stored yet (first composition). Otherwise
                     // the action is rebuilt only when the scope or sheet instance changed, so the
                     // clickable keeps the same lambda between passes.
@@ -180,7 +180,7 @@ public final class RedesignPromptContent implements function.BiFunction {
                 int changedFlags2 = (Integer) obj2;
                 boolean shouldCompose2 = (changedFlags2 & 3) != 2;
                 int forceRecompose2 = changedFlags2 & 1;
-                ComposeContext composeContext2 = composer2.context;
+                ComposeContext composeContext2 = composer2.applier;
                 if (composer2.shouldExecute(forceRecompose2, shouldCompose2)) {
                     RowScopeState columnPolicy2 = ColumnKt.columnMeasurePolicy(foundation.Arrangement.top, ui.Alignment.start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -224,17 +224,17 @@ public final class RedesignPromptContent implements function.BiFunction {
                     String startLabel2 = app.capi.transform.StringResources.getString(2131951700, composer2);
                     long startTextSize2 = units.Navigator.textSize(13);
                     font.FontWeight bodyWeight2 = font.FontWeight.body;
-                    theme.ThemeColors.Companion.getClass();
-                    long startColor2 = graphics.LongFormatter.copyWithAlpha(theme.Palette.text, 0.5f);
+                    theme.ThemeColors.INSTANCE.getClass();
+                    long startColor2 = graphics.LongFormatter.copyWithAlpha(theme.Palette.BASE_TEXT, 0.5f);
                     ui.BoxAlignment startAlignment2 = ui.Alignment.centerStart;
                     foundation.ColorHelper boxScope2 = foundation.ColorHelper.instance;
                     ui.Modifier2 startModifier2 = boxScope2.align(gradientTheme2, startAlignment2);
-                    CoroutineScopeHolder scopeHolder2 = scope;
+                    CoroutineScope scopeHolder2 = scope;
                     boolean scopeChanged2 = composer2.changed(scopeHolder2);
-                    ModalSheetState sheet2 = navigator;
+                    w0_2 sheet2 = navigator;
                     boolean inputsChanged2 = scopeChanged2 | composer2.changed(sheet2);
                     Object startAction2 = composer2.rememberedValue();
-                    runtime.Sentinel empty2 = runtime.ComposerEmpty.marker;
+                    Object empty2 = runtime.ComposerEmpty.marker;
                     if (inputsChanged2 || startAction2 == empty2) {
                         // Tags 6 and 7 select the start and end behaviour of
                         // SheetNavigationAction, in the same way that 0 and 2 do for

@@ -29,7 +29,7 @@ import sheets.StylePromptSheet
 
 /**
  * The redesign screen, reached by "redesign_screen?parametersArg=": its view models, the photo
- * picker, the room, AI intervention and custom style sheets, around the first commit's content
+ * picker, the room, AI intervention, custom style and template sheets, around the first commit's content
  * (RedesignAction.RedesignPromptContent). Generate, once its checks pass, opens the result screen
  * with the prompt.
  */
@@ -60,6 +60,8 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
         }
     }
     val customStyleSheet = rememberModalBottomSheetState()
+    // The templates sheet (RedesignPromptContent: Cancel, the title, Done over the discovery templates).
+    val templateSheet = remember { P0.w0_2(P0.x0_2.Hidden) }
 
     RedesignAction.RedesignPromptContent(
         navigator, arg,
@@ -70,7 +72,7 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
         },
         viewModel, premiumViewModel, state, rememberLazyListState(), rememberLazyListState(),
         me.a_2 {}, RedesignLaunchAction(scope, rooms, 0), RedesignLaunchAction(scope, interventions, 0),
-        me.a_2 { scope.launch { customStyleSheet.show() } }, me.a_2 {}, me.a_2 {}, me.a_2 {},
+        me.a_2 { scope.launch { customStyleSheet.show() } }, me.a_2 {}, me.a_2 {}, me.a_2 { scope.launch { templateSheet.show() } },
         currentComposer as runtime.Composer, 0,
     )
 
@@ -79,6 +81,11 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
             ModalBottomSheet(onDismissRequest = { scope.launch { controller.hideSheet() } }, sheetState = controller.sheetState) {
                 dialog.SheetContent(controller)
             }
+        }
+    }
+    if (templateSheet.isVisible) {
+        ModalBottomSheet(onDismissRequest = { scope.launch { templateSheet.hide() } }) {
+            RedesignPromptContent(navigator, scope, templateSheet, viewModel, 0).invoke(currentComposer, 0)
         }
     }
     StylePromptSheet(stringResource(R.string.custom_style), customStyleSheet, state.prompt.customStylePrompt ?: "", emptyMap()) {
