@@ -29,11 +29,11 @@ object s_2 {
      * any other is handed to [onSelect]. The redesign screen passes both flags false; what they
      * turn on shows in no file.
      */
-    @JvmStatic fun B(navController: E4.A_2, flagA: Boolean, styles: ArrayList<*>, selectedId: Int?, customStyle: String,
+    @JvmStatic fun B(navController: androidx.navigation.NavHostController, flagA: Boolean, styles: ArrayList<*>, selectedId: Int?, customStyle: String,
                      onClear: () -> Unit, onViewAll: () -> Unit, flagB: Boolean, isPremium: Boolean, onCustomStyle: () -> Unit,
                      listState: w0.t_2, designType: QuateVik, onSelect: (Any?) -> Unit, composer: Any?, changed: Int,
                      changed1: Int, defaults: Int) {
-        val onStyleClick = StyleClickHandler(1, isPremium, onSelect, navController, designType)
+        val onStyleClick = StyleClickHandler(1, isPremium, onSelect, navController as app.navigation.Callback2, designType)
         Column(modifier = Modifier.fillMaxWidth()) {
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.choose_style), Modifier.weight(1f), style = appTypography().title)

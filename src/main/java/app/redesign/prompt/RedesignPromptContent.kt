@@ -32,76 +32,80 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import args.RedesignArgs
+import generate.GenerateRequest
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.home.saved.SavedUiState
+import co.garrebex.base.ui.features.home.saved.SavedState
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
-import co.garrebex.base.ui.features.redesign.RedesignPromptUiState
+import co.garrebex.base.ui.features.redesign.RedesignPromptState
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import co.garrebex.base.ui.global.GlobalUiState
 import design.DesignType
-import header.ProHeader
-import imaging.ImageProvider
+import topbar.TopBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.GeneratedImage
-import overlay.LoadingOverlay
-import preview.InputImageCard
-import preview.TemplateImageCard
-import preview.imageAt
-import sections.ColorSection
-import sections.PromptInputSection
-import sections.PromptSheetState
-import sections.RatioSection
-import sections.RoomSection
-import sections.StyleSection
-import sheet.SheetController
+import generation.BitmapGenerationTask
+import co.garrebex.base.ui.features.new_floor.LoadingDialog
+import co.garrebex.base.ui.features.cleanup.CaptureAsyncImage
+import co.garrebex.base.ui.features.cleanup.GenerateButtonContent
+import co.garrebex.base.ui.features.cleanup.getCurrentTask
+import co.garrebex.base.ui.features.cleanup.handleImageAction
+import co.garrebex.base.ui.features.cleanup.renderGalleryCaptured
+import co.garrebex.base.ui.features.redesign.RedesignTemplatePreview
+import co.garrebex.base.ui.features.redesign.RoomSection
+import co.garrebex.base.ui.features.redesign.clearStyle
+import co.garrebex.base.ui.features.redesign.resetPrompt
+import co.garrebex.base.ui.features.redesign.selectColor
+import co.garrebex.base.ui.features.redesign.selectRatio
+import co.garrebex.base.ui.features.redesign.selectStyle
+import co.garrebex.base.ui.features.redesign.updatePrompt
+import app.quatevik.QuateVikComponents
+import app.sheet.RoomSheetController
+import androidx.compose.runtime.currentComposer
 import theme.AppColors
-import widgets.GenerateButton
-import widgets.ImageActionBar
-import widgets.LoadingBar
-import widgets.VerticalSpacer
+import app.ui.components.VerticalSpacer
+import components.AppButton
+import components.ImageActionBar
+import components.LoadingProgressBar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RedesignPromptContent(
     innerPadding: PaddingValues,
     focusManager: FocusManager,
-    savedState: State<SavedUiState>,
+    savedState: State<SavedState>,
     isPro: Boolean,
     showProgress: Boolean,
     scrollState: ScrollState,
-    images: List<GeneratedImage>,
+    images: List<BitmapGenerationTask>,
     selectedIndex: Int,
     savedViewModel: SavedViewModel,
-    actionOptions: List<*>,
+    actionOptions: List<BitmapGenerationTask>,
     navController: NavHostController,
     showAdvancedMode: Boolean,
-    args: RedesignArgs,
+    args: GenerateRequest,
     coroutineScope: CoroutineScope,
     pagerState: PagerState,
-    selectedImages: ArrayList<*>,
-    inputImage: GeneratedImage?,
+    selectedImages: ArrayList<BitmapGenerationTask>,
+    inputImage: BitmapGenerationTask?,
     prompt: ArtPromptDTO,
-    roomSheet: SheetController,
-    interventionSheet: SheetController,
+    roomSheet: RoomSheetController,
+    interventionSheet: RoomSheetController,
     showPromptInput: Boolean,
     promptTextState: State<String>,
     viewModel: RedesignPromptViewModel,
     isTemplateMode: Boolean,
     artStyles: ArrayList<MLStyle>,
-    styleSheetState: PromptSheetState,
+    styleSheetState: P0.w0_2,
     styleListState: LazyListState,
     colorSheetState: SheetState,
     colorListState: LazyListState,
     configuration: Configuration,
-    imageProvider: ImageProvider,
-    globalState: GlobalUiState,
-    pageSheetState: SheetState,
+    imageProvider: S6.l,
+    globalState: Any?,
+    pageSheetState: P0.w0_2,
     showThumbnailDialog: MutableState<Boolean>,
-    uiState: State<RedesignPromptUiState>,
+    uiState: State<RedesignPromptState>,
     showActionDialog: MutableState<Boolean>,
     templateSheetState: SheetState,
     artGenerateViewModel: ArtGenerateViewModel,
@@ -111,7 +115,7 @@ fun RedesignPromptContent(
 ) {
     // The prompt from args is kept apart from the editable prompt. It is the target for resetting
     // the prompt text and the source of the design type passed to the sections below.
-    val originalPrompt = args.prompt
+    val originalPrompt = args.promptDTO
 
     Column(
         modifier = Modifier
@@ -126,8 +130,8 @@ fun RedesignPromptContent(
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ProHeader(null, isPro)
-            LoadingBar(Modifier.fillMaxWidth(), showProgress)
+            TopBar(null, isPro)
+            LoadingProgressBar(Modifier.fillMaxWidth(), showProgress)
 
             // The weighted Box takes the height left after the header and loading bar. The action
             // bar is drawn after the scroll column, so it sits over the scrolled content rather
@@ -155,18 +159,15 @@ fun RedesignPromptContent(
                                 state = pagerState,
                                 modifier = Modifier.fillMaxSize()
                             ) { page ->
-                                RedesignPreviewPage(
+                                CaptureAsyncImage(
                                     page,
                                     images,
                                     selectedIndex,
                                     pagerState,
                                     isPro,
                                     navController,
-                                    showAdvancedMode,
-                                    args,
                                     selectedImages,
                                     imageProvider,
-                                    globalState,
                                     focusManager,
                                     coroutineScope,
                                     pageSheetState
@@ -180,7 +181,7 @@ fun RedesignPromptContent(
                         contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(4.dp)
                     ) {
-                        imageThumbnails(
+                        renderGalleryCaptured(
                             images,
                             selectedIndex,
                             coroutineScope,
@@ -191,7 +192,7 @@ fun RedesignPromptContent(
                     }
 
                     InputImageCard(
-                        inputImage?.path,
+                        inputImage?.resultUrl,
                         prompt.designType == DesignType.INTERIOR,
                         isPro,
                         navController
@@ -203,8 +204,8 @@ fun RedesignPromptContent(
                         prompt.designType,
                         uiState.value.prompt.roomType,
                         uiState.value.prompt.aiIntervention,
-                        { coroutineScope.launch { roomSheet.show() } },
-                        { coroutineScope.launch { interventionSheet.show() } }
+                        { coroutineScope.launch { roomSheet.showSheet() } },
+                        { coroutineScope.launch { interventionSheet.showSheet() } }
                     )
 
                     // The prompt input shows when either flag is set, so advanced mode always
@@ -214,7 +215,7 @@ fun RedesignPromptContent(
                             stringResource(2131952216),
                             true,
                             promptTextState,
-                            { text -> viewModel.updatePrompt(prompt, text) },
+                            { text: String -> viewModel.updatePrompt(prompt, text) },
                             null,
                             { viewModel.resetPrompt(originalPrompt) }
                         )
@@ -229,7 +230,7 @@ fun RedesignPromptContent(
                         } else {
                             prompt.style?.id
                         }
-                        StyleSection(
+                        g6.s_2.B(
                             navController,
                             false,
                             artStyles,
@@ -241,20 +242,19 @@ fun RedesignPromptContent(
                             isPro,
                             { coroutineScope.launch { styleSheetState.show() } },
                             styleListState,
-                            if (originalPrompt.inputImage == null) null else originalPrompt.designType,
-                            { style -> viewModel.selectStyle(prompt, style) }
+                            originalPrompt.designType,
+                            { style -> viewModel.selectStyle(prompt, style) },
+                            currentComposer, 0, 0, 0
                         )
 
-                        ColorSection(
-                            navController,
-                            uiState.value.colors,
-                            uiState.value.prompt.color?.id,
-                            true,
+                        QuateVikComponents.StyleColorSection(
+                            Modifier,
+                            uiState.value.listColors,
+                            uiState.value.prompt.color,
                             isPro,
                             { coroutineScope.launch { colorSheetState.show() } },
-                            colorListState,
-                            if (originalPrompt.inputImage == null) null else originalPrompt.designType,
-                            { color -> viewModel.selectColor(prompt, color) }
+                            { color -> viewModel.selectColor(prompt, color) },
+                            currentComposer, 0
                         )
 
                         // The ratio picker is shown only in advanced mode, and never in template
@@ -265,7 +265,7 @@ fun RedesignPromptContent(
                                 prompt.ratio,
                                 isPro,
                                 if (originalPrompt.inputImage == null) null else originalPrompt.designType,
-                                { ratio -> viewModel.selectRatio(prompt, ratio) }
+                                { ratio: Any -> viewModel.selectRatio(prompt, ratio) }
                             )
                         }
 
@@ -280,10 +280,10 @@ fun RedesignPromptContent(
 
                 // The saved check and the action bar both use the image at selectedIndex, so they
                 // describe the same image.
-                val isSaved = savedState.value.savedPaths.contains(imageAt(selectedIndex, images)?.path)
+                val isSaved = savedState.value.savedFilePaths.contains(getCurrentTask(selectedIndex, images)?.resultUrl)
 
-                ImageActionBar(null, isSaved, imageAt(selectedIndex, images)) { action ->
-                    onImageAction(
+                ImageActionBar(null, isSaved, getCurrentTask(selectedIndex, images)) { action ->
+                    handleImageAction(
                         action,
                         savedState,
                         isPro,
@@ -292,9 +292,7 @@ fun RedesignPromptContent(
                         selectedIndex,
                         savedViewModel,
                         showActionDialog,
-                        navController,
-                        showAdvancedMode,
-                        args
+                        navController
                     )
                 }
             }
@@ -312,16 +310,16 @@ fun RedesignPromptContent(
             // The template card needs both template mode and a non-empty template image URL. A
             // null or empty URL hides it even in template mode.
             if (isTemplateMode && !prompt.templateImageUrl.isNullOrEmpty()) {
-                TemplateImageCard(prompt.templateImageUrl) {
+                RedesignTemplatePreview(prompt) {
                     coroutineScope.launch { templateSheetState.show() }
                 }
             }
 
             // The Generate button is enabled only while no image is generating. Any image with
             // isGenerating set disables it until the count drops back to 0.
-            val generatingCount = images.count { it.isGenerating }
+            val generatingCount = images.count { it.loading }
 
-            GenerateButton(
+            AppButton(
                 modifier = Modifier.aspectRatio(7.1458335f),
                 contentPadding = PaddingValues(horizontal = 13.dp, vertical = 8.dp),
                 shape = RoundedCornerShape(16),
@@ -342,14 +340,14 @@ fun RedesignPromptContent(
                     )
                 }
             ) {
-                GenerateButtonLabel(images, isPro, uiState)
+                GenerateButtonContent(images, isPro)
             }
         }
     }
 
     // The overlay is emitted after the main Column, so it draws on top of the whole screen while
     // saved state is loading.
-    if (savedState.value.isLoading) {
-        LoadingOverlay()
+    if (savedState.value.isSaving) {
+        LoadingDialog()
     }
 }

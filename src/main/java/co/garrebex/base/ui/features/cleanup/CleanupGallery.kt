@@ -91,7 +91,7 @@ fun LazyListScope.renderGalleryCaptured(
     coroutineScope: CoroutineScope,
     pagerState: PagerState,
     savedQueueBitmap: ArrayList<BitmapGenerationTask>,
-    cleanupState: MutableState<CleanupState>,
+    cleanupState: MutableState<*>,
 ) {
     itemsIndexed(queueBitmap) { index, task ->
         Image(

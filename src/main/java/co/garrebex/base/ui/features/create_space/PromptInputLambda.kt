@@ -1,9 +1,8 @@
 package co.garrebex.base.ui.features.create_space
 
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import co.garrebex.base.ui.features.redesign.UpdatePrompt
+import co.garrebex.base.ui.features.redesign.selectStyle
 
 /**
  * The prompt screens' one-argument actions on the prompt (a merged lambda); [kind] picks one. Kind 3
@@ -12,7 +11,7 @@ import co.garrebex.base.ui.features.redesign.UpdatePrompt
 class PromptInputLambda(val viewModel: RedesignPromptViewModel, val prompt: ArtPromptDTO, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            3 -> viewModel.handleAction(UpdatePrompt(prompt.copy(style = value as MLStyle, customStylePrompt = null)))
+            3 -> viewModel.selectStyle(prompt, value)
         }
     }
 }

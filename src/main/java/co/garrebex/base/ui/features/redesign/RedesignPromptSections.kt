@@ -19,7 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.quatevik.QuateVikComponents
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.data.api.model.art.ml.MLStyleColor
+import app.data.serializers.AiIntervention
+import app.data.serializers.QuateVik
+import co.garrebex.base.data.api.model.art.ml.MLRoom
 import co.garrebex.base.ui.features.create_space.PromptActionLambda
 import co.garrebex.base.ui.features.create_space.PromptInputLambda
 import coil.compose.rememberAsyncImagePainter
@@ -36,12 +38,17 @@ fun RedesignPromptHeader(state: RedesignPromptState, photo: S6.l, onPick: () -> 
     }
 }
 
-/** The room type and the AI intervention of the prompt; a tap opens the picker of each. */
+/** The room type and the AI intervention of the prompt (RoomSection). */
 @Composable
-fun RedesignTypeSection(navArg: RedesignNavArg, state: RedesignPromptState, onRoomClick: () -> Any?, onInterventionClick: () -> Any?) {
+fun RedesignTypeSection(navArg: RedesignNavArg, state: RedesignPromptState, onRoomClick: () -> Any?, onInterventionClick: () -> Any?) =
+    RoomSection(navArg.redesignType, state.prompt.roomType, state.prompt.aiIntervention, onRoomClick, onInterventionClick)
+
+/** The room type and the AI intervention of a prompt of [designType]; a tap opens the picker of each. */
+@Composable
+fun RoomSection(designType: QuateVik, roomType: MLRoom?, aiIntervention: AiIntervention, onRoomClick: () -> Any?, onInterventionClick: () -> Any?) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(stringResource(R.string.room_type) + ": " + (state.prompt.roomType?.title ?: "-"), Modifier.clickable { onRoomClick() })
-        Text(dialog.label(state.prompt.aiIntervention), Modifier.clickable { onInterventionClick() })
+        Text(stringResource(R.string.room_type) + ": " + (roomType?.title ?: "-"), Modifier.clickable { onRoomClick() })
+        Text(dialog.label(aiIntervention), Modifier.clickable { onInterventionClick() })
     }
 }
 
@@ -74,9 +81,8 @@ fun RedesignPromptInput(
 fun RedesignStyleSection(
     state: RedesignPromptState, navArg: RedesignNavArg, navController: E4.A_2, isPremium: Boolean, onViewAll: () -> Any?,
     colorListState: w0.t_2, viewModel: RedesignPromptViewModel, templatePrompt: ArtPromptDTO,
-) = QuateVikComponents.StyleColorSection(n1.l.a, state.listColors, templatePrompt.color, isPremium, onViewAll, { color ->
-    viewModel.handleAction(UpdatePrompt(templatePrompt.copy(color = color as MLStyleColor)))
-}, currentComposer, 0)
+) = QuateVikComponents.StyleColorSection(n1.l.a, state.listColors, templatePrompt.color, isPremium, onViewAll,
+    { color -> viewModel.selectColor(templatePrompt, color) }, currentComposer, 0)
 
 /** The prompt the user may write, and Surprise me, which asks for a random prompt and style. */
 @Composable
@@ -86,7 +92,7 @@ fun RedesignPromptFooter(loadingFlag: X0.a0_2<Boolean>, viewModel: RedesignPromp
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         TextField(
             value = templatePrompt.prompt,
-            onValueChange = { viewModel.handleAction(UpdatePrompt(templatePrompt.copy(prompt = it))) },
+            onValueChange = { viewModel.updatePrompt(templatePrompt, it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.prompt_label)) },
             placeholder = { Text(stringResource(R.string.prompt_hint)) },
