@@ -1,6 +1,5 @@
 package co.garrebex.base.ui.features.new_floor
 
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -43,21 +42,26 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.home.saved.SavedState
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
-import components.AssetImage
+import co.garrebex.base.ui.features.cleanup.CaptureAsyncImage
+import co.garrebex.base.ui.features.cleanup.GenerateButtonContent
+import co.garrebex.base.ui.features.cleanup.getCurrentTask
+import co.garrebex.base.ui.features.cleanup.handleImageAction
+import co.garrebex.base.ui.features.cleanup.renderGalleryCaptured
+import components.AppButton
 import components.DividerLine
-import components.GradientButton
-import components.LoadingBar
-import components.SaveButton
-import dialogs.LoadingDialog
+import components.ImageActionBar
+import components.LoadingProgressBar
+import generation.BitmapGenerationTask
 import icons.AppIcon
+import icons.ArrowRightIcon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.ImageItem
 import modifiers.noRippleClickable
 import theme.AppColors
 import theme.appTypography
 import theme.primaryGradient
-import topbar.AppTopBar
+import topbar.TopBar
+import widgets.AssetImage
 
 /**
  * This builds a content slot that takes PaddingValues. All mutable state is read through the
@@ -71,27 +75,27 @@ internal fun NewFloorScreenContent(
     isProcessing: Boolean,
     isEnabled: Boolean,
     shape: ScrollState,
-    selectedItems: List<ImageItem>,
+    selectedItems: List<BitmapGenerationTask>,
     pageIndex: Int,
     savedViewModel: SavedViewModel,
-    savedItems: List<String>,
+    savedItems: List<BitmapGenerationTask>,
     callbacks: NavHostController,
     contentStyle: CoroutineScope,
     colors: PagerState,
-    styleItems: ArrayList<StyleItem>,
+    styleItems: ArrayList<BitmapGenerationTask>,
     scrollState: SheetState,
-    navigator: ManagedActivityResultLauncher<*, *>,
-    listState: SheetState,
+    navigator: S6.l,
+    listState: P0.w0_2,
     sheetState: MutableState<Any?>,
-    uiState: MutableState<NewFloorUiState>,
+    uiState: MutableState<NewFloorState>,
     promptText: String,
     viewModel: NewFloorViewModel,
     selectedState: MutableState<Boolean>,
     artGenerateViewModel: ArtGenerateViewModel,
     artPrompt: ArtPromptDTO,
     promptState: MutableState<List<String>>,
-    errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean?>
+    errorState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>
 ): @Composable (PaddingValues) -> Unit = {
     Column(
         modifier = Modifier
@@ -110,8 +114,8 @@ internal fun NewFloorScreenContent(
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppTopBar(isPro = isProcessing)
-            LoadingBar(Modifier.fillMaxWidth(), isEnabled)
+            TopBar(null, isProcessing)
+            LoadingProgressBar(Modifier.fillMaxWidth(), isEnabled)
             // The scrolling column and SaveButton share this Box. SaveButton is declared later, so
             // it draws on top of the scrolled content.
             Box(modifier = Modifier.weight(1f)) {
@@ -135,7 +139,7 @@ internal fun NewFloorScreenContent(
                             contentAlignment = Alignment.Center
                         ) {
                             HorizontalPager(state = colors, modifier = Modifier.fillMaxSize()) { page ->
-                                FloorImagePage(
+                                CaptureAsyncImage(
                                     page,
                                     selectedItems,
                                     pageIndex,
@@ -158,7 +162,7 @@ internal fun NewFloorScreenContent(
                     ) {
                         // Thumbnails share the pager state and pageIndex with the pager above, so
                         // a thumbnail can drive the large image.
-                        floorImageItems(selectedItems, pageIndex, contentStyle, colors, styleItems, sheetState)
+                        renderGalleryCaptured(selectedItems, pageIndex, contentStyle, colors, styleItems, sheetState)
                     }
                     Column(
                         modifier = Modifier
@@ -223,8 +227,8 @@ internal fun NewFloorScreenContent(
                             modifier = Modifier
                                 .size(60.dp)
                                 .then(
-                                    if (uiState.value.prompt.isCustomNewObjectPrompt &&
-                                        !uiState.value.prompt.newObjectStylePrompt.isNullOrEmpty()
+                                    if (uiState.value.promptDTO.isCustomNewObjectPrompt &&
+                                        !uiState.value.promptDTO.newObjectStylePrompt.isNullOrEmpty()
                                     ) {
                                         // Both borders use the same width and shape, so the tile
                                         // keeps the same size when the highlight toggles.
@@ -264,11 +268,11 @@ internal fun NewFloorScreenContent(
                             // This is the same condition as the tile border, so the caption
                             // appears exactly when the tile is highlighted. The elvis only
                             // satisfies the type, because the condition already rules out null.
-                            if (uiState.value.prompt.isCustomNewObjectPrompt &&
-                                !uiState.value.prompt.newObjectStylePrompt.isNullOrEmpty()
+                            if (uiState.value.promptDTO.isCustomNewObjectPrompt &&
+                                !uiState.value.promptDTO.newObjectStylePrompt.isNullOrEmpty()
                             ) {
                                 Text(
-                                    text = uiState.value.prompt.newObjectStylePrompt ?: "",
+                                    text = uiState.value.promptDTO.newObjectStylePrompt ?: "",
                                     modifier = Modifier
                                         .padding(top = 4.dp)
                                         .fillMaxWidth(),
@@ -282,18 +286,19 @@ internal fun NewFloorScreenContent(
                                 )
                             }
                         }
-                        AppIcon.ArrowRight.Icon(size = 16.dp, tint = AppColors.onBackground)
+                        AppIcon(icon = ArrowRightIcon, size = 16.dp, tint = AppColors.onBackground)
                     }
                     DividerLine()
                 }
                 // The saved flag and the image both come from pageIndex, not from the pager's
                 // current page. They agree only while the caller keeps pageIndex in step with
                 // colors.
-                SaveButton(
-                    isSaved = savedState.value.savedImages.contains(imageAt(pageIndex, selectedItems)?.path),
-                    image = imageAt(pageIndex, selectedItems),
-                    onClick = {
-                        onSaveImageClick(
+                ImageActionBar(
+                    null,
+                    isSaved = savedState.value.savedFilePaths.contains(getCurrentTask(pageIndex, selectedItems)?.resultUrl),
+                    task = getCurrentTask(pageIndex, selectedItems),
+                    onAction = {
+                        handleImageAction(
                             it,
                             savedState,
                             isProcessing,
@@ -318,24 +323,23 @@ internal fun NewFloorScreenContent(
                 .padding(bottom = 16.dp)
         ) {
             // Generating is only possible while no image is still being processed
-            val processingCount = selectedItems.count { it.isProcessing }
+            val processingCount = selectedItems.count { it.loading }
             // The height follows from the width, for example 328dp wide gives about 45.9dp tall.
-            GradientButton(
+            AppButton(
                 modifier = Modifier.aspectRatio(7.1458335f),
                 contentPadding = PaddingValues(top = 8.dp),
                 shape = RoundedCornerShape(16.dp),
                 enabled = processingCount == 0,
                 onClick = {
-                    onGenerateClick(
-                        isProcessing,
-                        uiState,
+                    generateFloor(
                         artGenerateViewModel,
                         artPrompt,
+                        isProcessing,
+                        uiState,
                         errorState,
                         contentStyle,
                         loadingState,
-                        callbacks,
-                        promptState
+                        callbacks
                     )
                 }
             ) {
@@ -345,7 +349,7 @@ internal fun NewFloorScreenContent(
             }
         }
     }
-    if (savedState.value.isLoading) {
+    if (savedState.value.isSaving) {
         // The dialog is emitted after the Column, so it covers the whole screen while saved state
         // is loading.
         LoadingDialog()
