@@ -10,6 +10,7 @@ object Alignment {
     @JvmField val center: Any = n1.b_2.e
     @JvmField val centerStart = BoxAlignment(n1.b_2.d)
     @JvmField val centerEnd: Any = n1.b_2.f
+    @JvmField val CENTER_START: Any = n1.b_2.d
 }
 
 /** A box alignment, as some files type it. */
