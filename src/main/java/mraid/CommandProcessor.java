@@ -1,10 +1,10 @@
 package mraid;
 
-import Yf.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public interface CommandProcessor {
     /**
      * Receives the command name together with its arguments in one call.
      */
-    boolean processCommand(String command, z_2 arguments);
+    boolean processCommand(String command, JsonObject arguments);
 }

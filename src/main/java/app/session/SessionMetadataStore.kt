@@ -2,7 +2,6 @@ package app.session
 
 import android.app.Application
 import app.support2.SessionMetadata
-import app.util3.AppUtils
 import files.StorageUtils
 import logging.Navigator
 import org.json.JSONObject
@@ -60,7 +59,7 @@ class SessionMetadataStore {
             existingId,
             6
           )
-        ).use { AppUtils.readBytes(it) }
+        ).use { it.readBytes() }
         String(
           bArr,
           Charsets.UTF_8
