@@ -28,7 +28,7 @@ class MBridgeAppOpenAdapter(
             val container = RelativeLayout(activity)
             // The container is attached to the content view before show() so the splash has a
             // parent in the window to draw into.
-            activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).addView(container)
+            activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.addView(container)
             (splashHandler as MBSplashHandler?)?.show(container, bidToken)
         }
     }
