@@ -9,7 +9,9 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import co.garrebex.base.R
 import co.garrebex.mladkit.view.template.TemplateView
+import kotlin.coroutines.resume
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd

@@ -3,6 +3,11 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+    /** What AdLoader hands a loaded native ad to. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
     public abstract String getHeadline();
 
     public abstract String getBody();

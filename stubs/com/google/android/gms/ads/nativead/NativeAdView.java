@@ -121,8 +121,19 @@ public class NativeAdView extends FrameLayout {
         return nativeAd;
     }
 
+    /** Binds the ad: the placeholder network fills the registered text views with its texts. */
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
+        fill(headlineView, ad.getHeadline());
+        fill(bodyView, ad.getBody());
+        fill(advertiserView, ad.getAdvertiser());
+        fill(priceView, ad.getPrice());
+        fill(storeView, ad.getStore());
+        fill(callToActionView, ad.getCallToAction());
+    }
+
+    private static void fill(View view, String text) {
+        if (view instanceof android.widget.TextView && text != null) ((android.widget.TextView) view).setText(text);
     }
 
     public void destroy() {
