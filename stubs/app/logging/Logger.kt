@@ -1,0 +1,13 @@
+// Stand-in: the capture SDK's logger: lines to the log by level.
+package app.logging
+
+import android.util.Log
+
+object Logger {
+    private const val TAG = "Clarity"
+
+    fun debug(message: String) { Log.d(TAG, message) }
+    fun info(message: String) { Log.i(TAG, message) }
+    fun notice(message: String) { Log.i(TAG, message) }
+    fun warning(message: String) { Log.w(TAG, message) }
+}
