@@ -1,5 +1,5 @@
 // Stand-in: text.Strings, an R8-merged class of Kotlin string-building helpers under a readable
-// name; here only finish (the last step of a data class's toString).
+// name; here finish (the last step of a data class's toString) and stateName.
 package text;
 
 public final class Strings {
@@ -10,5 +10,10 @@ public final class Strings {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** The name of a state (a codec's, as the merged task runner reports an unknown one). */
+    public static String stateName(Object state) {
+        return String.valueOf(state);
     }
 }

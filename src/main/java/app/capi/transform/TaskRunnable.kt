@@ -303,7 +303,7 @@ class TaskRunnable(
             }
             22 -> {
                 val view = first as WebView
-                view.loadUrl(second as String?)
+                view.loadUrl(second as String)
             }
             23 -> {
                 val handler = first as ActivityHandler

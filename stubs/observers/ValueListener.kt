@@ -1,0 +1,6 @@
+// Stand-in: a value observer under the readable name observers.ValueListener.
+package observers
+
+interface ValueListener {
+    fun onChanged(value: Any?)
+}
