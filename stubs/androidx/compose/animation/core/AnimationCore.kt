@@ -18,7 +18,7 @@ val LinearOutSlowInEasing: Easing = Easing { it }
 val EaseInOut: Easing = Easing { it }
 
 interface AnimationSpec<T> : m0.i_2
-interface FiniteAnimationSpec<T> : AnimationSpec<T>
+interface FiniteAnimationSpec<T> : AnimationSpec<T>, m0.r_2
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T>
 
 typealias TweenSpec<T> = m0.u0_2<T>
@@ -39,7 +39,8 @@ fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>, re
 fun <T> keyframes(init: Any.() -> Unit): DurationBasedAnimationSpec<T> = TweenSpec()
 
 interface AnimationVector
-class AnimationVector1D(var value: Float) : AnimationVector
+/** AnimationVector1D lives under its shrunk name (m0.k_2). */
+typealias AnimationVector1D = m0.k_2
 
 interface TwoWayConverter<T, V : AnimationVector>
 
@@ -54,9 +55,10 @@ class AnimationScope<T, V : AnimationVector>(var value: T) {
     fun cancelAnimation() {}
 }
 
-/** Animatable: animateTo and snapTo set the value at once. */
-class Animatable<T, V : AnimationVector>(initialValue: T) {
-    private val state = mutableStateOf(initialValue)
+/** Animatable: animateTo and snapTo set the value at once (its state is m0.b_2's e). */
+@Suppress("UNCHECKED_CAST")
+class Animatable<T, V : AnimationVector>(initialValue: T) : m0.b_2(initialValue, null, null, 0) {
+    private val state = e as androidx.compose.runtime.MutableState<T>
     val value: T get() = state.value
     var targetValue: T = initialValue
         private set
@@ -71,7 +73,7 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     fun asState(): State<T> = state
 }
 
-fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
 
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f,
