@@ -539,6 +539,26 @@ abstract class AppUtils {
             }
         }
 
+        /** The deferred result as a ListenableFuture: its listeners run once the deferred completes. */
+        fun toTask(deferred: kotlinx.coroutines.Deferred<*>): Y9.c_2 = object : Y9.c_2 {
+            override fun addListener(listener: Runnable, executor: java.util.concurrent.Executor) {
+                deferred.invokeOnCompletion { executor.execute(listener) }
+            }
+
+            override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+                deferred.cancel()
+                return deferred.isCancelled
+            }
+
+            override fun isCancelled(): Boolean = deferred.isCancelled
+
+            override fun isDone(): Boolean = deferred.isCompleted
+
+            override fun get(): Any? = kotlinx.coroutines.runBlocking { deferred.await() }
+
+            override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? =
+                kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(unit.toMillis(timeout)) { deferred.await() } }
+        }
     }
 
     abstract fun setMaxLines(lines: Int)
