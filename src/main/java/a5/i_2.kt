@@ -1,0 +1,12 @@
+package a5
+
+/** A colour given by name or hex ("brown", "#8A9A5B"), boxed; null when it names none. */
+object i_2 {
+    @JvmStatic fun J(text: String): u1.s_2? =
+        runCatching { u1.s_2(u1.y_2.c(android.graphics.Color.parseColor(text))) }.getOrNull()
+
+    /** Firestore's Logger.debug: a debug line of [tag], [format] filled with [args]; the stand-in logs at debug level. */
+    @JvmStatic fun u(tag: String, format: String, level: Int, args: Array<Any?>) {
+        android.util.Log.d(tag, String.format(format, *args))
+    }
+}

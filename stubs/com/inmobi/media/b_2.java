@@ -1,0 +1,8 @@
+// Stand-in: an InMobi SDK internal under its shrunk name whose deferred step (b)
+// app.dispatch.DispatchRunnable runs. The InMobi stand-in makes none.
+package com.inmobi.media;
+
+public class b_2 {
+    public static void b(b_2 target) {
+    }
+}
