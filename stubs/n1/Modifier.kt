@@ -52,6 +52,16 @@ open class l : o_2 {
 /** Modifier.Node: the state object of a node-based modifier element. */
 abstract class n_2 {
     @JvmField var c: Int = 0
+    /** The node itself (Modifier.Node.node). */
+    @JvmField var a: n_2 = this
+    /** isAttached. */
+    @JvmField var n: Boolean = false
+    /** shouldAutoInvalidate. */
+    open fun I0(): Boolean = true
+    /** onAttach. */
+    open fun L0() {}
+    /** onDetach. */
+    open fun M0() {}
 }
 
 /** A composed element: its factory (modifier, composer, flags) runs when the chain is materialized. */

@@ -1,6 +1,7 @@
 // Stand-in: w7.a_2, a class R8 merged from unrelated top-level functions: g = the pressable
 // modifier (app.ui.modifier.Pressable), l = the view model factory of a ViewModelStoreOwner
-// (hilt's createHiltViewModelFactory: the owner's default factory, i.e. the app's component).
+// (hilt's createHiltViewModelFactory: the owner's default factory, i.e. the app's component), q =
+// kotlin-reflect's getExtensionOrNull of a proto message (none: the stand-in's protos carry none).
 package w7
 
 import androidx.compose.ui.Modifier
@@ -13,4 +14,6 @@ object a_2 {
 
     @JvmStatic fun l(owner: ViewModelStoreOwner, composer: X0.H_2): ViewModelProvider.Factory =
         androidx.lifecycle.viewmodel.compose.defaultFactoryOf(owner)
+
+    @JvmStatic fun q(message: Any, extension: Any): Any? = null
 }

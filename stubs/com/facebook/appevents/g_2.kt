@@ -1,8 +1,10 @@
 // Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg)),
-// and d, c: the intro's picture and animation, app composables merged into the same class.
+// and d, c: the intro's picture and animation, app composables merged into the same class. A class
+// (its helpers static), as a library's JSON annotation base extends it.
 package com.facebook.appevents
 
-object g_2 {
+open class g_2 {
+    companion object {
     @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = elements.toList()
 
     /** The intro's picture: the asset image [tag] names. */
@@ -14,4 +16,5 @@ object g_2 {
         val composition = com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.Asset(tag))
         com.airbnb.lottie.compose.LottieAnimation(composition = composition.value, progress = { 1f }, modifier = modifier)
     }
+}
 }

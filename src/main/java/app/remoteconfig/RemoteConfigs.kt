@@ -54,4 +54,13 @@ object RemoteConfigs {
         Timber.tag(TAG).e(e)
         emptyList()
     }
+
+    /** The design types whose generate is locked (`locked_generate`); empty when missing or malformed. */
+    @JvmStatic
+    fun getLockedGenerate(): List<String> = try {
+        appJson.decodeFromString(ListSerializer(String.serializer()), getRemoteConfig().getString("locked_generate"))
+    } catch (e: Exception) {
+        Timber.tag(TAG).e(e)
+        emptyList()
+    }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.color.GenerateCreditManager
-import app.util2.ConfigLayoutUtils
+import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
 import bookmark.BookmarkType
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -47,7 +47,7 @@ import kotlin.math.max
 import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONException
-import sheet.AppBottomSheet
+import bottomsheet.AppBottomSheet
 
 abstract class AppUtils {
 
@@ -139,9 +139,9 @@ abstract class AppUtils {
             } else if (owner is HasDefaultViewModelProviderFactory) {
                 ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
             } else {
-                ViewModelProvider.create(owner)
+                ViewModelProvider(owner)
             }
-            return provider[modelClass]
+            return provider[modelClass.java]
         }
 
         @Composable
@@ -162,25 +162,24 @@ abstract class AppUtils {
 
             // Media picked from the gallery is forwarded to the caller
             val launcher = rememberLauncherForActivityResult(S_2(2)) { uri ->
-                onSelectedMedia(uri, false)
+                onSelectedMedia(uri as Uri?, false)
             }
 
             AppBottomSheet(
-                bottomSheetState = bottomSheetState,
-                showDragHandle = false,
+                sheetState = bottomSheetState,
                 sheetGesturesEnabled = false
             ) {
-                NewWallContentLambda(
-                    scope = scope,
-                    bottomSheetState = bottomSheetState,
-                    subtitle = subtitle,
-                    onOpenCamera = onOpenCamera,
-                    onRequest = launcher,
-                    placements = placements,
-                    onSelect = onSelect,
-                    showRetry = showRetry,
-                    isPremiumUser = isPremium
-                )
+                h1.e_2.call(NewWallContentLambda(
+                    scope,
+                    bottomSheetState,
+                    subtitle,
+                    me.a_2 { onOpenCamera() },
+                    launcher,
+                    placements,
+                    me.k_2 { onSelect(it) },
+                    showRetry,
+                    isPremium
+                ), androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl)
             }
         }
 
@@ -301,6 +300,7 @@ abstract class AppUtils {
                 .replace("\n", " ")
         }
 
+        @JvmStatic
         fun resolveGenerateRequired(dto: ArtPromptDTO, isPremium: Boolean): GenerateRequired {
             val listLockedDesignType = ConfigLayoutUtils.getLockedGenerate()
 
@@ -313,8 +313,8 @@ abstract class AppUtils {
                 // The locked list is matched against the enum constant's name string.
                 listLockedDesignType.contains(dto.designType.name) -> GenerateRequired.BLOCK
                 GenerateCreditManager.isLimitReached() -> GenerateRequired.BLOCK
-                (dto.style?.isPremium() == true) -> GenerateRequired.BLOCK
-                (dto.color?.isPremium() == true) -> GenerateRequired.BLOCK
+                (dto.style?.isPremium == true) -> GenerateRequired.BLOCK
+                (dto.color?.isPremium == true) -> GenerateRequired.BLOCK
                 GenerateCreditManager.canGenerateFree() -> GenerateRequired.FREE
                 else -> GenerateRequired.WATCH_AD
             }

@@ -49,4 +49,16 @@ object j_2 {
         val arg = SubscriptionArg("INTRO", "INTRO", SubscriptionMode.INTRO_SUBS, true)
         navigator.a("subscription_screen?parametersArg=" + Uri.encode(appJson.encodeToString(SubscriptionArg.serializer(), arg)))
     }
+
+    /** kotlin-reflect's MemberSignature.fromJvmMemberSignature for a field (R8 merged it here). */
+    @JvmStatic
+    fun k(field: af.h_2.Field): Ue.p_2 = Ue.p_2(field.name + "#" + field.desc)
+
+    /** concurrent-futures' CallbackToFutureAdapter.getFuture (R8 merged it here): a future the resolver completes. */
+    @JvmStatic
+    fun m(resolver: A.i_2): q2.l {
+        val future = q2.l()
+        resolver.a(future)
+        return future
+    }
 }

@@ -1,0 +1,20 @@
+// Stand-in: Compose runtime's MutableVector under its shrunk name: a its content, c its size, b add,
+// j remove.
+package Y0
+
+class e_2<T>(@JvmField var a: Array<T?>) {
+    @JvmField var c: Int = 0
+
+    fun b(element: T): Boolean {
+        if (c == a.size) a = a.copyOf(maxOf(1, c * 2))
+        a[c++] = element
+        return true
+    }
+
+    fun j(element: T): Boolean {
+        val index = (0 until c).firstOrNull { a[it] == element } ?: return false
+        System.arraycopy(a, index + 1, a, index, c - index - 1)
+        a[--c] = null
+        return true
+    }
+}
