@@ -1,5 +1,6 @@
-// Stand-in: kotlinx.coroutines' builder functions (launch, async, CoroutineScope(), delay) under the
-// shrunk name the compiled-form files use; each forwards to the real kotlinx.coroutines function.
+// Stand-in: kotlinx.coroutines' builder functions (launch, async, CoroutineScope(), delay,
+// CompletableDeferred()) under the shrunk name the compiled-form files use; each forwards to the
+// real kotlinx.coroutines function.
 package If
 
 import kotlin.coroutines.Continuation
@@ -43,4 +44,8 @@ object G_2 {
     /** delay(duration). */
     @JvmStatic
     suspend fun n(duration: Duration) = delay(duration)
+
+    /** CompletableDeferred(). */
+    @JvmStatic
+    fun a(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 }

@@ -56,6 +56,7 @@ abstract class n_2 {
     @JvmField var a: n_2 = this
     /** isAttached. */
     @JvmField var n: Boolean = false
+    val isAttached: Boolean get() = n
     /** shouldAutoInvalidate. */
     open fun I0(): Boolean = true
     /** onAttach. */

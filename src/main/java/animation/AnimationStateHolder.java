@@ -3,7 +3,7 @@ package animation;
 import clip.AnimationClip;
 
 import If.G_2;
-import If.u_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import X0.S0_2;
 import X0.f_2;
@@ -15,7 +15,7 @@ import X0.x_2;
  * variants 0 and 3, and the results of variants 2 and 1 are discarded.
  */
 public final class AnimationStateHolder implements S0_2 {
-    public final u_2 scope = G_2.a();
+    public final CompletableDeferred scope = G_2.a();
     public final j0_2 currentState = f_2.x(null);
     public final j0_2 pendingState = f_2.x(null);
     public final x_2 canScroll;

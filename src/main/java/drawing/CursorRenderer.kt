@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 import graphics.LongFormatter
-import mathutils.MathUtils
+import math.MathUtils
 
 class CursorRenderer(
     private val sizeState: androidx.compose.runtime.MutableState<Int>,

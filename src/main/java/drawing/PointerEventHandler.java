@@ -1,6 +1,6 @@
 package drawing;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package drawing;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
@@ -88,7 +88,7 @@ public final class ProcessImagesContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation cont = (Continuation) continuation;
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // Each call builds a fresh instance and runs its body directly. The body never suspends,
         // so this returns Unit, not COROUTINE_SUSPENDED.
         if (this.stage != 0) {

@@ -1,6 +1,6 @@
 package drawing;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.quatevik.BitmapProvider;
 
@@ -91,7 +91,7 @@ public final class SetupRenderContinuation extends SuspendLambda implements BiFu
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation cont = (Continuation) continuation;
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) value;
+        CoroutineScope scope = (CoroutineScope) value;
         ((SetupRenderContinuation) this.create(scope, cont))
                 .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

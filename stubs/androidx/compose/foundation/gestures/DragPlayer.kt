@@ -1,5 +1,6 @@
 // Stand-in: a drag over a node whose pointerInput block detects drags (the host has no pointer):
-// the block runs in this scope, and detectDragGestures plays its points as start, moves and end.
+// the block runs in this scope, and detectDragGestures plays its points as start, moves and end;
+// the drawing files' gesture loop (gestures.PointerScopes) takes them as one gesture instead.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Tree
@@ -19,6 +20,20 @@ class DragPlayer(private val points: List<Offset>) : H1.O_2 {
     override val density = 1f
     override val fontScale = 1f
     override suspend fun T0(gesture: A0.j_2) { awaitCancellation() }
+
+    /**
+     * The points as one gesture in an await-pointer scope (the drawing files' input.Typography):
+     * pointer 0 down at the first point, moved through the others, then up. Nothing is measured,
+     * so the node's bounds hold any point.
+     */
+    fun gesture(): input.Typography = object : input.Typography {
+        private var index = 0
+        override val area = input.Typography.Area(Int.MAX_VALUE.toLong() shl 32 or Int.MAX_VALUE.toLong())
+        override suspend fun next(): input.BitmapGenerationTask? {
+            val point = points.getOrNull(index++) ?: return null
+            return input.BitmapGenerationTask(0, (point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL))
+        }
+    }
 
     fun play(onDragStart: (Offset) -> Unit, onDrag: (PointerInputChange, Offset) -> Unit, onDragEnd: () -> Unit) {
         onDragStart(points.first())

@@ -5,6 +5,11 @@ package com.google.android.gms.measurement.internal;
 public final class a_2 {
     private a_2() {}
 
+    /** The builder with a number and a closing character appended, as a string. */
+    public static String i(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String g(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
