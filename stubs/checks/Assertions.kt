@@ -5,3 +5,9 @@ object Assertions {
     @JvmStatic
     fun checkState(expression: Boolean) = check(expression)
 }
+
+/** A library's precondition check on a message (a non-null string passes). */
+object Preconditions2 {
+    @JvmStatic
+    fun check(message: String) = requireNotNull(message)
+}

@@ -32,8 +32,8 @@ fun matchesFilter(
     tag: String?,
     other: g_2
 ): Boolean {
-    Intrinsics.g(encoder, name)
-    Intrinsics.g(descriptor, tag)
+    Intrinsics.checkNotNullParameter(encoder, name)
+    Intrinsics.checkNotNullParameter(descriptor, tag)
     return encoder.C(other)
 }
 fun parseLogLevel(str: String?): Int {
@@ -219,7 +219,7 @@ fun checkParameterNotNull(notNull: Int, parameterName: String?) {
             element.methodName, ", parameter "
         ).append(parameterName).toString()
         val e = NullPointerException(message)
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        kotlin.jvm.internal.StackTraces.sanitize(e, Intrinsics::class.java.name)
         throw e
     }
 }
@@ -241,7 +241,7 @@ fun checkValueNotNull(notNull: Int, name: String?) {
         // The message is the name followed by " must not be null", for example "token must not be
         // null".
         val e = NullPointerException(StringConcat.concat(name, " must not be null"))
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        kotlin.jvm.internal.StackTraces.sanitize(e, Intrinsics::class.java.name)
         throw e
     }
 }

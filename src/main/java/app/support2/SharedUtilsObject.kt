@@ -2,8 +2,8 @@ package app.support2
 
 import app.proto.CanvasOp
 
-/** The shared helpers as the requests call them (SharedUtils.x); SharedUtils.kt's top-level forms stay out (README). */
+/** The shared helpers as the requests call them (SharedUtils.x): SharedUtils.kt's top-level functions. */
 object SharedUtils {
-    /** An op as R8's unboxed enum passes it (ordinal + 1); null outside the ops, as SharedUtils.kt's toCanvasOp. */
-    fun toCanvasOp(rawValue: Int): CanvasOp? = CanvasOp.forNumber(rawValue - 1)
+    /** An op as R8's unboxed enum passes it (ordinal + 1); null outside the ops. */
+    fun toCanvasOp(rawValue: Int): CanvasOp? = app.support2.toCanvasOp(rawValue)
 }
