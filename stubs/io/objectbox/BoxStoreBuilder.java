@@ -14,6 +14,10 @@ public class BoxStoreBuilder {
     public File directory;
     public File baseDirectory;
     Object context;
+    /** The fields the app's model builder sets: where ObjectBox logs, its entities and the model bytes. */
+    public java.io.PrintStream logStream;
+    public List<Object> entityInfos;
+    public byte[] modelBytes;
 
     public BoxStoreBuilder entity(EntityInfo<?> entityInfo) {
         entityInfoList.add(entityInfo);
@@ -35,6 +39,11 @@ public class BoxStoreBuilder {
     }
 
     public BoxStore build() {
+        if (entityInfos != null) {
+            for (Object info : entityInfos) {
+                if (!entityInfoList.contains(info)) entityInfoList.add((EntityInfo<?>) info);
+            }
+        }
         if (directory == null) {
             directory = new File(baseDirectory != null ? baseDirectory : new File("objectbox"),
                     DEFAULT_NAME);

@@ -6,7 +6,7 @@ import co.garrebex.base.errorParams
 import com.ironsource.H0_2
 import app.color.DispatchLauncher as CoroutineLauncher
 import common.JsonFormat
-import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
+import app.util2.ConfigLayoutUtils
 import crash.CrashReporter
 import diagnostics.logConfigFailure
 import diagnostics.logFetchFailure

@@ -3,12 +3,9 @@
 package generation
 
 import app.color.GenerateCreditManager
-import app.remoteconfig.RemoteConfigs
+import app.util2.ConfigLayoutUtils
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.GenerateRequired
-import json.appJson
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
 
 /** What a generate of [dto] needs, by the rule of AppUtils.resolveGenerateRequired (left out). */
 fun getGenerateRequired(dto: ArtPromptDTO, isPremium: Boolean): GenerateRequired = when {
@@ -22,6 +19,4 @@ fun getGenerateRequired(dto: ArtPromptDTO, isPremium: Boolean): GenerateRequired
 }
 
 /** The design types remote config locks ("locked_generate"); empty when malformed. */
-private fun lockedGenerate(): List<String> =
-    runCatching { appJson.decodeFromString(ListSerializer(String.serializer()), RemoteConfigs.getRemoteConfig().getString("locked_generate")) }
-        .getOrDefault(emptyList())
+private fun lockedGenerate(): List<*> = ConfigLayoutUtils.getLockedGenerateItems()

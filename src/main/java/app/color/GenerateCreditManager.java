@@ -11,7 +11,7 @@ import app.remoteconfig.SharedFlow;
 import app.tasks.CoroutineLauncher;
 import app.tasks.DispatcherHolder;
 
-import app.remoteconfig.RemoteConfigs;
+import app.util2.ConfigLayoutUtils;
 
 import com.facebook.appevents.CollectionHelpers;
 
@@ -72,15 +72,15 @@ public final class GenerateCreditManager {
      * remaining 2, ad not required.
      */
     public static CreditData getCredit() {
-        int remaining = Math.max(0, (int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count") - freeUsedCount - adWatchCount);
+        int remaining = Math.max(0, (int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count") - freeUsedCount - adWatchCount);
         // An ad is required once used plus watched reaches the limit. With a limit of 3, used 2
         // and 1 ad gives true.
-        return new CreditData(remaining, freeUsedCount + adWatchCount >= ((int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count")));
+        return new CreditData(remaining, freeUsedCount + adWatchCount >= ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count")));
     }
 
     public static boolean canGenerateFree() {
         // This is the inverse of CreditData.isAdRequired under the same remote-config value.
-        return freeUsedCount + adWatchCount < ((int) RemoteConfigs.getRemoteConfig().getDouble("free_generate_count"));
+        return freeUsedCount + adWatchCount < ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("free_generate_count"));
     }
 
     public static boolean isMilestone() {
@@ -90,7 +90,7 @@ public final class GenerateCreditManager {
     // A limit of zero or less means there is no limit.
     public static boolean isLimitReached() {
         // Generations after watching ads count against the limit together with free ones.
-        return ((int) RemoteConfigs.getRemoteConfig().getDouble("generate_limit")) > 0 && freeUsedCount + adWatchCount >= ((int) RemoteConfigs.getRemoteConfig().getDouble("generate_limit"));
+        return ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("generate_limit")) > 0 && freeUsedCount + adWatchCount >= ((int) ConfigLayoutUtils.getRemoteConfig().getDouble("generate_limit"));
     }
 
     public static boolean isStateTwo() {

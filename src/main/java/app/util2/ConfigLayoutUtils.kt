@@ -25,7 +25,7 @@ import app.collections.MapBuilders
 import app.common.PageScrollState
 import app.common.TaggedValue
 import app.constraints.ConstraintSetBuilder
-import app.design.DesignType
+import app.data.serializers.QuateVik as DesignType
 import app.enums.EnumEntryList
 import app.flatbuffer.BinaryTableBuilder
 import app.font.FontMatch
@@ -978,7 +978,7 @@ abstract class ConfigLayoutUtils : ProtoWrapper {
                                     val quantizeValue = motionParams.element(param)
                                     if (quantizeValue == null) {
                                         throw DimensionException(com.google.android.gms.measurement.internal.a_2.k("no int found for key <",
-                                            param, ">, found [").append(quantizeValue!!.typeName()).append("] : ").append(quantizeValue).toString(),
+                                            param, ">, found [").append(quantizeValue!!.typeName()).append("] : ").append(quantizeValue as Any?).toString(),
                                             motionParams)
                                     }
                                     builder.addInt(610, quantizeValue.asInt())

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.color.GenerateCreditManager
-import app.remoteconfig.RemoteConfigs as ConfigLayoutUtils
+import app.util2.ConfigLayoutUtils
 import bookmark.BookmarkType
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -302,7 +302,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun resolveGenerateRequired(dto: ArtPromptDTO, isPremium: Boolean): GenerateRequired {
-            val listLockedDesignType = ConfigLayoutUtils.getLockedGenerate()
+            val listLockedDesignType = ConfigLayoutUtils.getLockedGenerateItems()
 
             // Branch order is the rule here. Premium always yields FREE. A locked design type, a
             // reached credit limit, a premium style or a premium colour each block before any free

@@ -66,6 +66,11 @@ class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         private set
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+
+    companion object {
+        /** Its saver (nothing is saved here: the state is remembered). */
+        val Saver: Any = "LazyGridState.Saver"
+    }
 }
 
 @Composable

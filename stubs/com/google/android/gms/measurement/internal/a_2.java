@@ -10,6 +10,11 @@ public final class a_2 {
         return builder.append(value).append(end).toString();
     }
 
+    /** A builder holding prefix, value and suffix. */
+    public static StringBuilder k(String prefix, String value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     public static String g(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
