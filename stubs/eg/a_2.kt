@@ -1,7 +1,14 @@
-// Stand-in: an R8-merged class of Compose helpers under its shrunk name; h the suspend
-// bringIntoView of a node (the rectangle its provider gives). Nothing scrolls here.
+// Stand-in: an R8-merged class under the shrunk name the compiled-form files call: w
+// kotlinx-serialization's serializer.nullable; h Compose's suspend bringIntoView of a node (the
+// rectangle its provider gives; nothing scrolls here).
 package eg
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+
 object a_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun w(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
+
     suspend fun h(node: n1.n_2, bounds: () -> t1.b_2?) {}
 }

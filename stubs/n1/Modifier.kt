@@ -52,10 +52,10 @@ open class l : o_2 {
 /** Modifier.Node: the state object of a node-based modifier element. */
 abstract class n_2 {
     @JvmField var c: Int = 0
+    /** isAttached: nodes are never attached to a layout here. */
+    @JvmField var n: Boolean = false
     /** The node itself (Modifier.Node.node). */
     @JvmField var a: n_2 = this
-    /** isAttached. */
-    @JvmField var n: Boolean = false
     val isAttached: Boolean get() = n
     /** shouldAutoInvalidate. */
     open fun I0(): Boolean = true

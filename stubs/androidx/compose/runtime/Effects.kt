@@ -82,6 +82,9 @@ internal object DefaultFrameClock : MonotonicFrameClock {
 
 interface MonotonicFrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
+    /** withFrameNanos with the frame lambda as the compiled-form files pass it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun a(onFrame: Any): Any? = withFrameNanos { (onFrame as (Long) -> Any?).invoke(it) }
     override val key: CoroutineContext.Key<*> get() = Key
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
@@ -222,6 +225,9 @@ fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutine
 @Stable
 abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
     internal val default: Lazy<T> = lazy(defaultFactory)
+
+    /** The default value (what a modifier node outside composition reads). */
+    val defaultValue: T get() = default.value
 
     @Suppress("UNCHECKED_CAST")
     val current: T
