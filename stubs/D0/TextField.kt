@@ -51,6 +51,8 @@ open class k0_2 {
     fun moveCursor(range: Y1.M) { cursor = range }
     fun moveAnchor(range: Y1.M) { anchor = range }
     fun onTextChanged(value: d2.v_2) { selectedOption = value; onValueChange(value) }
+    /** The value change as the compiled-form semantics call it (v). */
+    val v: (d2.v_2) -> Unit get() = { onTextChanged(it) }
 
     /** The input connection's pending edits (none are batched here). */
     class InputController { fun flush() {} }

@@ -5,4 +5,8 @@ package O0
 open class X_2 {
     fun r() {}
     fun o() {}
+    /** enterSelectionMode(showFloatingToolbar), setShowFloatingToolbar, setHandleState: nothing shows. */
+    fun h(showToolbar: Boolean) {}
+    fun t(show: Boolean) {}
+    fun q(state: D0.X_2) {}
 }

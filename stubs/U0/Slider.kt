@@ -2,7 +2,10 @@
 // its set-progress lambda (G0_2, kind 1: sets the value, answers true).
 package U0
 
-class Q0(@JvmField val c: X0.f0_2)
+class Q0(@JvmField val c: X0.f0_2) {
+    /** The slider's orientation. */
+    @JvmField var l: q0.n0_2 = q0.n0_2.Horizontal
+}
 
 class G0_2(val state: Q0, val kind: Int) : (Float) -> Boolean {
     override fun invoke(value: Float): Boolean {

@@ -6,6 +6,9 @@ package U0
 typealias x0_2 = androidx.compose.material3.SliderColors
 
 object O0_2 {
+    /** The slider's alignment line (the thumb's centre). */
+    @JvmField val f: Any = "SliderAlignmentLine"
+
     @JvmStatic fun c(state: Q0, modifier: n1.o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, thumb: Any?,
         track: Any?, composer: Any, changed: Int) =
         androidx.compose.material3.Slider(value = state.c.floatValue, onValueChange = { state.c.floatValue = it },

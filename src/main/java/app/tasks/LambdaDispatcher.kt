@@ -89,7 +89,7 @@ class LambdaDispatcher(
                 offsetSlot = X0.f_2.x(l2.l(0L))
                 composer.p0(offsetSlot)
             }
-            val offset = offsetSlot as X0.a0_2
+            val offset = offsetSlot as X0.a0_2<*>
             val managerChanged = composer.h(manager)
             var providerSlot = composer.Q()
             // The provider is rebuilt when manager changed, and the callback when density changed.
