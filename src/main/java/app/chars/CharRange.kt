@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.chars
 
 class CharRange (
     start: Char,
     endInclusive: Char,
-) : CharProgression(start, endInclusive) {
+) : CharProgression(start, endInclusive, 1) {
 
     override fun equals(other: Any?): Boolean {
         if (other is CharRange) {
