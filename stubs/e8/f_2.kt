@@ -1,6 +1,7 @@
 // Stand-in: e8.f_2, a class of compiled-form composables (navigation-compose's and the app's
 // transition hosts): d(modifier, navController, content) and e(holder, content) compose their
-// content.
+// content; a the app's native ad slot (app.ui.ads.NativeAdBottomBar: the ad SDK stand-in has no
+// native ad view, so it shows nothing).
 package e8
 
 object f_2 {
@@ -9,4 +10,8 @@ object f_2 {
 
     @JvmStatic fun e(holder: Any?, content: Any, composer: Any, changed: Int) =
         h1.e_2.call(content, composer as androidx.compose.runtime.ComposerImpl)
+
+    @JvmStatic fun a(modifier: Any?, loader: Any?, config: v6.NativeAdBuilderConfig, premiumViewModel: co.garrebex.base.ui.global.AppPremiumViewModel,
+                     composer: Any, changed: Int, defaults: Int) =
+        app.ui.ads.NativeAdBottomBar(false, premiumViewModel.isPremium.value.a)
 }

@@ -8,7 +8,7 @@ import widgets.AppButton
 
 /**
  * The app's components as the compiled-form files call them (an R8-merged class): g the filled
- * button, H the vertical spacer.
+ * button, H the vertical spacer, u the horizontal spacer.
  */
 object F_2 {
     /**
@@ -33,4 +33,8 @@ object F_2 {
     /** Spacer(height), bit 0 of [defaults] keeping the 16 dp. */
     @JvmStatic fun H(height: Float, composer: Any?, changed: Int, defaults: Int) =
         Spacer(height, composer as runtime.Composer, changed, defaults)
+
+    /** HorizontalSpacer(width), bit 0 of [defaults] keeping the 16 dp. */
+    @JvmStatic fun u(width: Float, composer: Any?, changed: Int, defaults: Int) =
+        HorizontalSpacer(width, composer as runtime.Composer, changed, defaults)
 }

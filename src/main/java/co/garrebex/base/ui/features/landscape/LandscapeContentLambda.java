@@ -185,7 +185,7 @@ public final class LandscapeContentLambda implements me.n_2 {
                         // group for the other. Keep the keys distinct.
                         restartableComposer.e0(274792523);
                         n1.o_2 columnApplyModifier = u0.c_2.v(modifier);
-                        v6.c_2 config = new v6.c_2(v6.b_2.TEMPLATE, 2131558430, new z6.a_2());
+                        v6.NativeAdBuilderConfig config = new v6.NativeAdBuilderConfig(v6.BuilderType.TEMPLATE, 2131558430, new app.ui.theme2.ThemeColorSet());
                         e8.f_2.a(y0_2.c(columnApplyModifier, 1.0F), null, config, appPremiumViewModel, restartableComposer, 512, 2);
                         // Pairs with the e0 of this branch.
                         restartableComposer.q(false);

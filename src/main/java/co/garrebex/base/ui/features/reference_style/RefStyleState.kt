@@ -7,7 +7,7 @@ import co.garrebex.base.data.api.model.art.ml.MLRoom as RoomType
  * selection defaults to null, and the initial state leaves it unset.
  */
 data class RefStyleState(
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val selection: RoomType? = null,
     val step: RefStyleInput,
     val isGenerating: Boolean,
