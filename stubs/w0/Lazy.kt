@@ -9,8 +9,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ComposerImpl
 
-/** LazyListState. */
-interface t_2
+/** LazyListState; f = scrollToItem(index). */
+interface t_2 {
+    suspend fun f(index: Int) = (this as LazyListState).scrollToItem(index)
+}
 
 /** LazyItemScopeImpl. */
 open class b_2 : LazyItemScope {

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The style sheet's steps of several screens in one suspend lambda (R8 merged them), launched by
  * LaunchSpaceAction on the screen's scope; [kind] selects the step. Kind 15 (the sheet's dismiss,
- * LaunchSpaceAction 10) hides the sheet.
+ * LaunchSpaceAction 10) hides the sheet; kinds 3, 8, 12 and 14 (a style picked in the sheet, as
+ * LandscapeStyleSelectContinuation names them under CreateSpaceSheetBlock) close it too.
  */
 class StyleSheetActionBlock(
     private val controller: StyleSheetController,
@@ -16,7 +17,10 @@ class StyleSheetActionBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            15 -> controller.sheetState.hide()
+            3, 8, 12, 14, 15 -> controller.sheetState.hide()
         }
     }
 }
+
+/** The same merged block under the name the style-selection steps use. */
+typealias CreateSpaceSheetBlock = StyleSheetActionBlock

@@ -21,6 +21,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.navigation.Callback2
+import app.quatevik.StyleSheetController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import co.garrebex.base.R
@@ -45,6 +49,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.NodeElement
 import style.StyleSheetState
+
+/** The landscape state as the style-selection step names it (its prompt is promptDTO). */
+typealias UpdatePromptState = LandscapeState
 
 /** Generate: a blocked prompt opens the subscription screen, any other the result screen. */
 fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, isPremium: Boolean) {
@@ -112,10 +119,19 @@ fun LandscapeStepContent(
                 onBottomClick = { generateLandscape(navController, prompt, isPremium) },
             )
         }
+        // A pick runs the first commit's selection step (branch 0): the sheet closes, a Pro style
+        // opens the paywall for a user without premium, else the row moves to it and the prompt takes it.
+        val styleSheetController = remember(styleSheetState) {
+            StyleSheetController(styleSheetState.sheetState, mutableStateOf(false), mutableStateOf(false))
+        }
         LazyRow(state = styleListState) {
             items(gardenStyles) { style ->
                 val title = if (style.isPremium && !isPremium) style.title + " (Pro)" else style.title
-                Text(text = title, modifier = Modifier.clickable { landscapeViewModel.onStyleSelected(prompt, style) })
+                Text(text = title, modifier = Modifier.clickable {
+                    val step = LandscapeStyleSelectContinuation(style, isPremium, styleListState, ArrayList(gardenStyles),
+                        landscapeViewModel, state, navController as Callback2, styleSheetController)
+                    scope.launch { step.invoke(this) }
+                })
             }
         }
     }

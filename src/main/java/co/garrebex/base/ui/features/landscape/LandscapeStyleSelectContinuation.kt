@@ -9,10 +9,10 @@ import co.garrebex.base.ui.features.create_space.CreateSpaceSheetBlock
 import co.garrebex.base.ui.features.new_floor.NewFloorSheetBlock
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import co.garrebex.base.ui.features.redesign.UpdateRedesignPrompt
+import co.garrebex.base.ui.features.redesign.UpdatePrompt as UpdateRedesignPrompt
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleSheetBlock
 import co.garrebex.base.ui.features.subscription.SubscriptionParameters
-import co.garrebex.base.ui.features.virtual_staging.UpdateStagingPrompt
+import co.garrebex.base.ui.features.virtual_staging.UpdatePrompt as UpdateStagingPrompt
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingSheetBlock
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
@@ -27,7 +27,7 @@ import sheet.RedesignSheetBlock
 import app.quatevik.StyleSheetController
 import timber.log.Timber
 import app.data.serializers.QuateVik
-import utils.StorageUtils
+import storage.StorageUtils
 import w0.t_2
 
 // Runs after a style or color has been picked: premium items for non-subscribers open the
@@ -143,13 +143,13 @@ class LandscapeStyleSelectContinuation private constructor(
         )
         // This is logged before the premium check, so selections that end on the subscription
         // screen are counted too.
-        AnalyticsTracker.logStyleSelected(mLStyle.title)
+        AnalyticsTracker.logChooseStyle(mLStyle.title)
         // skipPremiumGate bypasses the subscription screen even for premium styles. On the gated
         // path the prompt and ordering stay unchanged.
         if (!skipPremiumGate && mLStyle.isPremium) {
             navigateToSubscription(
-                StorageUtils.screenName(QuateVik.GARDEN, false),
-                StorageUtils.triggerName(QuateVik.GARDEN, "PREMIUM_STYLE")
+                StorageUtils.sourceOf(QuateVik.GARDEN, false),
+                StorageUtils.promptOf(QuateVik.GARDEN, "PREMIUM_STYLE")
             )
             return Unit
         }
@@ -176,11 +176,11 @@ class LandscapeStyleSelectContinuation private constructor(
             Dispatchers.Default,
             RedesignSheetBlock(uiState as RedesignNavArg, repository as StyleSheetController, null, 16)
         )
-        AnalyticsTracker.logStyleSelected(mLStyle.title)
+        AnalyticsTracker.logChooseStyle(mLStyle.title)
         if (!skipPremiumGate && mLStyle.isPremium) {
             navigateToSubscription(
-                StorageUtils.screenName(redesignType, false),
-                StorageUtils.triggerName(redesignType, "PREMIUM_STYLE")
+                StorageUtils.sourceOf(redesignType, false),
+                StorageUtils.promptOf(redesignType, "PREMIUM_STYLE")
             )
             return Unit
         }
@@ -201,10 +201,10 @@ class LandscapeStyleSelectContinuation private constructor(
         withContext(Dispatchers.Default, NewFloorSheetBlock(repository as ModalSheetState, null, 23))
         // A null color skips analytics and the premium check, then is written into the prompt as
         // null.
-        if (mLStyleColor != null) AnalyticsTracker.logColorSelected(mLStyleColor.title)
+        if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
         if (!skipPremiumGate && mLStyleColor != null && mLStyleColor.isPremium) {
             navigateToSubscription(
-                StorageUtils.screenName((uiState as RedesignNavArg).redesignType, false),
+                StorageUtils.sourceOf((uiState as RedesignNavArg).redesignType, false),
                 "PREMIUM_COLOR"
             )
             return Unit
@@ -222,16 +222,16 @@ class LandscapeStyleSelectContinuation private constructor(
     private suspend fun branchVirtualStagingStyle(scope: CoroutineScope): Any {
         val mLStyle = style as MLStyle
         withContext(Dispatchers.Default, CreateSpaceSheetBlock(repository as StyleSheetController, null, 12))
-        AnalyticsTracker.logStyleSelected(mLStyle.title)
+        AnalyticsTracker.logChooseStyle(mLStyle.title)
         if (!skipPremiumGate && mLStyle.isPremium) {
             navigateToSubscription(
                 "VIRTUAL_STAGING_RESULT",
-                StorageUtils.triggerName(QuateVik.VIRTUAL_STAGING, "PREMIUM_STYLE")
+                StorageUtils.promptOf(QuateVik.VIRTUAL_STAGING, "PREMIUM_STYLE")
             )
             return Unit
         }
         val viewModel = model as VirtualStagingViewModel
-        viewModel.handleAction(UpdateStagingPrompt(viewModel.uiState.value.promptDTO.copy(style = mLStyle)))
+        viewModel.onEvent(UpdateStagingPrompt(viewModel.state.value.promptDTO.copy(style = mLStyle)))
         // The reorder is launched in the caller's scope and not awaited, so invoke returns before
         // it runs. For branch 4 the uiState argument must be a State holder. For branch 6 it must
         // be a VirtualStagingState.
@@ -245,13 +245,13 @@ class LandscapeStyleSelectContinuation private constructor(
         // uiState slot. This branch reads them from those slots, not from style or repository.
         val mLStyleColor = styles as MLStyleColor?
         withContext(Dispatchers.Default, ReferenceStyleSheetBlock(uiState as ModalSheetState, null, 26))
-        if (mLStyleColor != null) AnalyticsTracker.logColorSelected(mLStyleColor.title)
+        if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
         if (!skipPremiumGate && mLStyleColor != null && mLStyleColor.isPremium) {
             navigateToSubscription("VIRTUAL_STAGING_RESULT", "PREMIUM_COLOR")
             return Unit
         }
         val viewModel = model as VirtualStagingViewModel
-        viewModel.handleAction(UpdateStagingPrompt(viewModel.uiState.value.promptDTO.copy(color = mLStyleColor)))
+        viewModel.onEvent(UpdateStagingPrompt(viewModel.state.value.promptDTO.copy(color = mLStyleColor)))
         // For branch 5 the repository argument must be a State holder. For branch 7 the same
         // argument must be a VirtualStagingState, so the callers' argument type depends on the
         // branch number.
@@ -263,16 +263,16 @@ class LandscapeStyleSelectContinuation private constructor(
     private suspend fun branchVirtualStagingStyleUpdate(scope: CoroutineScope): Any {
         val mLStyle = style as MLStyle
         withContext(Dispatchers.Default, CreateSpaceSheetBlock(repository as StyleSheetController, null, 14))
-        AnalyticsTracker.logStyleSelected(mLStyle.title)
+        AnalyticsTracker.logChooseStyle(mLStyle.title)
         if (!skipPremiumGate && mLStyle.isPremium) {
             navigateToSubscription(
                 "VIRTUAL_STAGING",
-                StorageUtils.triggerName(QuateVik.VIRTUAL_STAGING, "PREMIUM_STYLE")
+                StorageUtils.promptOf(QuateVik.VIRTUAL_STAGING, "PREMIUM_STYLE")
             )
             return Unit
         }
         val viewModel = model as VirtualStagingViewModel
-        viewModel.handleAction(UpdateStagingPrompt(viewModel.uiState.value.promptDTO.copy(style = mLStyle)))
+        viewModel.onEvent(UpdateStagingPrompt(viewModel.state.value.promptDTO.copy(style = mLStyle)))
         // Here the uiState argument must be a VirtualStagingState. Passing the branch-4 State
         // holder fails this cast.
         scope.launch(block = SuspendBlockCoroutine(reorderer, uiState as VirtualStagingState, mLStyle, null, 15))
@@ -283,13 +283,13 @@ class LandscapeStyleSelectContinuation private constructor(
     private suspend fun branchVirtualStagingColorUpdate(scope: CoroutineScope): Any {
         val mLStyleColor = styles as MLStyleColor?
         withContext(Dispatchers.Default, VirtualStagingSheetBlock(uiState as ModalSheetState, null, 4))
-        if (mLStyleColor != null) AnalyticsTracker.logColorSelected(mLStyleColor.title)
+        if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
         if (!skipPremiumGate && mLStyleColor != null && mLStyleColor.isPremium) {
             navigateToSubscription("VIRTUAL_STAGING", "PREMIUM_COLOR")
             return Unit
         }
         val viewModel = model as VirtualStagingViewModel
-        viewModel.handleAction(UpdateStagingPrompt(viewModel.uiState.value.promptDTO.copy(color = mLStyleColor)))
+        viewModel.onEvent(UpdateStagingPrompt(viewModel.state.value.promptDTO.copy(color = mLStyleColor)))
         scope.launch(block = SuspendBlockCoroutine(reorderer, repository as VirtualStagingState, mLStyleColor, null, 16))
         return Unit
     }

@@ -90,9 +90,8 @@ class LandscapeFromActivityTest {
 
     @Test
     fun aPremiumStyleStaysLockedForAnUnpaidUser() {
+        // The pick itself is gated: the paywall opens, and the prompt keeps its style.
         app.tap("Zen garden (Pro)")
-        ComposeHost.tap("Generate")
-        // Blocked: the paywall opens instead of the result screen.
         app.until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
     }
