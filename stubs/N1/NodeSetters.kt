@@ -56,9 +56,10 @@ interface i_2 {
 /** CompositionLocalConsumerModifierNode. */
 interface x_2
 
-/** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here). */
+/** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here), x requireLayoutNode (nothing is laid out: a node's layout node sits at the root's origin). */
 object l {
     @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
+    @JvmStatic fun x(node: n1.n_2): LayoutNode = LayoutNode()
 }
 
 /** A layout node's state as a compiled-form lambda touches it (E: its "needs relayout" flag). */

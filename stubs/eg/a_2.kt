@@ -1,5 +1,6 @@
-// Stand-in: kotlinx-serialization's nullable-serializer helper under the shrunk name the
-// compiled-form files call (w: serializer.nullable).
+// Stand-in: an R8-merged class under the shrunk name the compiled-form files call: w
+// kotlinx-serialization's serializer.nullable; h Compose's suspend bringIntoView of a node (the
+// rectangle its provider gives; nothing scrolls here).
 package eg
 
 import kotlinx.serialization.KSerializer
@@ -11,4 +12,5 @@ object a_2 {
 
     /** A feature screen's header (R8 merged it here), topbar.TopBar (PRO for a user without premium). */
     @JvmStatic fun a(modifier: n1.o_2?, isPremium: Boolean, composer: Any?, changed: Int) = topbar.TopBar(modifier, isPremium)
+    suspend fun h(node: n1.n_2, bounds: () -> t1.b_2?) {}
 }

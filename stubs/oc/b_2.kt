@@ -1,8 +1,10 @@
 // Stand-in: oc.b_2, a class R8 merged from compiled-form composables: b Text(text, modifier, colour,
-// sizes, ..., style) (the stand-in's text node), d a wrapper that composes its content.
+// sizes, ..., style) (the stand-in's text node), d a wrapper that composes its content. A class
+// (its helpers static), as a library's base component extends it.
 package oc
 
-object b_2 {
+abstract class b_2 {
+    companion object {
     @JvmStatic fun b(text: String, modifier: Any?, color: Any?, fontSize: Long, lineHeight: Long, letterSpacing: Long,
         fontWeight: Any?, textDecoration: Long, textAlign: Long, shadow: Float, maxLines: Int, onTextLayout: Any?,
         style: Any?, composer: Any, changed: Int, changed1: Int, mask: Int) =
@@ -10,4 +12,5 @@ object b_2 {
 
     @JvmStatic fun d(content: Any, composer: Any, changed: Int) =
         h1.e_2.call(content, composer as androidx.compose.runtime.ComposerImpl)
+    }
 }

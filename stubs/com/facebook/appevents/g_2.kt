@@ -1,9 +1,11 @@
 // Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg);
 // also with two or three values), B (listOf(one)), e (listOf(two)),
-// and d, c: the intro's picture and animation, app composables merged into the same class.
+// and d, c: the intro's picture and animation, app composables merged into the same class. A class
+// (its helpers static), as a library's JSON annotation base extends it.
 package com.facebook.appevents
 
-object g_2 {
+open class g_2 {
+    companion object {
     @JvmStatic fun C(elements: Array<out Any?>): List<Any?> = elements.toList()
     /** listOf(a, b) and listOf(a, b, c) as the compiled-form Kotlin savers call them. */
     @JvmStatic fun C(first: Any?, second: Any?): List<Any?> = listOf(first, second)
@@ -22,4 +24,5 @@ object g_2 {
         val composition = com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.Asset(tag))
         com.airbnb.lottie.compose.LottieAnimation(composition = composition.value, progress = { 1f }, modifier = modifier)
     }
+}
 }

@@ -8,7 +8,8 @@ import widgets.AppButton
 
 /**
  * The app's components as the compiled-form files call them (an R8-merged class): g the filled
- * button, H the vertical spacer.
+ * button, H the vertical spacer, u the horizontal spacer, k an image from the app's assets (path,
+ * modifier; the rest are its defaults).
  */
 object F_2 {
     /**
@@ -33,4 +34,13 @@ object F_2 {
     /** Spacer(height), bit 0 of [defaults] keeping the 16 dp. */
     @JvmStatic fun H(height: Float, composer: Any?, changed: Int, defaults: Int) =
         Spacer(height, composer as runtime.Composer, changed, defaults)
+
+    /** HorizontalSpacer(width), bit 0 of [defaults] keeping the 16 dp. */
+    @JvmStatic fun u(width: Float, composer: Any?, changed: Int, defaults: Int) =
+        HorizontalSpacer(width, composer as runtime.Composer, changed, defaults)
+
+    @JvmStatic
+    fun k(path: String, modifier: n1.o_2, contentScale: Any?, alignment: Any?, colorFilter: Any?, contentDescription: Any?,
+          alpha: Float, placeholder: Any?, flags: Int, composer: Any?, changed: Int, mask: Int) =
+        AssetImage(path, modifier)
 }
