@@ -33,7 +33,7 @@ public final class InMobiBannerAdapter extends BannerBase {
         Bundle mediationExtras = mediationAdConfiguration.getMediationExtras();
         // Only the first element of the returned pair is used; it must be a HashMap or the cast
         // throws.
-        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).first;
+        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).value;
         InMobiBanner banner = bannerHolder.banner;
         // Extras and keywords must be set before load(), or this request is sent without them.
         banner.setExtras(map);

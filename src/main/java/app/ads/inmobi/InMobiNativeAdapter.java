@@ -34,7 +34,7 @@ public final class InMobiNativeAdapter extends NativeBase {
         Bundle mediationExtras = mediationAdConfiguration.getMediationExtras();
         // Only the first element of the pair is used, and it must be a HashMap for the cast to
         // succeed.
-        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).first;
+        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).value;
         ((InMobiNative) nativeHolder.ad).setExtras(map);
         // The holder's ad must be an InMobiNative, or the cast throws before load().
         InMobiNative nativeAd = (InMobiNative) nativeHolder.ad;

@@ -33,7 +33,7 @@ public final class InMobiRewardedAdapter extends RewardedBase {
         Context context = mediationAdConfiguration.getContext();
         Bundle mediationExtras = mediationAdConfiguration.getMediationExtras();
         // Only the first element of the pair is used, cast to HashMap; any other type throws.
-        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).first;
+        HashMap map = (HashMap) ConfigLayoutUtils.buildAdRequestParams(context, "c_admob", mediationExtras).value;
         ((InMobiInterstitial) migrationHelper.ad).setExtras(map);
         // The helper's ad must be an InMobiInterstitial here, or the cast throws before loading.
         InMobiInterstitial rewardedAd = (InMobiInterstitial) migrationHelper.ad;
