@@ -60,7 +60,7 @@ open class k0_2 {
 }
 
 /** TextLayoutResultProxy: a the layout, b the inner coordinates, c the decoration box's. */
-class LayoutResultProxy(@JvmField val a: Any?) {
+class LayoutResultProxy(@JvmField val a: androidx.compose.ui.text.TextLayoutResult) {
     @JvmField var b: L1.w_2? = null
     @JvmField var c: L1.w_2? = null
     /** b, under its readable name. */

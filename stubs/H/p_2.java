@@ -1,6 +1,8 @@
-// Stand-in: kotlin.ranges.RangesKt under the shrunk name the compiled-form files use (h: coerceIn).
+// Stand-in: kotlin.ranges.RangesKt under the shrunk name the compiled-form files use (h: coerceIn, i: its Int form).
 package H;
 
 public final class p_2 {
     public static float h(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** coerceIn on ints. */
+    public static int i(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -10,7 +10,7 @@ package L1
 
 import androidx.compose.ui.layout.ContentScale
 
-interface c0_2
+interface c0_2 : i_2
 
 /** ContentScale as the compiled-form files call it: a computeScaleFactor(srcSize, dstSize). */
 interface i_2 {

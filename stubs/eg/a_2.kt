@@ -1,11 +1,19 @@
 // Stand-in: kotlinx-serialization's nullable-serializer helper under the shrunk name the
-// compiled-form files call (w: serializer.nullable).
+// compiled-form files call (w: serializer.nullable); c is lottie-compose's LottieAnimation(
+// composition, progress, modifier, ...) with the composer, changed flags and default masks, merged
+// into the same class.
 package eg
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun w(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
+
+    @JvmStatic fun c(composition: LottieComposition?, progress: Function0<*>, modifier: n1.o_2?, renderMode: Any?,
+        composer: Any?, changed: Int, changed1: Int, mask: Int) =
+        LottieAnimation(composition, { progress.invoke() as Float }, modifier ?: n1.l.a)
 }

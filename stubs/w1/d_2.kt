@@ -21,6 +21,8 @@ interface d_2 : l2.c_2 {
     companion object {
         /** drawLine$default(color, start, end, strokeWidth, cap, mask). */
         @JvmStatic fun g0(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {}
+        /** drawLine$default(brush, start, end, strokeWidth, alpha, mask). */
+        @JvmStatic fun z0(scope: d_2, brush: Any?, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {}
         /** drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask). */
         @JvmStatic fun r(scope: d_2, image: Any?, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: Any?,
             filterQuality: Int, mask: Int) {}

@@ -57,7 +57,10 @@ class AsyncImagePainter internal constructor(val model: Any?) : Painter() {
         abstract val painter: Painter?
         object Empty : State() { override val painter: Painter? get() = null }
         class Loading(override val painter: Painter?) : State()
-        class Success(override val painter: Painter, val result: SuccessResult) : State()
+        class Success(override val painter: Painter, val result: SuccessResult) : State() {
+            /** The result under its shrunk name. */
+            val b: SuccessResult get() = result
+        }
         class Error(override val painter: Painter?, val result: ErrorResult) : State()
     }
 
@@ -66,7 +69,10 @@ class AsyncImagePainter internal constructor(val model: Any?) : Painter() {
     }
 }
 
-class SuccessResult(val drawable: Drawable, val request: Any?)
+class SuccessResult(val drawable: Drawable, val request: Any?) {
+    /** The drawable under its shrunk name. */
+    val a: Drawable get() = drawable
+}
 class ErrorResult(val drawable: Drawable?, val request: Any?, val throwable: Throwable)
 
 internal fun placeholderOf(model: Any?): String {

@@ -140,7 +140,7 @@ class x0_2(
                 } else {
                     emptyList()
                 }
-            navigator.a(entry.b, arguments, entry, restoredEntries)
+            navigator.a(entry.destination, arguments, entry, restoredEntries)
             Unit
         }
         2 -> {
@@ -168,9 +168,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.cleanup.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.onEvent(
+                co.garrebex.base.ui.features.cleanup.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             // The prompt is updated with the new uri before the task starts. The int passed to
@@ -181,9 +181,9 @@ class x0_2(
         4 -> {
             val errorMessage = b as String
             val feedbackTextState = c as l1.p_2
-            val feedbackText = d as X0.a0_2
+            val feedbackText = d as X0.a0_2<Any?>
             val focusManager = e as s1.t_2
-            val showFeedbackDialog = f as X0.a0_2
+            val showFeedbackDialog = f as X0.a0_2<Any?>
             val lazyListScope = o as w0.g_2
             w0.g_2.q(lazyListScope, FeedbackItems.header)
             // The error row is added only for a non-empty message. Row order is header, error,
@@ -205,33 +205,33 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.find_furniture.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.onEvent(
+                co.garrebex.base.ui.features.find_furniture.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 1), 3)
             Unit
         }
         6 -> {
-            val pageLoaded = b as X0.a0_2
-            val webViewState = c as X0.a0_2
-            val canGoBack = d as X0.a0_2
-            val canGoForward = e as X0.a0_2
-            val isLoading = f as X0.a0_2
+            val pageLoaded = b as X0.a0_2<Any?>
+            val webViewState = c as X0.a0_2<Any?>
+            val canGoBack = d as X0.a0_2<Any?>
+            val canGoForward = e as X0.a0_2<Any?>
+            val isLoading = f as X0.a0_2<Any?>
             o as String
             // Loading is cleared on every call, whichever path follows.
-            isLoading.setValue(false)
+            isLoading.value = false
             // On the first call the history is cleared and both navigation flags are forced false.
             // Later calls read them from the WebView, and a null WebView gives false.
-            if (!(pageLoaded.getValue() as Boolean)) {
-                pageLoaded.setValue(true)
-                (webViewState.getValue() as WebView?)?.clearHistory()
-                canGoBack.setValue(false)
-                canGoForward.setValue(false)
+            if (!(pageLoaded.value as Boolean)) {
+                pageLoaded.value = true
+                (webViewState.value as WebView?)?.clearHistory()
+                canGoBack.value = false
+                canGoForward.value = false
             } else {
-                canGoBack.setValue((webViewState.getValue() as WebView?)?.canGoBack() == true)
-                canGoForward.setValue((webViewState.getValue() as WebView?)?.canGoForward() == true)
+                canGoBack.value = (webViewState.value as WebView?)?.canGoBack() == true
+                canGoForward.value = (webViewState.value as WebView?)?.canGoForward() == true
             }
             Unit
         }
@@ -242,9 +242,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.landscape.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.handleAction(
+                co.garrebex.base.ui.features.landscape.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 2), 3)
@@ -255,7 +255,7 @@ class x0_2(
             val uiState = c as LanguageUiState
             val viewModel = d as LanguageViewModel
             val context = e as Context
-            val selectedLanguage = f as X0.a0_2
+            val selectedLanguage = f as X0.a0_2<Any?>
             val lazyListScope = o as w0.g_2
             val languageItems = LanguageItemsLambda(languages, uiState, viewModel, context, selectedLanguage, 0)
             w0.g_2.q(lazyListScope, h1.e_2(-1717364292, languageItems, true))
@@ -266,7 +266,7 @@ class x0_2(
             val uiState = c as NewFloorUiState
             val navController = d as E4.A_2
             val promptDraft = e as ArtPromptDTO
-            val showColorAndMaterial = f as X0.a0_2
+            val showColorAndMaterial = f as X0.a0_2<Any?>
             val objectDetection = o as z5.j_2
             // A focus failure is logged and swallowed, so the flow below still runs.
             try {
@@ -278,14 +278,14 @@ class x0_2(
             // When coming from color and material, only the flag is set and there is no
             // navigation.
             if (uiState.isFromColorAndMaterial) {
-                showColorAndMaterial.setValue(true)
+                showColorAndMaterial.value = true
             } else {
-                val resultParameters = e6.g_2(promptDraft.copy(objectDetection = objectDetection))
+                val resultParameters = e6.g_2(promptDraft.copy(editedObject = objectDetection))
                 val json = P5.q_2.a
                 // The JSON is URI-encoded so characters such as & or ? in it cannot break the
                 // query string.
                 val route = "new_floor_result_screen?parametersArg=" +
-                    Uri.encode(json.b(e6.g_2.serializer(), resultParameters))
+                    Uri.encode(json.encodeToString(e6.g_2.serializer(), resultParameters))
                 pg.a_2.a.h("DataPassNavigation")
                 o1.n_2.b()
                 navController.a(route)
@@ -299,9 +299,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.new_floor.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.handleAction(
+                co.garrebex.base.ui.features.new_floor.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 3), 3)
@@ -314,9 +314,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.new_wall.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.onEvent(
+                co.garrebex.base.ui.features.new_wall.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 4), 3)
@@ -329,9 +329,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.redesign.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.handleAction(
+                co.garrebex.base.ui.features.redesign.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 5), 3)
@@ -344,9 +344,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.replace_object.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.handleAction(
+                co.garrebex.base.ui.features.replace_object.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 7), 3)
@@ -359,9 +359,9 @@ class x0_2(
             val firstPagerState = e as P0.w0_2
             val secondPagerState = f as P0.w0_2
             val uri = o as Uri
-            viewModel.updateState(
-                co.garrebex.base.ui.features.virtual_staging.UpdatePromptAction(
-                    promptDraft.copy(inputUrl = uri.toString())
+            viewModel.onEvent(
+                co.garrebex.base.ui.features.virtual_staging.UpdatePrompt(
+                    promptDraft.copy(inputImage = uri.toString())
                 )
             )
             If.G_2.B(scope, null, PagerScrollTask(firstPagerState, secondPagerState, null, 8), 3)
@@ -369,14 +369,14 @@ class x0_2(
         }
         15 -> {
             val scope = b as If.D_2
-            val showSourceSheet = c as X0.a0_2
-            val showPicker = d as X0.a0_2
+            val showSourceSheet = c as X0.a0_2<Any?>
+            val showPicker = d as X0.a0_2<Any?>
             val context = e as Context
             val navController = f as E4.A_2
             val result = o as u1.e_2
             // Both sheets are closed before the image task is started.
-            showSourceSheet.setValue(false)
-            showPicker.setValue(false)
+            showSourceSheet.value = false
+            showPicker.value = false
             If.G_2.B(scope, Pf.d_2.b, ImageResultTask(result, context, navController, null, 23), 2)
             Unit
         }

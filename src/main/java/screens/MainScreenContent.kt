@@ -103,7 +103,7 @@ class MainScreenContent(
             composable("new_wall_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg()) }
+            composable("find_furniture_screen") { FindFurnitureScreen(navController as E4.A_2, FindFurnitureArg(), null, null, currentComposer as X0.H_2, 0) }
             composable("browser_screen?parametersArg={parametersArg}") { entry ->
                 BrowserScreen(Json.decodeFromString(BrowserArg.serializer(), entry.arguments!!.getString("parametersArg")!!), navController as E4.A_2)
             }

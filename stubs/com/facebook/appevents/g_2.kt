@@ -1,6 +1,7 @@
 // Stand-in: an R8-merged class of Kotlin collection helpers under the shrunk name; only C (listOf(vararg);
 // also with two or three values), B (listOf(one)), e (listOf(two)),
-// and d, c: the intro's picture and animation, app composables merged into the same class.
+// and d, c: the intro's picture and animation, app composables merged into the same class; C(vararg)
+// also from Kotlin.
 package com.facebook.appevents
 
 object g_2 {
@@ -22,4 +23,6 @@ object g_2 {
         val composition = com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.Asset(tag))
         com.airbnb.lottie.compose.LottieAnimation(composition = composition.value, progress = { 1f }, modifier = modifier)
     }
+    /** listOf(a, b, ...) as the Kotlin files call it. */
+    @JvmName("Cvararg") fun C(vararg elements: Any?): List<Any?> = elements.toList()
 }

@@ -26,6 +26,8 @@ class TextLayoutResult(val lineCount: Int = 1, val hasVisualOverflow: Boolean = 
     val didOverflowHeight: Boolean get() = hasVisualOverflow
     val didOverflowWidth: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int) = false
+    /** getCursorRect, under its shrunk name: nothing is laid out here, so an empty rect. */
+    fun c(offset: Int): t1.b_2 = t1.b_2(0.0f, 0.0f, 0.0f, 0.0f)
 }
 
 @Immutable

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * After a 500 ms wait, selects the first detected box if nothing is selected yet, then restarts
  * detection for it.
  */
-private class FindFurnitureAutoSelectSuspendLambda(
+class FindFurnitureAutoSelectSuspendLambda(
     private val detector: S6.l,
     private val searchResults: MutableState<List<BoundingBox>>,
     private val selectedBox: MutableState<BoundingBox?>,

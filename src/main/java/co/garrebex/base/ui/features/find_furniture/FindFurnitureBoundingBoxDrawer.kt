@@ -25,7 +25,7 @@ import kotlin.math.min
  * lines through the tracked points. size packs the image width as float bits in its high 32 bits
  * and the height in its low 32 bits.
  */
-private class FindFurnitureBoundingBoxDrawer(
+class FindFurnitureBoundingBoxDrawer(
     private val size: Long,
     private val maxCornerRadius: Float,
     private val animatedAlpha: Animatable<Float, AnimationVector1D>,

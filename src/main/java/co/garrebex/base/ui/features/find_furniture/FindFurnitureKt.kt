@@ -335,10 +335,10 @@ fun ImageWithBoundingBoxes(
 /** Cancels the pending detection job and launches a new one for [box]. */
 fun relaunchDetection(
     coroutineScope: If.D_2,
-    jobState: a0_2<Any?>,
+    jobState: androidx.compose.runtime.MutableState<Any?>,
     delayMillis: Long,
-    onRunDetectionState: a0_2<Any?>,
-    bitmapState: a0_2<Any?>,
+    onRunDetectionState: androidx.compose.runtime.MutableState<*>,
+    bitmapState: androidx.compose.runtime.MutableState<*>,
     box: BoundingBox?
 ) {
     // Cancelling the previous job first means that, of calls arriving inside the delay window,
@@ -547,7 +547,7 @@ fun FindFurnitureScreen(
             // The FIND_FURNITURE entry of the returned map is used when present. Otherwise the
             // built-in sample list is used. The result is remembered once.
             sampleImagesValue = Wc.c_2.u().getOrDefault(
-                z5.n_2.FIND_FURNITURE,
+                app.data.serializers.QuateVik.FIND_FURNITURE,
                 com.facebook.appevents.g_2.C(
                     "https://images.pexels.com/photos/15657742/pexels-photo-15657742.jpeg",
                     "https://images.pexels.com/photos/6078545/pexels-photo-6078545.jpeg",
@@ -606,8 +606,8 @@ fun FindFurnitureScreen(
             composer.p0(captured)
             onCaptured = captured
         }
-        co.garrebex.base.ui.features.camera.CameraSheet(cameraSheetState, { onCameraDismiss() }, { uri -> (onCaptured as me.k_2)(uri) })
-        co.garrebex.base.ui.features.redesign.RedesignSheet(z5.n_2.FIND_FURNITURE, redesignSheetState, composer, 70)
+        co.garrebex.base.ui.features.camera.CameraSheet(cameraSheetState, { onCameraDismiss() }, { uri -> (onCaptured as (Any?) -> Any?)(uri) })
+        co.garrebex.base.ui.features.redesign.RedesignSheet(app.data.serializers.QuateVik.FIND_FURNITURE, redesignSheetState)
         currentViewModel = resolvedViewModel
         currentPremiumViewModel = resolvedPremiumViewModel
     } else {
@@ -630,6 +630,7 @@ fun handleBack(step: FindFurnitureStep, navController: E4.A_2, viewModel: FindFu
     }
     when (step) {
         FindFurnitureStep.INPUT_IMAGE, FindFurnitureStep.RESULT -> viewModel.onEvent(BackPressedEvent())
+        else -> {}
     }
 }
 
@@ -1077,8 +1078,8 @@ fun ResultContent(
         // Labels are lower-cased before the lookup, so "Wall" and "WALL" are dropped too. Each
         // kept detection contributes only its box, in the order the detections arrive.
         val furnitureBoxes = detections
-            .filter { detection -> !excludedLabels.contains((detection as z5.j_2).c.lowercase()) }
-            .map { detection -> (detection as z5.j_2).a }
+            .filter { detection -> !excludedLabels.contains((detection as app.data.serializers.ObjDetectionWrapper).objectName.lowercase()) }
+            .map { detection -> (detection as app.data.serializers.ObjDetectionWrapper).boundingBox }
         // This remember call has no key, so the box list comes from the detections seen the first
         // time this runs. Later changes to objDetections do not update it while the composable
         // stays in composition.

@@ -52,27 +52,32 @@ class FindFurnitureViewModel(
     var inputBitmap: Bitmap? = null
         private set
 
-    /** The photo picked or taken, with its size; earlier detections are dropped. */
-    fun setInputImage(uri: String, bitmap: Bitmap) {
-        inputBitmap = bitmap
-        val prompt = state.value.promptDTO.copy(inputImage = uri, inputImageWidth = bitmap.width,
-            inputImageHeight = bitmap.height, objDetections = emptyList())
+    /** The photo picked, taken or chosen among the samples, by its uri; it is read when detection starts. */
+    fun setInputImage(uri: String) {
+        inputBitmap = null
+        val prompt = state.value.promptDTO.copy(inputImage = uri, objDetections = emptyList())
         updateState(state.value.copy(promptDTO = prompt, step = FindFurnitureOption.INPUT_IMAGE))
     }
 
     /** Moves on from the chosen photo to the detection result: the back end's objects go into the prompt. */
     fun generate() {
-        val bitmap = inputBitmap ?: return
-        updateState(state.value.copy(step = FindFurnitureOption.RESULT_IMAGE, isAnalyzing = true, isFailed = null))
+        val uri = state.value.promptDTO.inputImage ?: return
+        updateState(state.value.copy(isAnalyzing = true, isFailed = null))
         viewModelScope.launch {
             try {
                 val found = withContext(Dispatchers.IO) {
+                    val bitmap = inputBitmap ?: decode(uri).also { decoded ->
+                        inputBitmap = decoded
+                        updateState(state.value.copy(promptDTO = state.value.promptDTO.copy(
+                            inputImageWidth = decoded.width, inputImageHeight = decoded.height)))
+                    }
                     val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                     searchRepository.detectObjects(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP))
                 }
                 val detections = found.map { ObjDetectionWrapper(it.boundingBox, it.classId, it.objectName) }
+                // The result page remembers the boxes it first sees, so it shows once they are in.
                 updateState(state.value.copy(promptDTO = state.value.promptDTO.copy(objDetections = detections),
-                    isAnalyzing = false))
+                    step = FindFurnitureOption.RESULT, isAnalyzing = false))
             } catch (e: Exception) {
                 updateState(state.value.copy(isAnalyzing = false, isFailed = true))
             }
@@ -93,9 +98,20 @@ class FindFurnitureViewModel(
         }
     }
 
+    private fun decode(uri: String): Bitmap {
+        val parsed = android.net.Uri.parse(uri)
+        val stream = if (parsed.scheme == "http" || parsed.scheme == "https") java.net.URL(uri).openStream()
+            else java.io.FileInputStream(parsed.path ?: uri)
+        return stream.use { android.graphics.BitmapFactory.decodeStream(it) } ?: throw java.io.IOException("No image at $uri")
+    }
+
     override fun handleEvent(event: Any?) {
         if (event is BackPressedEvent) {
             updateState(state.value.copy(step = FindFurnitureOption.INPUT_IMAGE, isAnalyzing = false))
+        } else if (event is UpdatePrompt) {
+            // Another photo is decoded when detection starts.
+            if (event.prompt.inputImage != state.value.promptDTO.inputImage) inputBitmap = null
+            updateState(state.value.copy(promptDTO = event.prompt))
         }
     }
 

@@ -18,5 +18,7 @@ data class NewFloorState(
     val drawingBitmap: Bitmap? = null,
     val ceramicTiles: List<MLNewObjectStyle>,
     val woodenFlooring: List<MLNewObjectStyle>,
-    val carpetFlooring: List<MLNewObjectStyle>
+    val carpetFlooring: List<MLNewObjectStyle>,
+    /** Opened from colour and material: a picked floor shows that sheet instead of the result screen. */
+    val isFromColorAndMaterial: Boolean = false,
 )

@@ -24,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Find furniture from the start, as a user goes: home's card, a photo (picked, or taken with the
- * camera), Find furniture boxes the objects the back end detects, a chosen one's visual search
+ * Find furniture from the start, as a user goes, through the first commit's screen (FindFurnitureKt):
+ * home's card, a photo (picked in the image source sheet's gallery, or taken with its camera), Find
+ * furniture boxes the objects the back end detects and searches the first one, its visual search
  * opens in the browser, and a bookmark of it is stored and listed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class FindFurnitureFromActivityTest {
     fun start() {
         app = AppRun()
         app.tap("Find furniture")
-        app.until("Take photo")
+        app.until("Upload photo")
     }
 
     @After
@@ -58,20 +59,20 @@ class FindFurnitureFromActivityTest {
     @Test
     fun aPickedPhotosObjectIsSearchedInTheBrowserAndBookmarked() {
         ComposeHost.tap("Upload photo")
+        app.tap("Gallery")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(400, 300))))
         app.tap("Find furniture")
+        // The first object found (the sofa) is selected and its crop searched.
         app.until("sofa")
-        assertTrue(ComposeHost.texts().containsAll(listOf("table", "potted plant")))
-
-        ComposeHost.tap("sofa")
-        app.until("Open")
+        app.until("a visual search") { ComposeHost.texts().any { it.startsWith("https://lens.google.com/v3/upload?url=") } }
         val search = ComposeHost.texts().single { it.startsWith("https://lens.google.com/v3/upload?url=") }
         val uploaded = Uri.decode(Uri.parse(search).getQueryParameter("url"))
         assertTrue(uploaded, uploaded.startsWith(backend.baseUrl().trimEnd('/')))
 
-        ComposeHost.tap("Open")
+        // The search's item (the object's crop) opens it in the browser.
+        ComposeHost.tap("image")
         app.until("Bookmark")
         assertTrue(ComposeHost.outline(), search in ComposeHost.texts())
         ComposeHost.tap("Bookmark")
@@ -81,12 +82,13 @@ class FindFurnitureFromActivityTest {
         // Listed under Bookmarks, and kept as saved on the search's own row.
         assertEquals(2, ComposeHost.texts().count { it == search })
         ComposeHost.tap("Back")
-        app.until("Saved")
+        app.until("sofa")
     }
 
     @Test
     fun aPhotoTakenWithTheCameraGoesOnToDetection() {
-        ComposeHost.tap("Take photo")
+        ComposeHost.tap("Upload photo")
+        app.tap("Camera")
         app.until("[flash off]")
         ComposeHost.tap("[flash off]")
         app.until("[flash on]")
@@ -97,20 +99,26 @@ class FindFurnitureFromActivityTest {
     }
 
     @Test
-    fun aPlainPhotoShowsNoObjectsFound() {
+    fun aPlainPhotoHasNothingToSearch() {
         ComposeHost.tap("Upload photo")
+        app.tap("Gallery")
         app.pick(photo(200, 150, furnished = false))
         app.tap("Find furniture")
-        app.until("No objects found")
+        // The result page shows (once detection has answered) the photo without boxes: no object is
+        // selected, so nothing is searched.
+        app.until("the result page") { "blur bg" in ComposeHost.outline() }
+        assertTrue(ComposeHost.outline(), ComposeHost.texts().none { it.startsWith("https://lens.google.com/") })
     }
 
     @Test
     fun anUnreachableBackEndShowsTheDetectionFailed() {
         ComposeHost.tap("Upload photo")
+        app.tap("Gallery")
         app.pick(photo(200, 200))
-        app.until("room photo")
+        app.until("Change photo")
         backend.close()
         app.tap("Find furniture")
-        app.until("Detection failed")
+        // The screen's failure dialog.
+        app.until("Something went wrong")
     }
 }

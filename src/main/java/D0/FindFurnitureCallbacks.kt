@@ -1,0 +1,52 @@
+package D0
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import co.garrebex.base.data.api.model.object_detection.BoundingBox
+import co.garrebex.base.ui.features.find_furniture.SearchingAnimation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** Restart lambdas R8 merged into one class; [kind] 20 recomposes find furniture's SearchingAnimation. */
+class A_2(private val modifier: n1.o_2, private val changed: Int, private val kind: Int) : me.n_2 {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        when (kind) {
+            20 -> SearchingAnimation(modifier, composer as X0.H_2, X0.f_2.G(changed or 1))
+        }
+        return Unit
+    }
+}
+
+/**
+ * A detection run (relaunchDetection's job): after [delayMillis], the part of the photo that [box]
+ * covers goes, with the box, to the detection callback the state holds.
+ */
+class G0_2(
+    private val delayMillis: Long, private val box: BoundingBox?, private val onRunDetectionState: MutableState<*>,
+    private val bitmapState: MutableState<*>, continuation: Continuation<*>?,
+) : me.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        delay(delayMillis)
+        val bitmap = bitmapState.value as Bitmap?
+        if (box != null && bitmap != null) {
+            val x = box.x.coerceIn(0, bitmap.width - 1)
+            val y = box.y.coerceIn(0, bitmap.height - 1)
+            val crop = Bitmap.createBitmap(bitmap, x, y, box.w.coerceIn(1, bitmap.width - x), box.h.coerceIn(1, bitmap.height - y))
+            (onRunDetectionState.value as Function2<Any?, Any?, Any?>).invoke(crop, box)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** Keeps the box state on the selected box the screen passes ([kind] 6), and highlights it. */
+class q0_2(
+    private val selectedBox: BoundingBox?, private val selectedBoxState: MutableState<Any?>,
+    private val highlightState: MutableState<Any?>, continuation: Continuation<*>?, private val kind: Int,
+) : me.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        selectedBoxState.value = selectedBox
+        highlightState.value = selectedBox != null
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
