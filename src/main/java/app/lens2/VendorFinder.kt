@@ -12,7 +12,7 @@ class VendorFinder(val tag: String? = VendorFinder::class.java.simpleName) {
             // Only span and div texts that are non-empty and at most 30 characters after trimming
             // are kept.
             val textNodes = element.K("span, div")
-                .mapNotNull { app.draw.M().trim().takeIf { text -> text.isNotEmpty() && text.length <= 30 } }
+                .mapNotNull { it.M().trim().takeIf { text -> text.isNotEmpty() && text.length <= 30 } }
 
             val blacklist = listOf(
                 "in stock", "out of stock", "sold out", "used",
