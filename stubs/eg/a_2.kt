@@ -13,6 +13,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun w(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
 
+    /** A feature screen's header (R8 merged it here), topbar.TopBar (PRO for a user without premium). */
+    @JvmStatic fun a(modifier: n1.o_2?, isPremium: Boolean, composer: Any?, changed: Int) = topbar.TopBar(modifier, isPremium)
+
     @JvmStatic fun c(composition: LottieComposition?, progress: Function0<*>, modifier: n1.o_2?, renderMode: Any?,
         composer: Any?, changed: Int, changed1: Int, mask: Int) =
         LottieAnimation(composition, { progress.invoke() as Float }, modifier ?: n1.l.a)
