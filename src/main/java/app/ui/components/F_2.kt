@@ -5,11 +5,16 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import widgets.AppButton
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.rememberAsyncImagePainter
 
 /**
  * The app's components as the compiled-form files call them (an R8-merged class): g the filled
- * button, H the vertical spacer, u the horizontal spacer, k an image from the app's assets (path,
- * modifier; the rest are its defaults).
+ * button, H the vertical spacer, u the horizontal spacer, a an image, b ObjectImage, k an image of
+ * the app's assets, J an image request.
  */
 object F_2 {
     /**
@@ -26,7 +31,8 @@ object F_2 {
             shape = shape ?: androidx.compose.foundation.shape.RoundedCornerShape(16),
             containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else theme.AppColors.buttonBackground,
             disabledContainerColor = if (disabledContainerColor != 0L) Color(disabledContainerColor.toULong()) else theme.AppColors.disabled,
-            enabled = enabled,
+            // Bit i of [defaults] leaves argument i at its default: enabled, the eighth, is then true.
+            enabled = enabled || defaults and (1 shl 7) != 0,
             onClick = { onClick() },
         ) { h1.e_2.call(content, c, this) }
     }
@@ -39,8 +45,20 @@ object F_2 {
     @JvmStatic fun u(width: Float, composer: Any?, changed: Int, defaults: Int) =
         HorizontalSpacer(width, composer as runtime.Composer, changed, defaults)
 
-    @JvmStatic
-    fun k(path: String, modifier: n1.o_2, contentScale: Any?, alignment: Any?, colorFilter: Any?, contentDescription: Any?,
-          alpha: Float, placeholder: Any?, flags: Int, composer: Any?, changed: Int, mask: Int) =
-        AssetImage(path, modifier)
+    @JvmStatic fun a(painter: Painter, modifier: n1.o_2, contentDescription: String?, contentScale: ContentScale,
+                     composer: Any?, changed: Int, defaults: Int) =
+        Image(painter, contentDescription, modifier, contentScale = contentScale)
+
+    /** ObjectImage(model, modifier, contentDescription, contentScale) with its defaults. */
+    @JvmStatic fun b(model: Any?, modifier: n1.o_2?, contentDescription: String?, contentScale: L1.i_2?, composer: Any?, changed: Int,
+                     defaults: Int) = ObjectImage(model, modifier, contentDescription, contentScale, composer as X0.H_2, changed, defaults)
+
+    /** An image of the app's assets ([path] under assets/). */
+    @JvmStatic fun k(path: String, modifier: n1.o_2, contentDescription: String?, alignment: Any?, colorFilter: Any?,
+                     contentScale: ContentScale?, alpha: Float, placeholder: Any?, tint: Int, composer: Any?, changed: Int, defaults: Int) =
+        Image(rememberAsyncImagePainter("file:///android_asset/$path"), contentDescription, modifier,
+            contentScale = contentScale ?: ContentScale.Fit)
+
+    /** An image request for [url]. */
+    @JvmStatic fun J(url: String?, composer: Any?): c7.h_2 = c7.h_2(LocalContext.current).also { it.c = url }
 }
