@@ -38,6 +38,10 @@ class AsyncImagePainter internal constructor(val model: Any?) : Painter() {
     /** What the image shows in the tree. */
     override val placeholder: String get() = placeholderOf(model)
 
+    /** The loaded image's size (unspecified until it has loaded). */
+    override val intrinsicSize: androidx.compose.ui.geometry.Size
+        get() = state.painter?.intrinsicSize ?: androidx.compose.ui.geometry.Size.Unspecified
+
     sealed class State {
         abstract val painter: Painter?
         object Empty : State() { override val painter: Painter? get() = null }

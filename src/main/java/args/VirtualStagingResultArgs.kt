@@ -1,6 +1,4 @@
 package args
 
-import co.garrebex.base.data.ArtPromptDTO
-
-/** What the virtual-staging result screen opens with: the prompt to generate. */
-data class VirtualStagingResultArgs(val promptDTO: ArtPromptDTO)
+/** What the virtual-staging result screen opens with: the prompt to generate (as every result screen). */
+typealias VirtualStagingResultArgs = NewFloorResultArgs

@@ -8,4 +8,5 @@ object Screen {
     /** The same routes as navigateTo takes them. */
     val HOME = routes.Route.HOME
     val VIRTUAL_STAGING = routes.Route.VIRTUAL_STAGING
+    val SUBSCRIPTION = routes.Route.SUBSCRIPTION
 }

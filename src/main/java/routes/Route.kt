@@ -5,4 +5,5 @@ enum class Route(val route: String) {
     HOME("home_screen"),
     BACK(""),
     VIRTUAL_STAGING("virtual_staging_screen"),
+    SUBSCRIPTION("subscription_screen"),
 }

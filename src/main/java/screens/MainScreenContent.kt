@@ -44,7 +44,7 @@ import co.garrebex.base.ui.features.splash.splashScreen
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
-import co.garrebex.base.ui.features.reference_style.RefStyleRoute
+import co.garrebex.base.ui.features.reference_style.ReferenceStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
@@ -123,7 +123,7 @@ class MainScreenContent(
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("ref_style_screen") { RefStyleRoute(navController as E4.A_2, RefStyleNavArg()) }
+            composable("ref_style_screen") { ReferenceStyleRoute(navController, RefStyleNavArg()) }
             composable("ref_style_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

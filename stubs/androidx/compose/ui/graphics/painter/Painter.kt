@@ -16,4 +16,8 @@ class BitmapPainter(val image: ImageBitmap) : Painter()
 class ResourcePainter(val id: Int) : Painter()
 
 /** A painter of an Android drawable (coil's loaded images). */
-class DrawablePainter(val drawable: android.graphics.drawable.Drawable) : Painter()
+class DrawablePainter(val drawable: android.graphics.drawable.Drawable) : Painter() {
+    override val intrinsicSize: Size
+        get() = if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0)
+            Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat()) else Size.Unspecified
+}

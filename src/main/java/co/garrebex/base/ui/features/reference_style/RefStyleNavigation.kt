@@ -2,6 +2,7 @@ package co.garrebex.base.ui.features.reference_style
 
 import android.net.Uri
 import androidx.navigation.NavHostController
+import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
 import json.appJson
 
@@ -10,3 +11,7 @@ fun navigateToSubscription(navController: NavHostController, source: String) =
     navController.navigate("subscription_screen?parametersArg=" + Uri.encode(appJson.encodeToString(SubscriptionArg.serializer(), SubscriptionArg("REFERENCE_STYLE_RESULT", source))))
 
 fun navigateBack(navController: NavHostController) = navController.popBackStack()
+
+/** The result route with the prompt as JSON (the result screen generates it). */
+fun refStyleResultRoute(prompt: ArtPromptDTO): String =
+    "ref_style_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt))

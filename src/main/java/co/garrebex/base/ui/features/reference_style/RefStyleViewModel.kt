@@ -40,4 +40,7 @@ class RefStyleViewModel : BaseViewModel<RefStyleState, Nothing, Nothing>() {
             is UpdateStep -> setState(state.value.copy(step = action.step))
         }
     }
+
+    /** The screen's prompt changes (a photo, the reference, the room type). */
+    fun updatePrompt(promptDTO: ArtPromptDTO) = handleAction(UpdatePrompt(promptDTO))
 }

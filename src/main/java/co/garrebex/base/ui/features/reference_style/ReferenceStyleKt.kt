@@ -75,10 +75,12 @@ import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.ml.MLRoom
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
+import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.camera.CameraSheet
 import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderSheet
 import co.garrebex.base.ui.features.download.DownloadViewModel
-import co.garrebex.base.ui.features.feedback.FeedbackSheet
+import co.garrebex.base.ui.features.feedback.FeedbackBottomSheet as FeedbackSheet
+import co.garrebex.base.ui.features.new_floor.download
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import co.garrebex.base.ui.features.redesign.RedesignSheet
@@ -94,21 +96,22 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import common.ResultArgs
 import common.categoryTitle
-import components.AppBottomSheet
+import bottomsheet.AppBottomSheet
 import components.AppButton
-import components.BottomSpacer
-import components.PainterImage
-import components.rememberImageRequest
+import widgets.BottomSpacer
+import images.PainterImage
+import component.rememberImageRequest
 import config.RemoteConfig
+import config.demoPhotos
 import dialogs.AdLimitDialog
 import dialogs.BusyDialog
 import dialogs.ConfirmDialog
-import dialogs.DeleteConfirmDialog
-import dialogs.MessageDialog
+import dialogs.DeleteDialog as DeleteConfirmDialog
+import dialogs.ErrorDialog as MessageDialog
 import dialogs.NoAdsDialog
-import dialogs.RatingDialog
-import dialogs.ToastData
-import dialogs.ToastMessage
+import dialogs.IntroDialog as RatingDialog
+import dialogs.Message as ToastData
+import dialogs.MessageBanner as ToastMessage
 import enums.ArtCategory
 import enums.DriveSide
 import app.art.GenerateResult
@@ -120,13 +123,13 @@ import java.util.Timer
 import kotlin.concurrent.timerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import app.navigation2.ScreenRoute
+import logging.Logger as AppLogger
+import navigation.Screen as ScreenRoute
 import navigation.navigateTo
 import org.koin.androidx.compose.koinViewModel
 import picker.ImagePickerSheet
-import premium.AdManager
-import premium.JsonFormat
+import core.AdsManager
+import codec.JsonCodec as JsonFormat
 import scaffold.AppScaffold
 import text.CenteredText
 import theme.AppColors
@@ -165,7 +168,7 @@ fun ResultContent(
         }
     // Only rooms in the visible tab are listed. A room selected from the other tab stays selected
     // but is not drawn.
-    val rooms = state.rooms.filter { it.category == selectedCategory.value }
+    val rooms = state.roomTypes.filter { it.category == selectedCategory.value }
     val selectedKey = roomType?.key
     // A room and an input image are both needed before generating
     val hasInput = roomType != null && !inputImage.isNullOrEmpty()
@@ -366,7 +369,7 @@ fun InputImageSection(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    AppIcon(ReplaceIcon(), size = 24.dp, tint = AppColors.background)
+                    AppIcon(ReplaceIcon, size = 24.dp, tint = AppColors.background)
                     Text(
                         text = stringResource(2131952206),
                         style = appTypography().label.copy(
@@ -524,7 +527,7 @@ fun ReferenceStyleScreen(
     val focusManager = LocalFocusManager.current
     val showRatingDialog = remember { mutableStateOf(false) }
     // The remote flag is read once and kept for as long as this screen stays in composition.
-    val isRatingEnabled = remember { RemoteConfig.isRatingEnabled() }
+    val isRatingEnabled = remember { RemoteConfig.shouldShowRateDialog() }
     if (isRatingEnabled) {
         RatingDialog(
             showRatingDialog,
@@ -534,8 +537,8 @@ fun ReferenceStyleScreen(
     }
     val state = viewModel.state.collectAsStateWithLifecycle()
     val isPremium = appPremiumViewModel.premiumState.collectAsStateWithLifecycle().value.isPremium
-    val savedImages = savedViewModel.savedImages().collectAsState().value
-    val savedUiState = savedViewModel.uiState().collectAsStateWithLifecycle()
+    val savedImages = savedViewModel.artBookmarks.collectAsState(emptyList()).value
+    val savedUiState = savedViewModel.uiState.collectAsStateWithLifecycle()
     var promptDTO = state.value.promptDTO
     val toast = remember { mutableStateOf<ToastData?>(null) }
     if (toast.value != null) {
@@ -551,7 +554,7 @@ fun ReferenceStyleScreen(
     val scope = rememberCoroutineScope()
     val previewSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val feedbackSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    val results = generateViewModel.uiState().collectAsStateWithLifecycle().value.results
+    val results = generateViewModel.uiState.collectAsStateWithLifecycle().value.generateResults
     // The page count is read from results on each composition, so pages appear and disappear as
     // results are added or removed.
     val pagerState = rememberPagerState(0) { results.size }
@@ -568,8 +571,8 @@ fun ReferenceStyleScreen(
     // a regenerate uses the prompt of the page being shown. An out-of-range page changes nothing.
     LaunchedEffect(currentPage) {
         getImageOrNull(currentPage, results)?.let {
-            promptText.value = TextFieldValue(it.promptDTO.prompt)
-            viewModel.updatePrompt(it.promptDTO)
+            promptText.value = TextFieldValue(it.prompt.prompt)
+            viewModel.updatePrompt(it.prompt)
         }
     }
     val promptSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -600,7 +603,7 @@ fun ReferenceStyleScreen(
         Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
         NoAdsDialog(
             onUpgrade = { openPremium(navController) },
-            onDismiss = {
+            onClose = {
                 showNoAdsDialog.value = false
                 navController.navigateUp()
             },
@@ -621,11 +624,11 @@ fun ReferenceStyleScreen(
     }
     // There is one painter per result, at the same index, and the pager reads painters[index].
     // Both lists must stay the same length and order.
-    val painters = results.map { rememberAsyncImagePainter(rememberImageRequest(it.imageUrl).build()) }
+    val painters = results.map { rememberAsyncImagePainter(rememberImageRequest(it.resultUrl).build()) }
     val inputPainter =
         rememberAsyncImagePainter(
             rememberImageRequest(
-                if (currentPage >= 0 && currentPage < results.size) results[currentPage].promptDTO.inputImage else "",
+                if (currentPage >= 0 && currentPage < results.size) results[currentPage].prompt.inputImage else "",
             ).build(),
         )
     val scrollToBottom = remember { mutableStateOf(false) }
@@ -635,7 +638,7 @@ fun ReferenceStyleScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             val item = getImageOrNull(currentPage, results)
             if (granted && item != null) {
-                scope.launch { downloadViewModel.downloadImage(context, item.imageUrl) }
+                scope.launch { downloadViewModel.download(context, item.resultUrl) }
                 showRatingDialog.value = true
             } else {
                 showErrorDialog.value = true
@@ -704,10 +707,10 @@ fun ReferenceStyleScreen(
         )
     }
     val showTutorial = remember { mutableStateOf(false) }
-    val isProcessing = results.any { it.isProcessing }
+    val isProcessing = results.any { it.loading }
     // The seen-features set is read once per composition lifetime.
-    val isNewFloor = remember { !RemoteConfig.seenFeatures().contains("NEW_FLOOR") }
-    val downloadState = downloadViewModel.downloadState().collectAsStateWithLifecycle().value
+    val isNewFloor = remember { !RemoteConfig.freeFeatures().contains("NEW_FLOOR") }
+    val downloadState = downloadViewModel.state
     AppScaffold(
         downloadState = downloadState,
         topBar = {
@@ -802,7 +805,7 @@ fun ReferenceStyleScreen(
         remember {
             // An empty remote list, not just a missing one, falls back to the built-in
             // suggestions.
-            val configured = RemoteConfig.promptConfig().suggestions
+            val configured = RemoteConfig.config().styleSuggestions.values.flatten()
             if (configured.isEmpty()) {
                 listOf(
                     "Cozy sofa",
@@ -824,7 +827,7 @@ fun ReferenceStyleScreen(
     PromptBuilderSheet(
         sheetState = promptSheetState,
         suggestions = suggestions,
-        onPromptSelected = { prompt ->
+        onConfirm = { prompt ->
             promptText.value = TextFieldValue(prompt)
             viewModel.updatePrompt(promptDTO.copy(prompt = prompt))
         },
@@ -832,7 +835,7 @@ fun ReferenceStyleScreen(
     val prompt = state.value.promptDTO.prompt
     FeedbackSheet(feedbackSheetState, prompt) { feedback ->
         scope.launch { feedbackSheetState.hide() }
-        feedbackViewModel.submitArtFeedback(state.value.promptDTO, feedback)
+        feedbackViewModel.send(feedback, state.value.promptDTO)
     }
     // The index is captured when the dialog is shown, so confirming deletes that page even if the
     // pager has moved since.
@@ -843,7 +846,7 @@ fun ReferenceStyleScreen(
             onConfirm = {
                 val item = getImageOrNull(index, results)
                 if (item != null) {
-                    generateViewModel.removeResult(item)
+                    generateViewModel.onEvent(RemoveResult(index))
                     // The results list still has its old size at this point, so the target page is
                     // clamped to size minus two and never below zero. With 3 results on page 2 it
                     // goes to page 1; with a single result it would be -1 and is clamped to 0.
@@ -857,7 +860,7 @@ fun ReferenceStyleScreen(
         remember {
             // Only a missing entry triggers the fallback. An empty list from remote config is used
             // as it is.
-            RemoteConfig.sampleImages()[ArtCategory.REFERENCE_STYLE]
+            RemoteConfig.demoPhotos()[ArtCategory.REFERENCE_STYLE]
                 ?: listOf(
                     "https://i.pinimg.com/1200x/42/d6/83/42d683a80e876b3c86e0396d8c1b4041.jpg",
                     "https://i.pinimg.com/1200x/58/00/31/5800316b067393837f86d9560f5971b0.jpg",
@@ -955,8 +958,8 @@ fun onGenerateClick(
         return
     }
     // Ads apply only when the user is neither premium nor marked ad-free by AdManager.
-    val showAd = !isPremium && !AdManager.isAdFree()
-    generateViewModel.generateImage(
+    val showAd = !isPremium && !AdsManager.isAdsDisabled()
+    generateViewModel.onEvent(
         ArtSubmitGenerate(promptConfig, isPremium, showAd) {
             // The completion callback resets the no-ads flag on the given scope rather than on the
             // caller's thread.
@@ -982,7 +985,7 @@ fun getImageOrNull(index: Int, images: List<GenerateResult>): GenerateResult? {
 @Composable
 fun ReferenceStyleRoute(
     navController: NavController,
-    args: RefStyleArgs,
+    args: RefStyleNavArg,
     referenceStyleViewModel: RefStyleViewModel = koinViewModel(),
     premiumViewModel: AppPremiumViewModel = koinViewModel(),
 ) {
@@ -1016,7 +1019,7 @@ fun ReferenceStyleRoute(
     BackHandler {
         onInputSourceClick(step, navController, referenceStyleViewModel)
     }
-    val isNewFeature = remember { !RemoteConfig.seenFeatures().contains("REFERENCE_STYLE") }
+    val isNewFeature = remember { !RemoteConfig.freeFeatures().contains("REFERENCE_STYLE") }
     AppScaffold(
         topBar = {
             Row(
@@ -1064,7 +1067,7 @@ fun ReferenceStyleRoute(
                                 if (state.isGenerating) {
                                     showBusyDialog.value = true
                                 } else {
-                                    referenceStyleViewModel.handleAction(SetInputAction(RefStyleInput.RESULT))
+                                    navController.navigate(refStyleResultRoute(promptDTO.copy(imageRatio = it)))
                                 }
                             },
                         )
@@ -1077,7 +1080,7 @@ fun ReferenceStyleRoute(
     )
     val refSamples =
         remember {
-            RemoteConfig.sampleImages()[ArtCategory.REFERENCE_STYLE]
+            RemoteConfig.demoPhotos()[ArtCategory.REFERENCE_STYLE]
                 ?: listOf(
                     "https://i.pinimg.com/1200x/42/d6/83/42d683a80e876b3c86e0396d8c1b4041.jpg",
                     "https://i.pinimg.com/1200x/58/00/31/5800316b067393837f86d9560f5971b0.jpg",
@@ -1097,12 +1100,12 @@ fun ReferenceStyleRoute(
     // Four interior samples followed by three exterior ones
     val inputSamples =
         remember {
-            val interior = RemoteConfig.sampleImages()[ArtCategory.INTERIOR]
+            val interior = RemoteConfig.demoPhotos()[ArtCategory.INTERIOR]
             val interiorPart: Collection<String> = if (interior != null) interior.take(4) else emptyList()
             // Exterior samples come first (at most three), then at most four interior ones. A
             // category missing from remote config adds nothing, so the list can hold anywhere from
             // zero to seven items.
-            val exterior = RemoteConfig.sampleImages()[ArtCategory.EXTERIOR]
+            val exterior = RemoteConfig.demoPhotos()[ArtCategory.EXTERIOR]
             (if (exterior != null) exterior.take(3) else emptyList()) + interiorPart
         }
     val title = stringResource(2131952266)
@@ -1164,7 +1167,7 @@ fun ReferenceStyleRoute(
 
 /**
  * Steps back one stage: INPUT goes to INPUT_REF_IMAGE, and RESULT goes to INPUT. From the first
- * stage it navigates to the result route instead of changing the step.
+ * stage it goes home instead of changing the step.
  */
 fun onInputSourceClick(
     inputSource: RefStyleInput,
@@ -1172,7 +1175,7 @@ fun onInputSourceClick(
     model: RefStyleViewModel,
 ) {
     if (inputSource == RefStyleInput.INPUT_REF_IMAGE) {
-        navController.navigateTo(ScreenRoute.REF_STYLE_RESULT)
+        navController.navigateTo(ScreenRoute.HOME)
         return
     }
 

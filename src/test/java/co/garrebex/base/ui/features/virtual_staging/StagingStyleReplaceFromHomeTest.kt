@@ -64,17 +64,18 @@ class StagingStyleReplaceFromHomeTest {
     fun referenceStyleNeedsTheReferenceThenGeneratesWithBothPhotos() {
         open("Reference style")
         // Without a reference photo the screen offers no way on.
-        assertFalse(shown("Next") || shown("Generate"))
+        assertFalse(shown("Continue") || shown("Generate"))
         pick(photo("reference.png", 0x20a040))
-        ComposeHost.tap("Next")
-        // Back (LaunchStyleAction) steps back to the reference, which stays picked.
+        ComposeHost.tap("Continue")
+        // Back (onInputSourceClick) steps back to the reference, which stays picked.
         activity.onBackPressedDispatcher.onBackPressed()
         ComposeHost.awaitIdle()
-        ComposeHost.tap("Next")
+        ComposeHost.tap("Continue")
         ComposeHost.tap("Upload photo")
+        ComposeHost.tap("Gallery")
         pick(photo("room.png", 0x807060))
-        await { shown("Living room") }
-        ComposeHost.tap("Living room")
+        await { shown("living_room") }
+        ComposeHost.tap("living_room")
         ComposeHost.tap("Generate")
         val prompt = Json.decodeFromString(ArtPromptDTO.serializer(), result().promptDTO)
         assertTrue(prompt.refImage!!.endsWith("reference.png") && prompt.inputImage!!.endsWith("room.png"))
