@@ -12,6 +12,8 @@ abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
     val position: ScrollPosition get() = scrollPosition
     abstract val pageCount: Int
     val currentPage: Int get() = page.value
+    /** currentPage under the shrunk name the compiled-form files call (k()). */
+    fun k(): Int = currentPage
     val settledPage: Int get() = page.value
     val targetPage: Int get() = page.value
     val currentPageOffsetFraction: Float get() = 0f

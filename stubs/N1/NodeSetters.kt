@@ -38,6 +38,16 @@ object g_2 {
     }
     @JvmField val g: e_2 = e_2 { _, _ -> }
     @JvmField val h: d_2 = d_2 { _, _ -> }
+
+    // The second letter mapping one compiled-form screen (the wall's drawing page) calls as
+    // functions: d() SetMeasurePolicy, f() SetResolvedCompositionLocals, c() SetCompositeKeyHash,
+    // a() the key-hash step, e() SetModifier; b() is the node constructor.
+    fun b(): f_2 = b
+    fun d(): e_2 = f
+    fun f(): e_2 = e
+    fun c(): e_2 = g
+    fun a(): d_2 = h
+    fun e(): e_2 = d
 }
 
 /** ComposeUiNode.Companion (q8: the instance). */

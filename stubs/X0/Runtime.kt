@@ -19,6 +19,11 @@ object k_2 {
 /** The restart scope endRestartGroup returns; d holds the lambda that would recompose it. */
 open class s0_2 {
     @JvmField var d: Any? = null
+
+    /** updateScope(block): d holds [block]. */
+    fun h(block: Any?) {
+        d = block
+    }
 }
 
 /** A composition local made from a default factory (a Function0); a(value) = provides. */

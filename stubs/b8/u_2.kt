@@ -1,5 +1,6 @@
 // Stand-in: b8.u_2, a class R8 merged from unrelated top-level functions; K = viewModel(kclass,
-// owner, factory, extras, composer) of lifecycle-viewmodel-compose.
+// owner, factory, extras, composer) of lifecycle-viewmodel-compose; b = the app's photo sheet
+// (picker.ImagePickerSheet) as the compiled-form wall screen calls it.
 package b8
 
 import androidx.lifecycle.ViewModel
@@ -12,4 +13,11 @@ object u_2 {
     @JvmStatic fun K(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?,
         extras: CreationExtras, composer: X0.H_2): ViewModel =
         androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass.java, owner, null, factory, extras)
+
+    /** ImagePickerSheet(navController, sheetState, title, multiSelect, options, samples, camera, picked, sample picked, composer, flags, defaults). */
+    @JvmStatic fun b(navController: androidx.navigation.NavController, sheetState: P0.w0_2, title: String?, multiSelect: Boolean,
+        options: Any?, samples: List<*>, onCameraClick: me.a_2, onImageSelected: me.k_2, onSampleSelected: me.n_2,
+        composer: Any?, changed: Int, defaults: Int) =
+        picker.ImagePickerSheet(navController, sheetState, title ?: "Select a Photo", multiSelect, samples.map { it.toString() },
+            { onCameraClick.invoke() }, { onImageSelected.invoke(it) }, { url, index -> onSampleSelected.invoke(url, index) })
 }

@@ -33,3 +33,8 @@ class o_2(@JvmField val a: Int)
 object i_2 {
     @JvmField val a: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
 }
+
+/** The Brush helpers R8 merged here: Z is Brush.verticalGradient(colors). */
+object z_2 {
+    @JvmStatic fun Z(colors: List<*>): androidx.compose.ui.graphics.Brush = u1.C_2(colors, null, 0L, 0L)
+}

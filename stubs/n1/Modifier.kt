@@ -14,6 +14,8 @@ interface o_2 {
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
     infix fun then(other: o_2): o_2 = if (other is l) this else androidx.compose.ui.CombinedModifier(this, other)
+    /** then, under its shrunk name. */
+    fun e(other: o_2): o_2 = then(other)
 
     interface Element : o_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)

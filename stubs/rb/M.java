@@ -14,4 +14,11 @@ public final class M {
     public static Object s(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (androidx.activity.compose), with R8's composer arguments. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object U(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Object composer, int changed) {
+        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in: coil-compose (AsyncImage, rememberAsyncImagePainter, AsyncImagePainter and its State).
+// Stand-in: coil-compose (AsyncImage, rememberAsyncImagePainter, AsyncImagePainter and its State;
+// the shrunk names S6.l, S6.i_2, S6.g_2, S6.h_2 are typealiases of them).
 // Nothing is drawn: the image shows in the tree as "[image: <last path segment of its model>]"
 // unless it has a description. The model is loaded once the composition settles: a Bitmap as it
 // is, a local file, content Uri or app asset (file:///android_asset/...) decoded, an http(s) URL
@@ -35,12 +36,22 @@ class AsyncImagePainter internal constructor(val model: Any?) : Painter() {
     var state: State by mutableStateOf<State>(State.Loading(null))
         internal set
 
+    /** The state, as the compiled-form files read it (S6.l is this class). */
+    fun j(): State = state
+
+    /** intrinsicSize, packed (width high, height low). */
+    fun h(): Long = (intrinsicSize.width.toRawBits().toLong() shl 32) or (intrinsicSize.height.toRawBits().toLong() and 0xffffffffL)
+
+    /** draw(size, alpha, colorFilter) in a draw scope: nothing is drawn here. */
+    fun g(drawScope: Any?, size: Long, alpha: Float, colorFilter: Any?) {}
+
+    /** The loaded image's size; unspecified until it has loaded. */
+    override val intrinsicSize: androidx.compose.ui.geometry.Size get() =
+        (state as? State.Success)?.result?.drawable?.let { androidx.compose.ui.geometry.Size(it.intrinsicWidth.toFloat(), it.intrinsicHeight.toFloat()) }
+            ?: androidx.compose.ui.geometry.Size.Unspecified
+
     /** What the image shows in the tree. */
     override val placeholder: String get() = placeholderOf(model)
-
-    /** The loaded image's size (unspecified until it has loaded). */
-    override val intrinsicSize: androidx.compose.ui.geometry.Size
-        get() = state.painter?.intrinsicSize ?: androidx.compose.ui.geometry.Size.Unspecified
 
     sealed class State {
         abstract val painter: Painter?

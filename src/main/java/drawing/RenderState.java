@@ -61,4 +61,14 @@ public final class RenderState {
         }
         return null;
     }
+
+    /** reset() under the shrunk name the compiled-form wall screens call. */
+    public final void a() {
+        reset();
+    }
+
+    /** currentBitmap() under the shrunk name the compiled-form wall screens call. */
+    public final Bitmap b() {
+        return currentBitmap();
+    }
 }

@@ -6,4 +6,5 @@ enum class Route(val route: String) {
     BACK(""),
     VIRTUAL_STAGING("virtual_staging_screen"),
     SUBSCRIPTION("subscription_screen"),
+    NEW_WALL("new_wall_screen"),
 }

@@ -36,7 +36,8 @@ import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
-import co.garrebex.base.ui.features.new_wall.NewWallRoute
+import co.garrebex.base.ui.features.new_wall.NewWallDetailScreen
+import co.garrebex.base.ui.features.new_wall.NewWallNavArg
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
@@ -99,7 +100,7 @@ class MainScreenContent(
             composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
                 LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("new_wall_screen") { NewWallRoute(navController) }
+            composable("new_wall_screen") { NewWallDetailScreen(navController as E4.A_2, NewWallNavArg(), koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 0) }
             composable("new_wall_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

@@ -16,4 +16,8 @@ class S_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
 
     override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
         requestPermission.getSynchronousResult(context, input as String)?.let { SynchronousResult(it.value) }
+
+    // One contract per kind, so a launcher remembered by its contract survives recomposition.
+    override fun equals(other: Any?) = other is S_2 && other.kind == kind
+    override fun hashCode() = kind
 }

@@ -8,3 +8,7 @@ import bottomsheet.AppBottomSheet
 @Composable
 fun FeedbackBottomSheet(sheetState: ModalBottomSheetState, prompt: String, onSubmit: (Feedback) -> Unit) =
     AppBottomSheet(sheetState = sheetState) { FeedbackForm(onSubmit) }
+
+/** The same sheet as the compiled-form wall screen calls it (composer and flags last). */
+fun FeedbackBottomSheet(sheetState: ModalBottomSheetState, prompt: String, onSubmit: me.k_2, composer: Any?, changed: Int) =
+    FeedbackBottomSheet(sheetState, prompt) { onSubmit.invoke(it) }

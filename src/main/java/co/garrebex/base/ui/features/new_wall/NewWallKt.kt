@@ -17,13 +17,12 @@ import app.ui.components.F_2
 import app.ui.components.Q_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import co.garrebex.base.data.api.model.object_detection.ObjDetection
-import co.garrebex.base.ui.features.art_generate.ArtGenerateUiState
+import co.garrebex.base.ui.features.art_generate.ArtState as ArtGenerateUiState
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.art_generate.GenerateArtEvent
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate as GenerateArtEvent
 import co.garrebex.base.ui.features.camera.CameraPickerSheet
 import co.garrebex.base.ui.features.camera.MutableStateInitializer
 import co.garrebex.base.ui.features.cleanup.ArgsEffectAction
@@ -106,7 +105,7 @@ fun NewWallResultContent(
     composer: H_2,
     changed: Int
 ) {
-    val artPromptDTO = uiState.artPrompt
+    val artPromptDTO = uiState.promptDTO
     composer.g0(-292455977)
     // Each argument owns a 3-bit group in dirty, in parameter order. The lower flag (2, 16, 128,
     // …) marks it equal to the previous call and the higher one (4, 32, 256, …) marks it changed.
@@ -123,7 +122,7 @@ fun NewWallResultContent(
     // only when every argument reported equal and bit 0 is clear; any changed argument makes the
     // body run again.
     if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        val localContext = AndroidCompositionLocals_androidKt.b
+        val localContext = androidx.compose.ui.platform.b
         val context = composer.j(localContext) as Context
         // Remembered slot pattern used throughout: composer.Q() returns what was stored at this
         // position last time, or X0.k_2.a when nothing is stored yet. A value is created and
@@ -138,7 +137,7 @@ fun NewWallResultContent(
         val scope = scopeSlot as If.D_2
         composer.j(m0_2.i)
         w0.v_2.a(composer)
-        composer.j(AndroidCompositionLocals_androidKt.f)
+        composer.j(androidx.compose.ui.platform.f)
         val requestBuilder = c7.h_2(composer.j(localContext) as Context)
         requestBuilder.c = artPromptDTO.inputImage
         val painter = S6.n_2.f(requestBuilder.a(), composer)
@@ -159,17 +158,17 @@ fun NewWallResultContent(
             toolActiveSlot = X0.f_2.x(false)
             composer.p0(toolActiveSlot)
         }
-        val toolActiveState = toolActiveSlot as a0_2
+        val toolActiveState = toolActiveSlot as a0_2<Any?>
         var brushSizeSlot = composer.Q()
         if (brushSizeSlot == empty) {
             brushSizeSlot = X0.f_2.x(0.0f)
             composer.p0(brushSizeSlot)
         }
-        val brushSizeState = brushSizeSlot as a0_2
+        val brushSizeState = brushSizeSlot as a0_2<Any?>
         val objDetections = artPromptDTO.objDetections
         // lowercase() is locale-independent, so "Wall" and "WALL" match but "walls" does not. The
         // result is -1 when nothing matches, and detection then stays null.
-        val wallIndex = objDetections.indexOfFirst { it.c.lowercase() == "wall" }
+        val wallIndex = objDetections.indexOfFirst { it.objectName.lowercase() == "wall" }
         val newObjectStylePrompt = artPromptDTO.newObjectStylePrompt
         // A preset requires a non-custom, non-null prompt for which Ff.x_2.Y(prompt, "#", false)
         // is true. A custom prompt is never a preset, whatever its text.
@@ -249,7 +248,7 @@ fun NewWallResultContent(
             3072,
             4
         )
-        val bitmap = uiState.bitmap
+        val bitmap = uiState.drawingBitmap
         val inputImageWidth = artPromptDTO.inputImageWidth
         // A missing input size becomes 1, so the canvas always gets a positive width and height.
         val width = inputImageWidth ?: 1
@@ -265,7 +264,7 @@ fun NewWallResultContent(
         // 0.5 gives 95 and 1 gives 140.
         val brushSize = (brushSizeState.value as Number).toFloat() * 90 + minBrushSize
         if (wallIndex >= 0 && objDetections.size > wallIndex) {
-            detection = objDetections[wallIndex].b()
+            detection = objDetections[wallIndex].toObjDetection()
         }
         val toolActive = toolActiveState.value as Boolean
         // 0x380000 masks onSaveToAppClick's group (bits 19–21), and equality with 1048576 means
@@ -492,13 +491,13 @@ fun NewWallResultContent(
         )
         // The subtitle shows only for a non-empty custom prompt. It is limited to two lines by the
         // arguments below.
-        if (uiState.currentArtPrompt().isCustomNewObjectPrompt &&
-            !uiState.currentArtPrompt().newObjectStylePrompt.isNullOrEmpty()
+        if (uiState.promptDTO.isCustomNewObjectPrompt &&
+            !uiState.promptDTO.newObjectStylePrompt.isNullOrEmpty()
         ) {
             // Each branch uses its own group key so switching between them replaces the group
             // rather than reusing the other branch's slots.
             composer.e0(2145127424)
-            val promptText = uiState.currentArtPrompt().newObjectStylePrompt
+            val promptText = uiState.promptDTO.newObjectStylePrompt
             val promptBaseStyle = r6.b_2.a().i
             val promptFontSize = a.a_2.W(13)
             val promptWeight = c2.s_2.e
@@ -619,7 +618,7 @@ fun LandingContent(
         // button. Null or empty shows the landing background and a start chip.
         if (resultImage != null && resultImage.length != 0) {
             composer.e0(-401670878)
-            val requestBuilder = c7.h_2(composer.j(AndroidCompositionLocals_androidKt.b) as Context)
+            val requestBuilder = c7.h_2(composer.j(androidx.compose.ui.platform.b) as Context)
             requestBuilder.c = resultImage
             val painter = S6.n_2.f(requestBuilder.a(), composer)
             val rootModifier = u0.c_2.E(modifier).e(y0_2.c)
@@ -982,7 +981,7 @@ fun NewWallScreen(
         }
         // The effect is keyed on navArgs, so it restarts whenever different arguments arrive.
         X0.f_2.f(composer, navArgs, navArgsEffect as me.n_2)
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(androidx.compose.ui.platform.b) as Context
         val focusRequesterSlot = composer.Q()
         if (focusRequesterSlot == empty) {
             composer.p0(s1.t_2())
@@ -993,7 +992,7 @@ fun NewWallScreen(
             permissionDialogSlot = X0.f_2.x(false)
             composer.p0(permissionDialogSlot)
         }
-        val permissionDialogState = permissionDialogSlot as a0_2
+        val permissionDialogState = permissionDialogSlot as a0_2<Any?>
         var permissionCheckSlot = composer.Q()
         if (permissionCheckSlot == empty) {
             permissionCheckSlot = Wc.c_2.K()
@@ -1022,22 +1021,22 @@ fun NewWallScreen(
         }
         composer.q(false)
         var uiStateHolder = com.facebook.appevents.n_2.e(wallModel.uiState, composer, 0)
-        val newObjectStylePrompt = (uiStateHolder.value as NewWallUiState).artPrompt.newObjectStylePrompt
+        val newObjectStylePrompt = (uiStateHolder.value as NewWallUiState).promptDTO.newObjectStylePrompt
         val isPresetColor = kotlin.jvm.internal.v_2()
-        isPresetColor.a = !(uiStateHolder.value as NewWallUiState).artPrompt.isCustomNewObjectPrompt &&
+        isPresetColor.a = !(uiStateHolder.value as NewWallUiState).promptDTO.isCustomNewObjectPrompt &&
             newObjectStylePrompt != null && Ff.x_2.Y(newObjectStylePrompt, "#", false)
         // The premium flag, saved items and saved UI state are all collected from flows. A new
         // emission recomposes this screen.
         var isPremium = (com.facebook.appevents.n_2.e(premiumModel.premiumState, composer, 0).value as P5.K_2).a
-        val savedItems = com.facebook.appevents.n_2.c(savedModel.savedItems, composer).value as List<*>
+        val savedItems = com.facebook.appevents.n_2.c(savedModel.artBookmarks, composer).value as List<*>
         val savedUiState = com.facebook.appevents.n_2.e(savedModel.uiState, composer, 0)
-        var artPrompt = (uiStateHolder.value as NewWallUiState).artPrompt
+        var artPrompt = (uiStateHolder.value as NewWallUiState).promptDTO
         var messageSlot = composer.Q()
         if (messageSlot == empty) {
             messageSlot = X0.f_2.x(null)
             composer.p0(messageSlot)
         }
-        val messageState = messageSlot as a0_2
+        val messageState = messageSlot as a0_2<Any?>
         if (messageState.value != null) {
             composer.e0(-1981854687)
             val message = messageState.value as c6.o_2?
@@ -1065,7 +1064,7 @@ fun NewWallScreen(
             displayModeSlot = X0.f_2.x(z5.o_2.RHD)
             composer.p0(displayModeSlot)
         }
-        val displayModeState = displayModeSlot as a0_2
+        val displayModeState = displayModeSlot as a0_2<Any?>
         var scopeSlot = composer.Q()
         if (scopeSlot == empty) {
             scopeSlot = X0.f_2.n(composer)
@@ -1075,7 +1074,7 @@ fun NewWallScreen(
         val hidden = x0_2.Hidden
         val moreSheetState = P0.u0_2.c(hidden, null, composer, 3078, 6)
         val feedbackSheetState = P0.u0_2.c(hidden, null, composer, 3078, 6)
-        val results = (com.facebook.appevents.n_2.e(artModel.uiState, composer, 0).value as ArtGenerateUiState).results()
+        val results = (com.facebook.appevents.n_2.e(artModel.uiState, composer, 0).value as ArtGenerateUiState).generateResults
         val resultsChanged = composer.h(results)
         var pageCountSlot = composer.Q()
         if (resultsChanged || pageCountSlot == empty) {
@@ -1100,10 +1099,10 @@ fun NewWallScreen(
         if (promptSlot == empty) {
             // The prompt is seeded once from navArgs. Later argument changes do not overwrite what
             // is stored.
-            promptSlot = X0.f_2.x(d2.v_2(navArgs.a().prompt, 0L, 6))
+            promptSlot = X0.f_2.x(d2.v_2(navArgs.promptDTO.prompt, 0L, 6))
             composer.p0(promptSlot)
         }
-        val promptState = promptSlot as a0_2
+        val promptState = promptSlot as a0_2<Any?>
         val pageChanged = composer.h(results) or composer.d(currentPage) or composer.h(wallModel)
         var pageEffect = composer.Q()
         if (pageChanged || pageEffect == empty) {
@@ -1129,13 +1128,13 @@ fun NewWallScreen(
             noAdDialogSlot = X0.f_2.x(false)
             composer.p0(noAdDialogSlot)
         }
-        var noAdDialogState = noAdDialogSlot as a0_2
+        var noAdDialogState = noAdDialogSlot as a0_2<Any?>
         var errorDialogSlot = composer.Q()
         if (errorDialogSlot == empty) {
             errorDialogSlot = X0.f_2.x(false)
             composer.p0(errorDialogSlot)
         }
-        var errorDialogState = errorDialogSlot as a0_2
+        var errorDialogState = errorDialogSlot as a0_2<Any?>
         val hasError = getUiState(uiStateHolder).hasError
         val uiStateChanged = composer.f(uiStateHolder)
         var errorEffect = composer.Q()
@@ -1163,7 +1162,7 @@ fun NewWallScreen(
             saveSuccessSlot = X0.f_2.x(false)
             composer.p0(saveSuccessSlot)
         }
-        val saveSuccessDialogState = saveSuccessSlot as a0_2
+        val saveSuccessDialogState = saveSuccessSlot as a0_2<Any?>
         if (saveSuccessDialogState.value as Boolean) {
             composer.e0(-1979059975)
             val saveSuccessTitle = context.getString(2131951918)
@@ -1233,7 +1232,7 @@ fun NewWallScreen(
         // both lists alike, so they must never be filtered or reordered separately.
         val painters = ArrayList<S6.l>(Zd.o_2.Y(resultItems, 10))
         for (item in resultItems) {
-            painters.add(S6.n_2.f(F_2.J(item.d(), composer).a(), composer))
+            painters.add(S6.n_2.f(F_2.J(item.resultUrl, composer).a(), composer))
         }
         composer.t()
         // An out-of-range page, including an empty result list, requests "" instead of indexing
@@ -1241,7 +1240,7 @@ fun NewWallScreen(
         val currentPainter = S6.n_2.f(
             F_2.J(
                 if (currentPage >= 0 && currentPage < results.size) {
-                    (results[currentPage] as D5.h_2).c().inputImage
+                    (results[currentPage] as D5.h_2).prompt.inputImage
                 } else {
                     ""
                 },
@@ -1254,7 +1253,7 @@ fun NewWallScreen(
             scrollToTopSlot = X0.f_2.x(false)
             composer.p0(scrollToTopSlot)
         }
-        val scrollToTopState = scrollToTopSlot as a0_2
+        val scrollToTopState = scrollToTopSlot as a0_2<Any?>
         val permissionContract = androidx.fragment.app.S_2(1)
         val permissionResultChanged = composer.h(scope) or composer.h(results) or composer.d(currentPage) or
             // The result handler captures the painters and the current page. It is rebuilt when
@@ -1283,13 +1282,13 @@ fun NewWallScreen(
             adLimitInitializer = MutableStateInitializer(20)
             composer.p0(adLimitInitializer)
         }
-        val adLimitDialogState = k1.j_2.e(arrayOf<Any>(), adLimitInitializer as me.a_2, composer, 48) as a0_2
+        val adLimitDialogState = k1.j_2.e(arrayOf<Any>(), adLimitInitializer as me.a_2, composer, 48) as a0_2<Any?>
         var argsHandledInitializer = composer.Q()
         if (argsHandledInitializer == empty) {
             argsHandledInitializer = MutableStateInitializer(21)
             composer.p0(argsHandledInitializer)
         }
-        val argsHandledState = k1.j_2.e(arrayOf<Any>(), argsHandledInitializer as me.a_2, composer, 48) as a0_2
+        val argsHandledState = k1.j_2.e(arrayOf<Any>(), argsHandledInitializer as me.a_2, composer, 48) as a0_2<Any?>
         val loadArgsChanged = composer.h(wallModel) or composer.h(navArgs) or composer.h(savedModel) or
             composer.f(argsHandledState) or composer.h(artModel) or composer.g(isPremium)
         var loadArgsEffect = composer.Q()
@@ -1305,13 +1304,13 @@ fun NewWallScreen(
             deleteIndexSlot = X0.f_2.x(-1)
             composer.p0(deleteIndexSlot)
         }
-        val deleteIndexState = deleteIndexSlot as a0_2
+        val deleteIndexState = deleteIndexSlot as a0_2<Any?>
         var exitDialogSlot = composer.Q()
         if (exitDialogSlot == empty) {
             exitDialogSlot = X0.f_2.x(false)
             composer.p0(exitDialogSlot)
         }
-        val exitDialogState = exitDialogSlot as a0_2
+        val exitDialogState = exitDialogSlot as a0_2<Any?>
         if (exitDialogState.value as Boolean) {
             composer.e0(-1971825784)
             val exitMessage = T7.c_2.K(2131951716, composer)
@@ -1339,7 +1338,7 @@ fun NewWallScreen(
             launchFlagSlot = X0.f_2.x(false)
             composer.p0(launchFlagSlot)
         }
-        val launchFlagState = launchFlagSlot as a0_2
+        val launchFlagState = launchFlagSlot as a0_2<Any?>
         val launchScopeChanged = composer.h(scope)
         var launchEffect = composer.Q()
         if (launchScopeChanged || launchEffect == empty) {
@@ -1389,10 +1388,10 @@ fun NewWallScreen(
             menuExpandedSlot = X0.f_2.x(false)
             composer.p0(menuExpandedSlot)
         }
-        val menuExpandedState = menuExpandedSlot as a0_2
+        val menuExpandedState = menuExpandedSlot as a0_2<Any?>
         // The value is true when any result item reports b(). It is recomputed on every
         // composition from the current results.
-        val hasPending = resultItems.any { it.b() }
+        val hasPending = resultItems.any { it.loading }
         var showAdsSlot = composer.Q()
         if (showAdsSlot == empty) {
             // Computed once and cached in the slot. A later change to the remote list is not seen
@@ -1401,7 +1400,7 @@ fun NewWallScreen(
             composer.p0(showAdsSlot)
         }
         val showAds = showAdsSlot as Boolean
-        val downloadState = com.facebook.appevents.n_2.e(downloadModel.downloadState(), composer, 0).value as y5.c_2
+        val downloadState = downloadModel.state
         val backgroundColor = (r6.c_2.a() as r6.e_2).c()
         y5.d_2.b(
             null, downloadState,
@@ -1426,7 +1425,7 @@ fun NewWallScreen(
             ),
             composer, 384, 1001
         )
-        val prompt = getUiState(uiStateHolder).currentArtPrompt().prompt
+        val prompt = getUiState(uiStateHolder).promptDTO.prompt
         val feedbackChanged = composer.h(scope) or composer.h(feedbackSheetState) or composer.h(feedbackModel) or
             composer.f(uiStateHolder) or composer.h(navArgs)
         var feedbackSlot = composer.Q()
@@ -1505,8 +1504,8 @@ fun NewWallScreen(
         val customTitle = T7.c_2.K(2131951779, composer)
         // The sheet is prefilled only with a custom prompt. A preset prompt or a null one opens it
         // empty.
-        val customPrompt = if (getUiState(uiStateHolder).currentArtPrompt().isCustomNewObjectPrompt) {
-            getUiState(uiStateHolder).currentArtPrompt().newObjectStylePrompt ?: ""
+        val customPrompt = if (getUiState(uiStateHolder).promptDTO.isCustomNewObjectPrompt) {
+            getUiState(uiStateHolder).promptDTO.newObjectStylePrompt ?: ""
         } else {
             ""
         }
@@ -1521,7 +1520,7 @@ fun NewWallScreen(
         )
         // Picks the first style whose prompt equals the current one. No match leaves the colour
         // picker at the fixed default colour.
-        val selectedStyle: MLNewObjectStyle? = getUiState(uiStateHolder).styles.firstOrNull {
+        val selectedStyle: MLNewObjectStyle? = getUiState(uiStateHolder).run { color + pattern }.firstOrNull {
             it.prompt == newObjectStylePrompt
         }
         // The colour is the part of the style name after the last "-"
@@ -1565,7 +1564,7 @@ fun handleCreditsCheck(sheetState: w0_2, scope: If.D_2, navController: E4.A_2) {
     a.a_2.N(navController, Z5.j_2.o)
 }
 
-fun getUiState(state: a0_2): NewWallUiState {
+fun getUiState(state: X0.S0_2<Any?>): NewWallUiState {
     return state.value as NewWallUiState
 }
 
@@ -1576,7 +1575,7 @@ fun navigateToSubscription(navController: E4.A_2, lastPage: String) {
     val json = P5.q_2.a
     val route = E_2.h(
         "subscription_screen?parametersArg=",
-        Uri.encode(json.b(SubscriptionParameters.Companion.serializer() as Tf.c_2, parameters))
+        Uri.encode(json.encodeToString(SubscriptionParameters.serializer() as Tf.c_2, parameters))
     )
     pg.a_2.a.h("DataPassNavigation")
     o1.n_2.b()
@@ -1587,10 +1586,10 @@ fun generateArt(
     artGenerateViewModel: ArtGenerateViewModel,
     artPromptDTO: ArtPromptDTO,
     hasSubscription: Boolean,
-    artGenUiState: a0_2,
-    showErrorDialog: a0_2,
+    artGenUiState: X0.S0_2<Any?>,
+    showErrorDialog: a0_2<Any?>,
     scope: If.D_2,
-    resultState: a0_2,
+    resultState: a0_2<Any?>,
     sheetState: w0_2,
     navController: E4.A_2
 ) {
@@ -1620,7 +1619,7 @@ fun getItemOrNull(index: Int, list: List<D5.h_2>): D5.h_2? {
 
 fun NewWallDetailScreen(
     navController: E4.A_2,
-    args: NewWallArgs,
+    args: NewWallNavArg,
     newWallViewModel: NewWallViewModel,
     appPremiumViewModel: AppPremiumViewModel,
     composer: H_2,
@@ -1726,7 +1725,7 @@ fun NewWallDetailScreen(
         val pagerState = Y_2.b(0, pageCountSlot as me.a_2, composer, 0, 3)
         val isPremium = (com.facebook.appevents.n_2.e(premiumModel.premiumState, composer, 0).value as P5.K_2).a
         val uiState = com.facebook.appevents.n_2.e(wallModel.uiState, composer, 0).value as NewWallUiState
-        val artPrompt = uiState.artPrompt
+        val artPrompt = uiState.promptDTO
         val newObjectStylePrompt = artPrompt.newObjectStylePrompt
         if (!artPrompt.isCustomNewObjectPrompt && newObjectStylePrompt != null) {
             Ff.x_2.Y(newObjectStylePrompt, "#", false)
@@ -1741,7 +1740,7 @@ fun NewWallDetailScreen(
         // Keyed on the step, so the effect restarts each time the view model moves to another
         // step.
         X0.f_2.f(composer, step, stepEffect as me.n_2)
-        if (uiState.isLoading) {
+        if (uiState.isAnalyzing) {
             composer.e0(2031779131)
             // The preview is composed as a loading overlay on top of the normal content, which is
             // still composed below.
@@ -1755,7 +1754,7 @@ fun NewWallDetailScreen(
             errorDialogSlot = X0.f_2.x(false)
             composer.p0(errorDialogSlot)
         }
-        val errorDialogState = errorDialogSlot as a0_2
+        val errorDialogState = errorDialogSlot as a0_2<Any?>
         val hasError = uiState.hasError
         val uiStateChanged = composer.h(uiState)
         var errorEffect = composer.Q()
@@ -1948,5 +1947,5 @@ fun handleInputMode(
         NewWallStep.INPUT_IMAGE, NewWallStep.DRAW_OBJECT -> NewWallStep.INPUT_IMAGE
         NewWallStep.RESULT -> NewWallStep.DRAW_OBJECT
     }
-    newWallViewModel.onEvent(ChangeStepEvent(previousStep))
+    newWallViewModel.dispatchAction(UpdateStep(previousStep))
 }

@@ -17,4 +17,6 @@ data class NewWallState(
     val drawingBitmap: Bitmap?,
     val color: List<MLNewObjectStyle>,
     val pattern: List<MLNewObjectStyle>,
+    /** Whether the screen should report an error (its error dialog opens when this turns true). */
+    val hasError: Boolean = false,
 )

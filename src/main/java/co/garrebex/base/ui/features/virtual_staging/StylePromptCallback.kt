@@ -37,7 +37,7 @@ class StylePromptCallback(
             // The JSON is URI-encoded so it survives as one query parameter value.
             val route = E_2.h(
                 "subscription_screen?parametersArg=",
-                Uri.encode(json.b(SubscriptionParameters.serializer(), parameters))
+                Uri.encode(json.encodeToString(SubscriptionParameters.serializer(), parameters))
             )
             pg.a_2.a.h("DataPassNavigation")
             o1.n_2.b()

@@ -1,0 +1,55 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import widgets.AppButton
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.rememberAsyncImagePainter
+
+/**
+ * The app's components as the compiled-form files call them (an R8-merged class): g the filled
+ * button, H the vertical spacer, a an image, k an image of the app's assets, J an image request.
+ */
+object F_2 {
+    /**
+     * AppButton(modifier, contentPadding, shape, containerColor, contentColor, disabledContainerColor,
+     * disabledContentColor, enabled, border, onClick, content); a colour of 0 keeps the button's own.
+     */
+    @JvmStatic fun g(modifier: n1.o_2?, contentPadding: PaddingValues?, shape: Shape?, containerColor: Long, contentColor: Long,
+                     disabledContainerColor: Long, disabledContentColor: Long, enabled: Boolean, border: Any?,
+                     onClick: () -> Any?, content: Any, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as ComposerImpl
+        AppButton(
+            modifier = modifier ?: n1.l.a,
+            contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+            shape = shape ?: androidx.compose.foundation.shape.RoundedCornerShape(16),
+            containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else theme.AppColors.buttonBackground,
+            disabledContainerColor = if (disabledContainerColor != 0L) Color(disabledContainerColor.toULong()) else theme.AppColors.disabled,
+            // Bit i of [defaults] leaves argument i at its default: enabled, the eighth, is then true.
+            enabled = enabled || defaults and (1 shl 7) != 0,
+            onClick = { onClick() },
+        ) { h1.e_2.call(content, c, this) }
+    }
+
+    /** Spacer(height), bit 0 of [defaults] keeping the 16 dp. */
+    @JvmStatic fun H(height: Float, composer: Any?, changed: Int, defaults: Int) =
+        Spacer(height, composer as runtime.Composer, changed, defaults)
+
+    @JvmStatic fun a(painter: Painter, modifier: n1.o_2, contentDescription: String?, contentScale: ContentScale,
+                     composer: Any?, changed: Int, defaults: Int) =
+        Image(painter, contentDescription, modifier, contentScale = contentScale)
+
+    /** An image of the app's assets ([path] under assets/). */
+    @JvmStatic fun k(path: String, modifier: n1.o_2, contentDescription: String?, alignment: Any?, colorFilter: Any?,
+                     contentScale: ContentScale?, alpha: Float, placeholder: Any?, tint: Int, composer: Any?, changed: Int, defaults: Int) =
+        Image(rememberAsyncImagePainter("file:///android_asset/$path"), contentDescription, modifier,
+            contentScale = contentScale ?: ContentScale.Fit)
+
+    /** An image request for [url]. */
+    @JvmStatic fun J(url: String?, composer: Any?): c7.h_2 = c7.h_2(LocalContext.current).also { it.c = url }
+}

@@ -1,0 +1,7 @@
+package co.garrebex.base.ui.features.new_wall
+
+/** The new-wall screen's state under the name the compiled-form screen gives it. */
+typealias NewWallUiState = NewWallState
+
+/** A colour picked in the wall's colour sheet becomes the wall's prompt (the screen's name for it). */
+typealias ColorSelectedAction = NewWallResultHandler
