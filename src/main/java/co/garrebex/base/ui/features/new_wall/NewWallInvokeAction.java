@@ -47,7 +47,7 @@ public final class NewWallInvokeAction implements BiFunction {
         int changed = ComposeUpdater.updateChangedFlags(1);
         // Arguments go through by position, so swapping two Function0 fields or two Function1
         // fields still compiles but wires the wrong callback.
-        NewWallKt.NewWallResultContent(this.enabled, this.state, this.onImageClick, this.onStyleChange, this.onOpen, this.onClose, this.onRetry, this.onSave, this.onShare, this.onDelete, composer, changed);
+        NewWallKt.NewWallResultContent(this.enabled, this.state, this.onImageClick, this.onStyleChange, (me.a_2) this.onOpen, (me.a_2) this.onClose, (me.k_2) this.onRetry, (me.k_2) this.onSave, (me.a_2) this.onShare, (me.k_2) this.onDelete, (X0.H_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun NewWallLoadingJob(
     type: Int,
     isClick: Boolean,
-    result: a0_2,
+    result: a0_2<Any?>,
     State: w0_2,
     scope: CoroutineScope,
     arg: A_2,

@@ -137,27 +137,6 @@ class NewWallBodyContent(
     }
 }
 
-/** Re-runs the wall's drawing page with the same arguments. */
-class ResultContentRestart(
-    @JvmField val isPremium: Boolean,
-    @JvmField val uiState: NewWallState,
-    @JvmField val renderState: drawing.RenderState,
-    @JvmField val history: drawing.UndoRedoViewModel,
-    @JvmField val onHomeClick: me.a_2,
-    @JvmField val onSaveClick: me.a_2,
-    @JvmField val onSaveToAppClick: me.k_2,
-    @JvmField val onEditClick: me.k_2,
-    @JvmField val onShareClick: me.a_2,
-    @JvmField val onBackClick: me.k_2,
-    @JvmField val changed: Int,
-) : me.n_2 {
-    override fun invoke(composer: Any?, flags: Any?): Any {
-        NewWallResultContent(isPremium, uiState, renderState, history, onHomeClick, onSaveClick, onSaveToAppClick, onEditClick,
-            onShareClick, onBackClick, composer as X0.H_2, changed or 1)
-        return Unit
-    }
-}
-
 /** Back on the wall result (kinds 0 the exit confirmation, 1 system back, 2 the no-ad dialog's close). */
 class CloseSheetOrBackAction(@JvmField val sheetState: P0.w0_2, @JvmField val scope: CoroutineScope,
                              @JvmField val navController: E4.A_2, @JvmField val kind: Int) : me.a_2 {

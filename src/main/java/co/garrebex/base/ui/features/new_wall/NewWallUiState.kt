@@ -5,3 +5,6 @@ typealias NewWallUiState = NewWallState
 
 /** A colour picked in the wall's colour sheet becomes the wall's prompt (the screen's name for it). */
 typealias ColorSelectedAction = NewWallResultHandler
+
+/** The drawing page's restart (the screen's name for NewWallInvokeAction, which re-runs it). */
+typealias ResultContentRestart = NewWallInvokeAction

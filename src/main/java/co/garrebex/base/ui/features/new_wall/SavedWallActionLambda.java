@@ -8,7 +8,7 @@ import P0.w0_2;
 
 import kotlin.Unit;
 
-import generation.GenerateRequest;
+import generate.GenerateRequest;
 
 import co.garrebex.base.ui.features.home.saved.DeleteAction;
 import co.garrebex.base.ui.features.home.saved.SavedViewModel;
