@@ -1,6 +1,8 @@
 package common
 
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import app.ui.base.AppTopBar
 
 /** The navigation helpers of the app's merged utilities, as the template detail names them. */
 object AppUtils {
@@ -9,4 +11,10 @@ object AppUtils {
     fun navigateToHome(navController: NavHostController) {
         if (!navController.popBackStack("home_screen", false)) navController.navigate("home_screen")
     }
+
+    /** The virtual-staging screen's header: a back button calling [onBack], then [title]. */
+    @Composable
+    @JvmStatic
+    fun VirtualStagingHeader(title: String, onBack: Function0<*>, composer: runtime.Composer, changed: Int) =
+        AppTopBar(title) { onBack() }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,6 +61,12 @@ object QuateVikComponents {
         onClicked: () -> Unit,
     ) = StyleCard(modifier, item.thumbnail, item.title, item.isPremium && !enabled, isSelected,
         isSelectionEnabled, isColorEnabled, onClicked)
+
+    /** A text button showing [label], in the form the compiled-form Java files call it; a tap calls [onClick]. */
+    @Composable
+    @JvmStatic
+    fun showTextButton(label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) =
+        TextButton(onClick = { onClick() }) { Text(text = label) }
 }
 
 @Composable

@@ -194,6 +194,11 @@ fun TextWithAction(text: String, onAction: () -> Unit) {
     }
 }
 
+/** [TextWithAction] in the form the compiled-form Java files call it (the composer and the changed flags at the end). */
+@Composable
+fun TextWithAction(text: String, onAction: Function0<*>, composer: runtime.Composer, changed: Int) =
+    TextWithAction(text) { onAction() }
+
 @Composable
 fun SelectableCard(
     selected: Boolean,
