@@ -8,4 +8,7 @@ import kotlinx.serialization.builtins.nullable
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun w(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
+
+    /** A feature screen's header (R8 merged it here), topbar.TopBar (PRO for a user without premium). */
+    @JvmStatic fun a(modifier: n1.o_2?, isPremium: Boolean, composer: Any?, changed: Int) = topbar.TopBar(modifier, isPremium)
 }

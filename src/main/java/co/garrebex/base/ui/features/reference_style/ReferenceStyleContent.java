@@ -28,8 +28,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor;
 import co.garrebex.base.ui.features.landscape.IndexedAction;
 import co.garrebex.base.ui.features.redesign.SheetScopeAction;
-import co.garrebex.base.ui.features.virtual_staging.StagingState;
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingKt;
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState;
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 
 import colorpicker.ColorPickerKt;
 
@@ -203,7 +203,7 @@ public final class ReferenceStyleContent implements me.n_2 {
                         X0.f_2.E(composer, previewLocals, setLocals);
                         qa.i_2.k(previewKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         X0.f_2.E(composer, previewMaterialized, setModifier);
-                        S6.l painter;
+                        coil.compose.AsyncImagePainter painter;
                         // A painter is built only for a non-null, non-empty URL. Otherwise painter
                         // stays null, and both the preview image and the add-more row are skipped.
                         if (styleThumbnailUrl != null && styleThumbnailUrl.length() != 0
@@ -224,7 +224,7 @@ public final class ReferenceStyleContent implements me.n_2 {
                         if (painter != null) {
                             composer.e0(-788826582);
                             Float aspectRatio;
-                            if (painter.j() instanceof S6.h_2) {
+                            if (painter.j() instanceof coil.compose.AsyncImagePainter.State.Success) {
                                 // painter.h() packs two floats into one long: the high 32 bits
                                 // over the low 32 bits give the ratio. For example, halves holding
                                 // 400.0 and 200.0 give 2.0.
@@ -330,14 +330,14 @@ public final class ReferenceStyleContent implements me.n_2 {
                 }
             case 1:
                 {
-                    StagingState state = (StagingState) first;
+                    VirtualStagingState state = (VirtualStagingState) first;
                     me.k_2 onChange = (me.k_2) second;
                     me.a_2 secondAction = (me.a_2) third;
                     me.a_2 thirdAction = (me.a_2) fourth;
                     H_2 composer = (H_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = X0.f_2.G(1);
-                    VirtualStagingKt.StagingContent(this.flag, state, action, onChange, secondAction, thirdAction,
+                    VirtualStagingScreenKt.RoomTypeContent(this.flag, state, action, onChange, secondAction, thirdAction,
                             composer, updatedChanged);
                     break;
                 }
@@ -374,7 +374,7 @@ public final class ReferenceStyleContent implements me.n_2 {
         fourth = onSelect;
     }
 
-    public ReferenceStyleContent(boolean flag, StagingState state, me.a_2 action, me.k_2 onChange,
+    public ReferenceStyleContent(boolean flag, VirtualStagingState state, me.a_2 action, me.k_2 onChange,
             me.a_2 secondAction, me.a_2 thirdAction, int changed) {
         // classId 1 selects the staging body. The order second, third, fourth must match the casts
         // in case 1.

@@ -194,6 +194,15 @@ fun TextWithAction(text: String, onAction: () -> Unit) {
     }
 }
 
+/** [RoomTypeContent] in the form the compiled-form Java files call it (the composer and the changed flags at the end). */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun RoomTypeContent(
+    isPremium: Boolean, state: VirtualStagingState, onCustomPromptClick: Function0<*>, onRoomSelected: Function1<*, *>,
+    onPremiumClick: Function0<*>, onNextClick: Function0<*>, composer: runtime.Composer, changed: Int,
+) = RoomTypeContent(isPremium, state, { onCustomPromptClick() }, { room -> (onRoomSelected as (VirtualRoom) -> Any?)(room) },
+    { onPremiumClick() }, { onNextClick() })
+
 /** [TextWithAction] in the form the compiled-form Java files call it (the composer and the changed flags at the end). */
 @Composable
 fun TextWithAction(text: String, onAction: Function0<*>, composer: runtime.Composer, changed: Int) =
