@@ -31,7 +31,7 @@ import co.garrebex.base.ui.features.redesign.SheetScopeAction;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 
-import colorpicker.ColorPickerKt;
+import app.quatevik.QuateVikComponents;
 
 import java.util.List;
 
@@ -351,7 +351,7 @@ public final class ReferenceStyleContent implements me.n_2 {
                     ((Integer) changedArg).getClass();
                     // As in case 1, the caller's flags are replaced by X0.f_2.G(7).
                     int updatedChanged = X0.f_2.G(7);
-                    ColorPickerKt.ColorPicker(modifier, colors, selectedColor, this.flag, action, onSelect, composer,
+                    QuateVikComponents.StyleColorSection(modifier, colors, selectedColor, this.flag, action, onSelect, composer,
                             updatedChanged);
                     break;
                 }
