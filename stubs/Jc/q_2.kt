@@ -1,7 +1,15 @@
 // Stand-in: Jc.q_2, a facade of Compose ui layout helpers as compiled-form files call it: J
-// boundsInWindow (nothing is laid out: an empty rectangle).
+// boundsInWindow (nothing is laid out: an empty rectangle). R8 merged the app's brush toolbar (d)
+// into it: toolbar.DrawToolbar as the compiled-form wall screen calls it.
 package Jc
 
 object q_2 {
     @JvmStatic fun J(coordinates: L1.w_2): t1.b_2 = t1.b_2(0f, 0f, 0f, 0f)
+
+    /** DrawToolbar(modifier, render state, history, on brush size, eraser, on eraser, composer, flags). */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, renderState: drawing.RenderState, history: drawing.UndoRedoViewModel,
+                     onBrushSizeChange: me.k_2, isEraser: Boolean, onEraserChange: me.k_2, composer: Any?, changed: Int) =
+        toolbar.DrawToolbar(modifier, androidx.compose.runtime.remember { draw.DrawController() },
+            androidx.compose.runtime.remember { draw.DrawViewModel() }, { onBrushSizeChange.invoke(it) }, isEraser,
+            { onEraserChange.invoke(it) })
 }

@@ -1,10 +1,16 @@
 package D0
 
+import android.net.Uri
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
+import co.garrebex.base.ui.features.new_wall.NewWallViewModel
+import co.garrebex.base.ui.features.new_wall.onImageSelected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A photo picked in a photo sheet (case 6, find furniture's): the sheet closes and the photo becomes the input. */
+/**
+ * A photo picked in a photo sheet: the sheet closes and the photo becomes the input (case 6, find
+ * furniture's) or the prompt's input (case 13, the wall's).
+ */
 class I_2(
     @JvmField val scope: CoroutineScope,
     @JvmField val sheetState: P0.w0_2,
@@ -14,7 +20,8 @@ class I_2(
 ) : me.k_2 {
     override fun invoke(image: Any?): Any {
         scope.launch { sheetState.hide() }
-        (viewModel as FindFurnitureViewModel).setInputImage(image.toString())
+        if (kind == 13) (viewModel as NewWallViewModel).onImageSelected(image as? Uri ?: Uri.parse(image.toString()))
+        else (viewModel as FindFurnitureViewModel).setInputImage(image.toString())
         return Unit
     }
 }

@@ -1,17 +1,23 @@
 package If
 
-import androidx.compose.runtime.MutableState
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureState
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import co.garrebex.base.ui.features.new_wall.NewWallState
+import kotlinx.coroutines.CoroutineScope
 
-/** Suspend lambdas R8 merged into one class; [kind] 15 shows find furniture's failure dialog while the state failed. */
+/**
+ * Suspend lambdas R8 merged into one class; [kind] selects the body. 15: find furniture's failure
+ * dialog shows while the state failed; 25: the wall screen's error effect (an error in the state
+ * opens the error dialog).
+ */
 class j0_2(
-    private val state: FindFurnitureState, private val showDialog: MutableState<Any?>, continuation: Continuation<*>?,
-    private val kind: Int,
-) : me.n_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
-        showDialog.value = state.isFailed == true
-    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    @JvmField val state: Any?,
+    @JvmField val dialog: X0.a0_2<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : ee.SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (kind == 25) {
+            if ((state as NewWallState).hasError) dialog.value = true
+        } else dialog.value = (state as FindFurnitureState).isFailed == true
+    }
 }
