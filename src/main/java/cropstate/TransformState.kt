@@ -4,16 +4,41 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.IntSize
+import cropsettings.CropProperties
 import zoomlevel.ZoomLevel
 
 /**
- * Zoom, pan and rotation of the image under the cropper. The gesture handlers of
- * app.canvas.transform feed it; zoom stays within [zoomMin]..[zoomMax].
+ * Zoom, pan and rotation of the image under the cropper, and the crop frame ([overlayRect]) over
+ * it. The gesture handlers of app.canvas.transform feed it; zoom stays within [zoomMin]..[zoomMax].
+ * The image of [imageSize] is drawn at [drawSize], centred in the container.
  */
-abstract class TransformState(val zoomMax: Float) {
+abstract class TransformState(
+    zoomMax: Float,
+    val imageSize: IntSize,
+    val containerSize: IntSize,
+    drawSize: IntSize,
+    val aspectRatio: Float,
+    overlayRatio: Float,
+) {
     val zoomMin = 1f
+    var zoomMax = zoomMax
+        private set
+    val drawAreaRect = Rect(
+        Offset((containerSize.width - drawSize.width) / 2f, (containerSize.height - drawSize.height) / 2f),
+        Size(drawSize.width.toFloat(), drawSize.height.toFloat()),
+    )
+
+    /** The crop frame: the draw area shrunk about its centre to [overlayRatio] of its size. */
+    val overlayRect: MutableState<Rect> = mutableStateOf(frameOf(overlayRatio))
+
+    /** Where touches act on the frame: the frame itself. */
+    val touchRegion: Rect get() = overlayRect.value
     var zoom by mutableFloatStateOf(1f)
         private set
     var pan by mutableStateOf(Offset.Zero)
@@ -41,6 +66,17 @@ abstract class TransformState(val zoomMax: Float) {
         this.rotation += rotation
     }
 
+    fun updateProperties(properties: CropProperties) {
+        zoomMax = properties.maxZoom
+        overlayRect.value = frameOf(properties.overlayRatio)
+        settle()
+    }
+
+    private fun frameOf(ratio: Float): Rect {
+        val size = drawAreaRect.size * ratio
+        return Rect(drawAreaRect.center - Offset(size.width / 2f, size.height / 2f), size)
+    }
+
     fun onDown(change: PointerInputChange) {
         isTouching = true
     }
@@ -65,5 +101,15 @@ abstract class TransformState(val zoomMax: Float) {
     fun onDoubleTap(nextZoom: () -> Float) {
         zoom = nextZoom()
         settle()
+    }
+
+    companion object {
+        /** The smallest rectangle holding both the frame and the draw area: what the crop is measured in. */
+        fun calculateVisibleRect(overlayRect: Rect, drawAreaRect: Rect) = Rect(
+            minOf(overlayRect.left, drawAreaRect.left),
+            minOf(overlayRect.top, drawAreaRect.top),
+            maxOf(overlayRect.right, drawAreaRect.right),
+            maxOf(overlayRect.bottom, drawAreaRect.bottom),
+        )
     }
 }
