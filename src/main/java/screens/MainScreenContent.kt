@@ -36,7 +36,8 @@ import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
-import co.garrebex.base.ui.features.new_wall.NewWallRoute
+import co.garrebex.base.ui.features.new_wall.NewWallDetailScreen
+import co.garrebex.base.ui.features.new_wall.NewWallNavArg
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
 import co.garrebex.base.ui.features.redesign.RedesignResultScreen
@@ -44,7 +45,7 @@ import co.garrebex.base.ui.features.splash.splashScreen
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
-import co.garrebex.base.ui.features.reference_style.RefStyleRoute
+import co.garrebex.base.ui.features.reference_style.ReferenceStyleRoute
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
@@ -99,7 +100,7 @@ class MainScreenContent(
             composable("landscape_result_screen?parametersArg={parametersArg}") { entry ->
                 LandscapeResultRoute(navController, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("new_wall_screen") { NewWallRoute(navController) }
+            composable("new_wall_screen") { NewWallDetailScreen(navController as E4.A_2, NewWallNavArg(), koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 0) }
             composable("new_wall_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
@@ -125,7 +126,7 @@ class MainScreenContent(
             composable("redesign_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }
-            composable("ref_style_screen") { RefStyleRoute(navController as E4.A_2, RefStyleNavArg()) }
+            composable("ref_style_screen") { ReferenceStyleRoute(navController, RefStyleNavArg()) }
             composable("ref_style_result_screen?parametersArg={parametersArg}") { entry ->
                 RedesignResultScreen(navController as E4.A_2, entry.arguments!!.getString("parametersArg")!!)
             }

@@ -68,6 +68,12 @@ object QuateVikComponents {
     ) = StyleCard(modifier, item.thumbnail, item.title, item.isPremium && !enabled, isSelected,
         isSelectionEnabled, isColorEnabled, onClicked)
 
+    /** A text button showing [label], in the form the compiled-form Java files call it; a tap calls [onClick]. */
+    @Composable
+    @JvmStatic
+    fun showTextButton(label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) =
+        TextButton(onClick = { onClick() }) { Text(text = label) }
+
     /**
      * The colour section of a prompt: its title with "View all" ([onViewAll]), then one card per
      * colour, [selected] bordered; a tap calls [onSelect] with the colour.
