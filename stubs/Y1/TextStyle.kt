@@ -82,13 +82,14 @@ data class N_2(
             lineHeight = if (on(mask, 17)) TextUnit(lineHeight) else style.lineHeight,
         )
 
-        /** merge(color, fontSize, fontWeight, letterSpacing, lineHeight, textAlign, ...) with a mask. */
-        @JvmStatic fun f(style: N_2, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
-            textAlign: Int, lineSpacing: Long, mask: Int): N_2 = style.copy(
+        /** merge(color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight) with a mask. */
+        @JvmStatic fun f(style: N_2, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
+            textAlign: Int, lineHeight: Long, mask: Int): N_2 = style.copy(
             color = if (color != 0L && color != 16L) Color(color.toULong()) else style.color,
             fontSize = if (fontSize != 0L) TextUnit(fontSize) else style.fontSize,
             fontWeight = fontWeight as c2.s_2? ?: style.fontWeight,
             letterSpacing = if (letterSpacing != 0L) TextUnit(letterSpacing) else style.letterSpacing,
+            textDecoration = textDecoration as TextDecoration? ?: style.textDecoration,
             lineHeight = if (lineHeight != 0L) TextUnit(lineHeight) else style.lineHeight,
             textAlign = if (textAlign != 0) TextAlign(textAlign) else style.textAlign,
         )

@@ -1,7 +1,5 @@
 package app.compose;
 
-import app.compose.lambdas.ScreenLambda;
-
 /**
  * Holds the composition local for the current text style, plus two composables that read from it.
  */
@@ -36,7 +34,10 @@ public abstract class AppTheme {
         // invalidated. A null scope means there is nothing to restart.
         X0.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda(textStyle, composableLambda, i, 9);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                ProvideTextStyle(textStyle, composableLambda, (X0.H_2) c, X0.f_2.G(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
