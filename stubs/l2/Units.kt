@@ -33,7 +33,32 @@ class l(@JvmField val a: Long) {
     }
 }
 
-class a_2(@JvmField val a: Long)
+class a_2(@JvmField val a: Long) {
+    /**
+     * The packed value's readers: c/d hasBoundedHeight/Width, e/f hasFixedHeight/Width, g/h maxHeight/Width,
+     * i/j minHeight/Width. The stand-in's packing ([pack]): 16 bits each of minWidth, maxWidth, minHeight,
+     * maxHeight from the top, 0xFFFF for Infinity.
+     */
+    companion object {
+        @JvmStatic fun pack(constraints: Constraints): Long =
+            (bits(constraints.minWidth) shl 48) or (bits(constraints.maxWidth) shl 32) or
+                (bits(constraints.minHeight) shl 16) or bits(constraints.maxHeight)
+        private fun bits(value: Int): Long = if (value >= 0xFFFF) 0xFFFFL else value.toLong()
+        private fun field(packed: Long, shift: Int): Int =
+            ((packed ushr shift) and 0xFFFFL).toInt().let { if (it == 0xFFFF) Int.MAX_VALUE else it }
+        @JvmStatic fun c(packed: Long): Boolean = g(packed) != Int.MAX_VALUE
+        @JvmStatic fun d(packed: Long): Boolean = h(packed) != Int.MAX_VALUE
+        @JvmStatic fun e(packed: Long): Boolean = g(packed) == i(packed)
+        @JvmStatic fun f(packed: Long): Boolean = h(packed) == j(packed)
+        @JvmStatic fun g(packed: Long): Int = field(packed, 0)
+        @JvmStatic fun h(packed: Long): Int = field(packed, 32)
+        @JvmStatic fun i(packed: Long): Int = field(packed, 16)
+        @JvmStatic fun j(packed: Long): Int = field(packed, 48)
+    }
+}
+
+/** IntRect: the readable app.bounds.IntBounds. */
+typealias k_2 = app.bounds.IntBounds
 
 /** TextUnit, boxed (a the packed value); the companion's c is Unspecified (the stand-in's packing). */
 class o_2(@JvmField val a: Long) {

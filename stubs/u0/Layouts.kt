@@ -186,6 +186,8 @@ object c_2 {
 /** BoxWithConstraintsScope: the screen's size as the constraints. */
 class w_2(override val maxWidth: Dp, override val maxHeight: Dp) : t_2(), BoxWithConstraintsScope {
     override val constraints = Constraints()
+    /** The constraints as a packed value. */
+    val b: Long get() = l2.a_2.pack(constraints)
     override val minWidth = Dp(0f)
     override val minHeight = Dp(0f)
 }

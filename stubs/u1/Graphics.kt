@@ -67,7 +67,7 @@ object y_2 {
 }
 
 /** The Android ImageBitmap around a Bitmap. */
-class e_2(bitmap: android.graphics.Bitmap) : AndroidImageBitmap(bitmap)
+class e_2(@JvmField val a: android.graphics.Bitmap) : AndroidImageBitmap(a)
 
 /** LinearGradient(colors, stops, start, end). */
 class C_2(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long) : Brush()

@@ -232,6 +232,14 @@ abstract class ConfigLayoutUtils : ProtoWrapper {
         fun toIntRect(rect: FloatRect): IntBounds =
             IntBounds(java.lang.Math.round(rect.left), java.lang.Math.round(rect.top), java.lang.Math.round(rect.right), java.lang.Math.round(rect.bottom))
 
+        /** IntRect(offset, size): offset and size are packed x/width high, y/height low. */
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): IntBounds {
+            val left = (offset shr 32).toInt()
+            val top = offset.toInt()
+            return IntBounds(left, top, left + (size shr 32).toInt(), top + size.toInt())
+        }
+
         @JvmStatic
         fun truncateForTrace(name: String): String {
             // Names longer than 127 characters are cut to the first 127, the length limit for
