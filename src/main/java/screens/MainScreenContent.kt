@@ -21,7 +21,8 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureScreen
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import co.garrebex.base.ui.features.cleanup.cleanupNavArg
-import co.garrebex.base.ui.features.cleanup.CleanupResultScreen
+import co.garrebex.base.ui.features.cleanup.CleanupGenerateScreen
+import co.garrebex.base.ui.features.cleanup.cleanupGenerateRequest
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
 import co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
 import co.garrebex.base.ui.features.create_space.CreateSpaceScaffold
@@ -114,7 +115,7 @@ class MainScreenContent(
                 CleanupScreen(navController as E4.A_2, cleanupNavArg(entry.arguments?.getString("parametersArg")))
             }
             composable("cleanup_result_screen?parametersArg={parametersArg}") { entry ->
-                CleanupResultScreen(navController, entry.arguments!!.getString("parametersArg")!!)
+                CleanupGenerateScreen(navController as E4.A_2, cleanupGenerateRequest(entry.arguments!!.getString("parametersArg")!!))
             }
             composable("select_design_type_screen") { CreateSpaceScaffold(navController) }
             composable("create_space_screen?parametersArg={parametersArg}") { entry ->

@@ -12,6 +12,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.art_generate.GenerateErrors
+import co.garrebex.base.ui.features.art_generate.RemoveResult
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import co.garrebex.base.ui.features.feedback.FeedbackViewModel
+import co.garrebex.base.ui.features.home.saved.SavedViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -98,6 +112,64 @@ abstract class CleanupScreenKt {
             changed: Int,
         ) {
             BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.erase) { onErase(renderState.currentBitmap()) }
+        }
+
+        /**
+         * The cleanup result: [request] is logged (CleanupCoroutine) and, once, pushed to the view
+         * model and generated or shown (GenerateTaskContinuation). The gallery (CleanupScreenContent)
+         * follows the generator's results, newest first; its Download opens the download options of
+         * the result shown. A failed generation's error shows with Try again.
+         */
+        @JvmStatic
+        fun CleanupScreen(
+            navController: E4.A_2,
+            request: GenerateRequest,
+            premiumViewModel: AppPremiumViewModel,
+            cleanupViewModel: CleanupViewModel,
+            savedViewModel: SavedViewModel,
+            feedbackViewModel: FeedbackViewModel,
+            artViewModel: ArtGenerateViewModel,
+            downloadViewModel: DownloadViewModel,
+            composer: X0.H_2,
+            changed: Int,
+        ) {
+            val isPro = premiumViewModel.isPremium.collectAsState().value.isPremium
+            val results = artViewModel.state.collectAsState().value.generateResults
+            val handled = remember { mutableStateOf(false) }
+            X0.f_2.f(composer, request, CleanupCoroutine(request, null, 0))
+            X0.f_2.f(composer, request, GenerateTaskContinuation(cleanupViewModel, request, savedViewModel, handled, artViewModel, isPro, null, 0))
+            val pagerState = rememberPagerState { results.size }
+            // A new generation goes in first: the gallery turns to it.
+            LaunchedEffect(results.size) { pagerState.scrollToPage(0) }
+            val cleanupState = remember { mutableStateOf(cleanupViewModel.state.value) }
+            cleanupState.value = cleanupViewModel.state.collectAsState().value
+            val openDialog = remember { mutableStateOf(false) }
+            val flags = remember { List(4) { mutableStateOf(false) } }
+            val sheet = remember { P0.w0_2(P0.x0_2.Hidden) }
+            val scope = rememberCoroutineScope()
+            CleanupScreenContent(
+                PaddingValues(0.dp), LocalFocusManager.current, savedViewModel.uiState.collectAsState(), isPro, results.any { it.loading },
+                rememberScrollState(), results, pagerState.currentPage, savedViewModel, emptyList(), navController,
+                scope, pagerState, ArrayList(results),
+                rememberAsyncImagePainter(imageRequest(request.promptDTO.inputImage).build()), sheet, cleanupState, openDialog,
+                flags[0], artViewModel, request.promptDTO, flags[1], flags[2], flags[3],
+            )
+            // A failed generation keeps its entry loading and reports through GenerateErrors: the
+            // error shows with Try again, which drops the entry and generates anew.
+            val error = GenerateErrors.current.collectAsState().value
+            if (error != null) {
+                Text(error.title)
+                Text(error.message)
+                Button(onClick = {
+                    GenerateErrors.current.value = null
+                    if (artViewModel.state.value.generateResults.firstOrNull()?.loading == true) artViewModel.onEvent(RemoveResult(0))
+                    onGenerateClick(isPro, flags[0], artViewModel, request.promptDTO, flags[2], scope, flags[3], navController, flags[1])
+                }) { Text(stringResource(R.string.try_again)) }
+            }
+            val shown = getCurrentTask(pagerState.currentPage, results)
+            if (openDialog.value && shown != null && shown.resultUrl.isNotEmpty()) {
+                CleanupDownloadOptions(navController, downloadViewModel, shown.resultUrl, isPro)
+            }
         }
 
         /**

@@ -22,6 +22,7 @@ import app.media.tintWhite
 import app.media.toBase64
 import drawing.RenderState
 import drawing.UndoRedoViewModel
+import generate.GenerateRequest
 import kotlinx.serialization.json.Json
 
 /**
@@ -89,3 +90,18 @@ fun saveCleanupMask(mask: Bitmap, width: Int, height: Int, context: Context): Ob
     val file = createCacheFile(context, Bitmap.createScaledBitmap(mask, width, height, true).tintWhite().toBase64())
     return ObjDetectionWrapper(objectName = "object", maskBase64File = file.absolutePath)
 }
+
+/**
+ * The cleanup result ("cleanup_result_screen?parametersArg=<GenerateRequest JSON>", RouteComposables'
+ * CleanupGenerateScreen): the screen's view models for CleanupScreenKt.CleanupScreen.
+ */
+@Composable
+fun CleanupGenerateScreen(navController: E4.A_2, request: GenerateRequest) {
+    CleanupScreenKt.CleanupScreen(
+        navController, request, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(),
+        currentComposer as X0.H_2, 0,
+    )
+}
+
+/** The result route's argument: the GenerateRequest as JSON. */
+fun cleanupGenerateRequest(json: String): GenerateRequest = Json.decodeFromString(GenerateRequest.serializer(), Uri.decode(json))

@@ -32,7 +32,7 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result changes only the brushed band, saves as PNG and PDF and shares; a failed generation
+ * the result (its Download) changes only the brushed band, saves as PNG and PDF and shares; a failed generation
  * shows Try again, which generates anew. At the generate limit Erase only shows the limit; with
  * nothing brushed it stays on the brush.
  */
@@ -90,7 +90,8 @@ class CleanupFromHomeTest {
         ComposeHost.tap("Undo")
         ComposeHost.tap("Redo")
         ComposeHost.tap("Erase")
-        waitFor("the result") { shown("Save image") }
+        waitFor("the result") { shown("Download") }
+        ComposeHost.tap("Download")
 
         ComposeHost.tap("Save image")
         waitFor("the PNG") { shown("Saved to your gallery.") }
@@ -136,7 +137,7 @@ class CleanupFromHomeTest {
         waitFor("the error") { shown("Try again") }
         backend = ArtBackend.start(port)
         ComposeHost.tap("Try again")
-        waitFor("the retried result") { shown("Save image") }
+        waitFor("the retried result") { shown("Download") }
     }
 
     @Test
