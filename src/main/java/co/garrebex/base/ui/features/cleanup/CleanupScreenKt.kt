@@ -172,6 +172,10 @@ abstract class CleanupScreenKt {
             }
         }
 
+        /** The int a screen state holds (the brush mode the drawing's tabs select). */
+        @JvmStatic
+        fun intValueOf(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
+
         /**
          * Erase: with a mask brushed on the brush step, the mask is saved at the photo's size as the
          * edited object and the result screen opens with the request to generate. With nothing

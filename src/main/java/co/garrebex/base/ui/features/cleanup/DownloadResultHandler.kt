@@ -30,11 +30,11 @@ class DownloadResultHandler(
      */
     override fun invoke(result: DownloadResult) {
         when (result) {
-            DownloadResult.DOWNLOAD -> {
+            DownloadResult.RHD -> {
                 pendingDownloadResult.value = result
                 openResult.value = true
             }
-            DownloadResult.SHARE -> {
+            DownloadResult.R2K -> {
                 if (isPro) {
                     pendingDownloadResult.value = result
                     openResult.value = true
@@ -48,7 +48,7 @@ class DownloadResultHandler(
                     }
                 }
             }
-            DownloadResult.DOWNLOAD_4K -> {
+            DownloadResult.R4K -> {
                 if (isPro) {
                     pendingDownloadResult.value = result
                     openResult.value = true

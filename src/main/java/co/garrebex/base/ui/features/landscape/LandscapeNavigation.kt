@@ -1,3 +1,6 @@
+@file:JvmName("LandscapeScreenKt")
+@file:JvmMultifileClass
+
 package co.garrebex.base.ui.features.landscape
 
 import androidx.navigation.NavHostController

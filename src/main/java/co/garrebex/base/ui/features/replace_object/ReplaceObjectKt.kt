@@ -49,3 +49,6 @@ fun ReplaceObjectResultContent(
         }
     }
 }
+
+/** The int a screen state holds (the brush mode the drawing's tabs select). */
+fun readIntValue(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
