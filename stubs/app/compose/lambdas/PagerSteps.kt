@@ -1,9 +1,12 @@
-// Stand-in: the pager state's scroll step under the readable second names a compiled-form file
-// imports: ListScrollState is the pager state (A0.e_2), CleanupRepository.scrollToIndex its scroll.
+// Stand-in: the pager state under the readable second names compiled-form files import:
+// CleanupRepository is the pager state's base (A0.e_2 extends it), its scrollToIndex the scroll;
+// ListScrollState is the pager state (A0.e_2).
 package app.compose.lambdas
 
 typealias ListScrollState = A0.e_2
 
-object CleanupRepository {
-    suspend fun scrollToIndex(index: Int, state: A0.e_2) = state.animateScrollToPage(index)
+abstract class CleanupRepository {
+    companion object {
+        suspend fun scrollToIndex(index: Int, state: A0.e_2) = state.animateScrollToPage(index)
+    }
 }

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalFocusManager
@@ -139,14 +138,14 @@ abstract class CleanupScreenKt {
             X0.f_2.f(composer, request, CleanupCoroutine(request, null, 0))
             X0.f_2.f(composer, request, GenerateTaskContinuation(cleanupViewModel, request, savedViewModel, handled, artViewModel, isPro, null, 0))
             val pagerState = rememberPagerState { results.size }
+            val scope = rememberCoroutineScope()
             // A new generation goes in first: the gallery turns to it.
-            LaunchedEffect(results.size) { pagerState.scrollToPage(0) }
+            X0.f_2.f(composer, results.size, FloorListEffect(results, scope, pagerState, null, 0))
             val cleanupState = remember { mutableStateOf(cleanupViewModel.state.value) }
             cleanupState.value = cleanupViewModel.state.collectAsState().value
             val openDialog = remember { mutableStateOf(false) }
             val flags = remember { List(4) { mutableStateOf(false) } }
             val sheet = remember { P0.w0_2(P0.x0_2.Hidden) }
-            val scope = rememberCoroutineScope()
             CleanupScreenContent(
                 PaddingValues(0.dp), LocalFocusManager.current, savedViewModel.uiState.collectAsState(), isPro, results.any { it.loading },
                 rememberScrollState(), results, pagerState.currentPage, savedViewModel, emptyList(), navController,

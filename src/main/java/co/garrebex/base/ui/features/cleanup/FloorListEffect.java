@@ -14,7 +14,7 @@ import app.compose.lambdas.CleanupRepository;
  * Suspend block with arity 2. switchId chooses which CleanupDeleteSuspend variant is launched, and
  * nothing is launched when items is empty.
  */
-public final class FloorListEffect extends SuspendLambda implements Function2 {
+public final class FloorListEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields representing the captured variables
     public final int switchId;
     public final List items; // List context
