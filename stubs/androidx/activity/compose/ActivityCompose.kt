@@ -61,7 +61,9 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
     private val launcher: Array<ActivityResultLauncher<I>?>, private val resultContract: ActivityResultContract<I, O>,
-) : ActivityResultLauncher<I>() {
+) : ActivityResultLauncher<I>(), f.k_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(input: Any?) = launch(input as I)
     override fun launch(input: I, options: ActivityOptionsCompat?) {
         (launcher[0] ?: error("Launcher has not been initialized")).launch(input, options)
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.art.GenerateResult
 import core.AdsManager
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -39,6 +40,9 @@ import widgets.imageRequest
 /** The result gallery's task at [currentIndex], or null when the index is outside the queue. */
 fun getCurrentTask(currentIndex: Int, queueBitmap: List<BitmapGenerationTask>): BitmapGenerationTask? =
     queueBitmap.getOrNull(currentIndex)
+
+/** The result at [index] of [items], or null outside the list. */
+fun getItemAtOrNull(index: Int, items: List<*>): GenerateResult? = items.getOrNull(index) as GenerateResult?
 
 /** A failed generation: done loading without a result image. */
 private fun BitmapGenerationTask.failed() = !loading && resultUrl.isEmpty()

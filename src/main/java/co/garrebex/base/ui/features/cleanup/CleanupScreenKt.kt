@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalFocusManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
 import co.garrebex.base.ui.features.art_generate.GenerateErrors
 import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.download.DownloadViewModel
@@ -38,7 +39,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.art.GenerateResult
 import app.color.GenerateCreditManager
+import core.AdsManager
+import kotlinx.coroutines.CoroutineScope
 import app.quatevik.BitmapProvider
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -169,6 +173,45 @@ abstract class CleanupScreenKt {
             if (openDialog.value && shown != null && shown.resultUrl.isNotEmpty()) {
                 CleanupDownloadOptions(navController, downloadViewModel, shown.resultUrl, isPro)
             }
+        }
+
+        /** The result at [index] of the gallery's [items], or null outside the list (the Java form). */
+        @JvmStatic
+        fun getItemAtOrNull(index: Int, items: List<*>): GenerateResult? =
+            co.garrebex.base.ui.features.cleanup.getItemAtOrNull(index, items)
+
+        /** Leaves the cleanup result (the Java form of the navigation's navigateToUpgrade). */
+        @JvmStatic
+        fun navigateToUpgrade(navController: E4.A_2) = co.garrebex.base.ui.features.cleanup.navigateToUpgrade(navController)
+
+        /** The paywall from the cleanup result, with [source] as what was tapped (the Java form). */
+        @JvmStatic
+        fun navigateToSubscription(navController: E4.A_2, source: String) =
+            co.garrebex.base.ui.features.cleanup.navigateToSubscription(navController, source)
+
+        /**
+         * Generates [prompt] again: while the screen's [state] (a CleanupState) is generating, only
+         * [isGeneratingTriggered] is raised; otherwise the generator gets the prompt, with an ad
+         * for users without premium whose ads are on, and the ad's end clears [isShowAds].
+         */
+        @JvmStatic
+        fun requestArtGeneration(
+            viewModel: ArtGenerateViewModel,
+            prompt: ArtPromptDTO,
+            isPremium: Boolean,
+            state: X0.a0_2<*>,
+            isGeneratingTriggered: X0.a0_2<Any?>,
+            scope: CoroutineScope,
+            isShowAds: X0.a0_2<Any?>,
+            navController: E4.A_2,
+        ) {
+            if ((state.value as CleanupState).isGenerating) {
+                isGeneratingTriggered.value = true
+                return
+            }
+            viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
+                scope.launch { isShowAds.value = false }
+            })
         }
 
         /** The int a screen state holds (the brush mode the drawing's tabs select). */

@@ -20,6 +20,12 @@ class DownloadViewModel(val repository: DownloadRepository, fileDownloader: File
     /** After a save: the view model keeps no download state of its own, so nothing is left to reset. */
     fun resetState() {}
 
+    /** Before a PNG save: the saves report through their callbacks, so there is no state to set up. */
+    fun prepareDownload() {}
+
+    /** Before a PDF save: as prepareDownload. */
+    fun prepareSave() {}
+
     fun onSaveRequested(action: android.support.v4.media.session.a_2) {
         // Each save runs on the IO dispatcher in viewModelScope, so it is cancelled when the view
         // model is cleared. Any other action type throws.

@@ -13,3 +13,6 @@ data class SaveBitmapAsPDF(
     val uri: Uri,
     val onDone: (Any?) -> Unit
 ) : android.support.v4.media.session.a_2()
+
+/** The PDF save request under the name the result actions build it by. */
+typealias SaveBitmapAsPdfAction = SaveBitmapAsPDF

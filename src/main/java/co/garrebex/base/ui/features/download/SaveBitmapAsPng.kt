@@ -13,3 +13,6 @@ data class SaveBitmapAsPng(val bitmap: Bitmap, val displayName: String, val isUs
 
 
 }
+
+/** The PNG save request under the name the result actions build it by. */
+typealias SaveBitmapAsPngAction = SaveBitmapAsPng

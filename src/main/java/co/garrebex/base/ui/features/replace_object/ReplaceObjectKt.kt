@@ -10,6 +10,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
+import app.art.GenerateResult
 import co.garrebex.base.R
 import co.garrebex.base.ui.features.cleanup.BrushCanvasPage
 import drawing.RenderState
@@ -52,3 +53,6 @@ fun ReplaceObjectResultContent(
 
 /** The int a screen state holds (the brush mode the drawing's tabs select). */
 fun readIntValue(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
+
+/** The result at [index] of the gallery's [items], or null outside the list. */
+fun getItemOrNull(index: Int, items: List<*>): GenerateResult? = items.getOrNull(index) as GenerateResult?
