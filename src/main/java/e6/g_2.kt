@@ -1,4 +1,4 @@
 package e6
 
-/** The result routes' argument under the shrunk name the compiled-form files give it. */
+/** A result screen's argument (the prompt and its flags) under its shrunk name. */
 typealias g_2 = generate.GenerateRequest
