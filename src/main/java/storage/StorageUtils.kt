@@ -8,8 +8,9 @@ import app.data.serializers.QuateVik
 
 /**
  * Helpers R8 merged into one class: the paywall's source names (screen and reason) of a feature's
- * prompt, as the prompt handlers build them (the feature's design type names the screen, the
- * reason is passed on), and the bitmap of a loaded image.
+ * prompt, as the prompt handlers build them (the feature's design type names the screen, and the
+ * source is the design type with the reason, "GARDEN_CUSTOM_STYLE"), and the bitmap of a loaded
+ * image.
  */
 object StorageUtils {
     /** The paywall's screen name for [type]'s prompt ([isExample]: a sample prompt, which names the same screen). */
@@ -20,6 +21,6 @@ object StorageUtils {
         ?: Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             .also { drawable.setBounds(0, 0, it.width, it.height); drawable.draw(Canvas(it)) }
 
-    /** The paywall's source name for [type]'s prompt: the [reason] the prompt was blocked for. */
-    @JvmStatic fun promptOf(type: QuateVik, reason: String): String = reason
+    /** The paywall's source name for [type]'s prompt blocked for [reason]. */
+    @JvmStatic fun promptOf(type: QuateVik, reason: String): String = type.name + "_" + reason
 }
