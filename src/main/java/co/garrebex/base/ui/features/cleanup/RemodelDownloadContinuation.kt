@@ -9,7 +9,7 @@ import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.download.SaveBitmapAsPngAction
 import coil.compose.AsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
-import utils.StorageUtils
+import storage.StorageUtils
 
 /**
  * Saves the image already shown at selectedIndex as a PNG. The result URL only decides whether to
@@ -25,9 +25,9 @@ suspend fun remodelCleanupImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     // Hidden first, so the sheet closes even when one of the checks below returns early.
     sheet.hide()
@@ -48,7 +48,7 @@ suspend fun remodelCleanupImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         // Runs before the save request in every variant of this flow.
         viewModel.prepareDownload()
         // Premium users also get ads hidden. The non-premium outcome is processFailedState's value
@@ -80,9 +80,9 @@ suspend fun remodelLandscapeImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     // Uses the landscape package's getItemAt instead of the cleanup helper.
@@ -95,7 +95,7 @@ suspend fun remodelLandscapeImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(
@@ -123,9 +123,9 @@ suspend fun remodelNewFloorImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     val r = co.garrebex.base.ui.features.new_floor.getItemOrNull(selectedIndex, displayList) ?: return
@@ -137,7 +137,7 @@ suspend fun remodelNewFloorImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(
@@ -165,9 +165,9 @@ suspend fun remodelNewWallImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     val r = co.garrebex.base.ui.features.new_wall.getItemOrNull(selectedIndex, displayList) ?: return
@@ -179,7 +179,7 @@ suspend fun remodelNewWallImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(
@@ -207,9 +207,9 @@ suspend fun remodelReferenceStyleImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     val r = co.garrebex.base.ui.features.reference_style.getImageOrNull(selectedIndex, displayList) ?: return
@@ -221,7 +221,7 @@ suspend fun remodelReferenceStyleImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(
@@ -249,9 +249,9 @@ suspend fun remodelReplaceObjectImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     val r = co.garrebex.base.ui.features.replace_object.getItemOrNull(selectedIndex, displayList) ?: return
@@ -263,7 +263,7 @@ suspend fun remodelReplaceObjectImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(
@@ -291,9 +291,9 @@ suspend fun remodelVirtualStagingImage(
     displayList: List<GenerateResult>,
     showNoImageAlert: MutableState<Boolean>,
     processFailedState: MutableState<DownloadResult>,
-    alertState: MutableState<Any?>,
+    alertState: X0.a0_2<Any?>,
     scope: CoroutineScope,
-    loadingState: MutableState<Any?>,
+    loadingState: X0.a0_2<Any?>,
 ) {
     sheet.hide()
     val r = co.garrebex.base.ui.features.virtual_staging.getItemOrNull(selectedIndex, displayList) ?: return
@@ -305,7 +305,7 @@ suspend fun remodelVirtualStagingImage(
             showNoImageAlert.value = true
             return
         }
-        val bm = StorageUtils.drawableToBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
+        val bm = StorageUtils.readBitmap((painter.state as AsyncImagePainter.State.Success).result.drawable)
         viewModel.prepareDownload()
         viewModel.onSaveRequested(
             SaveBitmapAsPngAction(

@@ -11,7 +11,7 @@ data class SaveBitmapAsPDF(
     val context: Context,
     val bitmap: Bitmap,
     val uri: Uri,
-    val onDone: (Any?) -> Unit
+    val onDone: (Any?) -> Any?
 ) : android.support.v4.media.session.a_2()
 
 /** The PDF save request under the name the result actions build it by. */
