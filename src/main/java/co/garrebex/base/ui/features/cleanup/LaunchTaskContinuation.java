@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Ids 0 to 6 use CanvasLoadingAction, each with its own last argument. Id 7, and any id without a
  * case, uses IntroLoadingAction.
  */
-public final class LaunchTaskContinuation extends SuspendLambda implements Function2 {
+public final class LaunchTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which loading action is launched in the scope.
     public final int $classId;
     /**
@@ -29,11 +29,11 @@ public final class LaunchTaskContinuation extends SuspendLambda implements Funct
             MutableState mutableState,
             Continuation continuation,
             int classId) {
+        // 2 is the SuspendLambda arity, matching Function2.
+        super(2, continuation);
         this.$classId = classId;
         this.$scope = scope;
         this.$loadingState = mutableState;
-        // 2 is the SuspendLambda arity, matching Function2.
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
