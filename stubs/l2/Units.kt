@@ -12,6 +12,7 @@ interface c_2 {
 }
 
 class f_2(@JvmField val a: Float) {
+    constructor(value: Int) : this(value.toFloat())
     override fun equals(other: Any?) = other is f_2 && b(a, other.a)
     override fun hashCode() = a.hashCode()
     override fun toString() = "${a}.dp"
@@ -33,3 +34,31 @@ class l(@JvmField val a: Long) {
 }
 
 class a_2(@JvmField val a: Long)
+
+/** TextUnit, boxed (a the packed value); the companion's c is Unspecified (the stand-in's packing). */
+class o_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is o_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    companion object {
+        @JvmField val c: Long = 0L
+    }
+}
+
+/** A boxed packed pair of floats (an Offset as a value: a the packed value). */
+class g_2(@JvmField val a: Long)
+
+/** l2.e_2, a value that a merged lambda's second constructor takes and ignores. */
+class e_2
+
+/** A boxed packed offset (IntOffset/DpOffset: a the packed value). */
+class j_2(@JvmField val a: Long)
+
+/** The readable names of Constraints and LayoutDirection (the stand-in's own classes). */
+typealias Constraints = androidx.compose.ui.unit.Constraints
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** DpSize's width (b) and height (a) of a packed size. */
+object h_2 {
+    @JvmStatic fun a(size: Long): Float = Float.fromBits(size.toInt())
+    @JvmStatic fun b(size: Long): Float = Float.fromBits((size shr 32).toInt())
+}
