@@ -7,7 +7,7 @@ import app.ads.AdManager
 import app.data.serializers.DownloadResult
 import app.tasks.CoroutineScopeHolder
 import app.ui.components.MiscLambda
-import app.util.Result2
+import results.Result2
 import kotlin.coroutines.Continuation
 import ee.i_2 as SuspendLambda
 
