@@ -9,7 +9,7 @@ import co.garrebex.base.ui.features.replace_object.ReplaceObjectKt;
 
 import generate.GenerateRequest;
 
-import app.util4.AppUtils;
+import common.AppUtils;
 
 /**
  * Handler shared by several screens. Every variant first deletes the saved result at
@@ -67,7 +67,7 @@ public final class CleanupActionHandler implements me.a_2 {
                 GenerateRequest generateRequest5 = this.request;
                 E4.A_2 navController5 = this.navController;
                 savedViewModel5.handleIntent(new DeleteAction(generateRequest5.resultUrl));
-                ReplaceObjectKt.navigateToScreen(navController5);
+                ReplaceObjectKt.navigateBack(navController5);
                 return Yd.C_2.a;
             // Variant 5, and any variant not listed above, navigates home.
             default:

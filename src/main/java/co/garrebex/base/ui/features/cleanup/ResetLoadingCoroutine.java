@@ -1,6 +1,6 @@
 package co.garrebex.base.ui.features.cleanup;
 
-import app.util4.AppUtils;
+import common.AppUtils;
 import co.garrebex.base.ui.features.landscape.LandscapeScreenKt;
 import co.garrebex.base.ui.features.new_floor.NewFloorScreenKt;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleKt;
@@ -99,7 +99,7 @@ public final class ResetLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             case 4:
             rb.M.X(obj);
             this.$navigating$delegate.setValue(false);
-            ReplaceObjectKt.navigateToScreen(this.$navController);
+            ReplaceObjectKt.navigateBack(this.$navController);
 
             return Yd.C_2.a;
 

@@ -66,7 +66,7 @@ public final class SaveAsPdfAction implements me.a_2 {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 // projectState must hold a non-null DownloadResult. This cast runs first, so a
                 // wrong value stops the branch before the sheet task, the save or the navigation.
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 // The sheet task is launched before saving or navigating, in both outcomes.
                 If.G_2.B(coroutineScope, null, new SheetStateTask(sheet, null, 7), 3);
                 if (saveDirectly) {
@@ -82,7 +82,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             case 1 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new SheetStateTask(sheet, null, 24), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
@@ -92,7 +92,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             case 2 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new SheetStateTask(sheet, null, 27), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
@@ -102,7 +102,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             case 3 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new NewFloorSheetTask(sheet, null, 5), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
@@ -112,7 +112,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             case 4 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new NewFloorSheetTask(sheet, null, 29), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
@@ -122,7 +122,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             case 5 -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new ReferenceStyleSheetTask(sheet, null, 10), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
@@ -132,7 +132,7 @@ public final class SaveAsPdfAction implements me.a_2 {
             }
             default -> {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getAnalyticsValue());
+                AnalyticsTracker.logResultSavePng(((DownloadResult) project.getValue()).getPath());
                 If.G_2.B(coroutineScope, null, new ReferenceStyleSheetTask(sheet, null, 21), 3);
                 if (saveDirectly) {
                     saver.a(ctx.getPackageName() + "-remodel-" + System.currentTimeMillis() + ".pdf");
