@@ -162,7 +162,7 @@ object AnalyticsTracker {
         MlAnalysis.trackEvent(AnalyticsEvent(name = "remove_favourite", params = null))
     }
 
-    fun logResultSavePng(resolution: String) {
+    @JvmStatic fun logResultSavePng(resolution: String) {
         MlAnalysis.trackEvent(
             AnalyticsEvent(
                 name = "result_save_png", mutableMapOf("resolution" to resolution)

@@ -20,7 +20,7 @@ import co.garrebex.base.ui.features.subscription.SubscriptionArg
 class NavAction(
     val target: NavHostController,
     val kind: Int,
-) : Function0<Any?> {
+) : me.a_2 {
 
     /**
      * Every branch yields Unit except kind 1, which returns a new NavInflater to the caller.

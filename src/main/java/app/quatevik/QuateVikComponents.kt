@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.icons.AppIcon
 import app.ui.icons.AppIcons
@@ -22,6 +24,8 @@ import app.ui.icons.BookmarkIcon
 import app.ui.modifier.noRippleClickable
 import app.ui.theme.AppColors
 import app.ui.theme.appTypography
+import app.data.serializers.DownloadResult
+import co.garrebex.base.R
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import coil.compose.AsyncImage
@@ -60,6 +64,48 @@ object QuateVikComponents {
         onClicked: () -> Unit,
     ) = StyleCard(modifier, item.thumbnail, item.title, item.isPremium && !enabled, isSelected,
         isSelectionEnabled, isColorEnabled, onClicked)
+
+    /**
+     * A result's download panel, [title] its design type: Back ([onBack]), PRO for users without
+     * premium ([onCredits]) and Delete ([onDelete]); with a result ([hasResult]) its resolutions
+     * (HD, 2K, 4K to [onResolution]) and, once one is chosen ([optionsOpen]), Save image, Save as
+     * PDF and Share.
+     */
+    @Composable
+    @JvmStatic
+    fun downloadScreen(
+        title: String,
+        onBack: me.a_2,
+        optionsOpen: X0.a0_2<*>,
+        isPremium: Boolean,
+        isLandscape: Boolean,
+        hasResult: Boolean,
+        onResolution: me.k_2,
+        onSaveImage: me.a_2,
+        onSavePdf: me.a_2,
+        onCredits: me.a_2,
+        onShare: me.a_2,
+        onDelete: me.a_2,
+        composer: X0.H_2,
+        changed: Int,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Button(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
+                Text(title, Modifier.padding(6.dp), style = appTypography().caption)
+                if (!isPremium) Button(onClick = { onCredits() }) { Text(stringResource(R.string.pro)) }
+                Button(onClick = { onDelete() }) { Text(stringResource(R.string.menu_delete)) }
+            }
+            if (hasResult) {
+                Row { DownloadResult.values().forEach { Button(onClick = { onResolution(it) }) { Text(it.path) } } }
+                if (optionsOpen.value == true) {
+                    Button(onClick = { onSaveImage() }) { Text(stringResource(R.string.save_image)) }
+                    Button(onClick = { onSavePdf() }) { Text(stringResource(R.string.save_pdf)) }
+                    Button(onClick = { onShare() }) { Text(stringResource(R.string.share)) }
+                }
+            }
+        }
+    }
 }
 
 @Composable

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.art.GenerateResult;
 import app.quatevik.QuateVikComponents;
-import app.navigation.Callback2;
 import app.navigation.NavAction;
 
 import co.garrebex.base.data.ArtPromptDTO;
@@ -47,7 +46,7 @@ public final class CleanupContentLambda2 implements n_2 {
     public final Context appContext;
     public final List itemList;
     public final int $itemIndex;
-    public final Callback2 onRetry;
+    public final E4.A_2 onRetry;
     public final a0_2 scrollState;
     public final GenerateRequest designState;
     public final DownloadViewModel downloadModel;
@@ -67,7 +66,7 @@ public final class CleanupContentLambda2 implements n_2 {
      * whole life. The parameter order differs from the field order, and several parameters share
      * the types a0_2 and boolean, so swapped arguments still compile.
      */
-    public CleanupContentLambda2(final GenerateRequest designState, final Callback2 onRetry, final a0_2 dismissState, final boolean isSelected, final boolean isLandscape, final CoroutineScope scopeHolder, final w0_2 navState, final List itemList, final int $itemIndex, final Context appContext, final ArrayList itemBuffer, final DownloadViewModel downloadModel, final f.k_2 onAction, final SavedViewModel savedModel, final a0_2 selectedState, final a0_2 listState, final a0_2 scrollState, final a0_2 sheetState, final int caseIndex) {
+    public CleanupContentLambda2(final GenerateRequest designState, final E4.A_2 onRetry, final a0_2 dismissState, final boolean isSelected, final boolean isLandscape, final CoroutineScope scopeHolder, final w0_2 navState, final List itemList, final int $itemIndex, final Context appContext, final ArrayList itemBuffer, final DownloadViewModel downloadModel, final f.k_2 onAction, final SavedViewModel savedModel, final a0_2 selectedState, final a0_2 listState, final a0_2 scrollState, final a0_2 sheetState, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.designState = designState;
         this.onRetry = onRetry;
@@ -96,7 +95,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 final GenerateRequest designState = this.designState;
                 // prompt is read before the V check, so a null designState throws even on a pass
                 // that would otherwise be skipped. Case 2 reads it only after the check.
-                final ArtPromptDTO prompt = designState.prompt;
+                final ArtPromptDTO prompt = designState.promptDTO;
                 final H_2 composer = (H_2)o;
                 final int intValue = (int)o2;
                 // V gets bit 0 of the flags and whether bits 0 and 1 together differ from 0b10.
@@ -137,7 +136,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 // hasResult is true only for a non-null, non-empty resultUrl. Both a missing item
                 // and a resultUrl of "" give false.
                 final boolean hasResult = resultUrl != null && resultUrl.length() != 0;
-                final Callback2 onRetry = this.onRetry;
+                final E4.A_2 onRetry = this.onRetry;
                 final boolean changed = composer.h(onRetry);
                 Object navSlot = composer.Q();
                 final c_2 empty = X0.k_2.a;
@@ -234,7 +233,7 @@ public final class CleanupContentLambda2 implements n_2 {
             }
             case 1: {
                 final GenerateRequest designState = this.designState;
-                final ArtPromptDTO prompt = designState.prompt;
+                final ArtPromptDTO prompt = designState.promptDTO;
                 final H_2 composer = (H_2)o;
                 final int intValue = (int)o2;
                 if (!composer.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -265,7 +264,7 @@ public final class CleanupContentLambda2 implements n_2 {
                     resultUrl = null;
                 }
                 final boolean hasResult = resultUrl != null && resultUrl.length() != 0;
-                final Callback2 onRetry = this.onRetry;
+                final E4.A_2 onRetry = this.onRetry;
                 final boolean changed = composer.h(onRetry);
                 Object navSlot = composer.Q();
                 final c_2 empty = X0.k_2.a;
@@ -340,7 +339,7 @@ public final class CleanupContentLambda2 implements n_2 {
                 final GenerateRequest designState = this.designState;
                 // This case has no input-image check and no e0/q(false) bracket. The label always
                 // comes from the design type, even when the prompt has no input image.
-                final String s = DesignTypeLabels.labelFor(designState.prompt.getDesignType(), composer);
+                final String s = DesignTypeLabels.labelFor(designState.promptDTO.getDesignType(), composer);
                 final int $itemIndex = this.$itemIndex;
                 final List itemList = this.itemList;
                 // NewFloorScreenKt.getItemOrNull does the lookup here, with the same null handling
@@ -354,7 +353,7 @@ public final class CleanupContentLambda2 implements n_2 {
                     resultUrl = null;
                 }
                 final boolean hasResult = resultUrl != null && resultUrl.length() != 0;
-                final Callback2 onRetry = this.onRetry;
+                final E4.A_2 onRetry = this.onRetry;
                 final boolean changed = composer.h(onRetry);
                 Object navSlot = composer.Q();
                 final c_2 empty = X0.k_2.a;
@@ -423,7 +422,7 @@ public final class CleanupContentLambda2 implements n_2 {
             }
             case 3: {
                 final GenerateRequest designState = this.designState;
-                final ArtPromptDTO prompt = designState.prompt;
+                final ArtPromptDTO prompt = designState.promptDTO;
                 final H_2 composer = (H_2)o;
                 final int intValue = (int)o2;
                 if (!composer.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -453,7 +452,7 @@ public final class CleanupContentLambda2 implements n_2 {
                     resultUrl = null;
                 }
                 final boolean hasResult = resultUrl != null && resultUrl.length() != 0;
-                final Callback2 onRetry = this.onRetry;
+                final E4.A_2 onRetry = this.onRetry;
                 final boolean changed = composer.h(onRetry);
                 Object navSlot = composer.Q();
                 final c_2 empty = X0.k_2.a;
@@ -527,7 +526,7 @@ public final class CleanupContentLambda2 implements n_2 {
             // Any caseIndex other than 0 to 3, including negative values, renders this case.
             default: {
                 final GenerateRequest designState = this.designState;
-                final ArtPromptDTO prompt = designState.prompt;
+                final ArtPromptDTO prompt = designState.promptDTO;
                 final H_2 composer = (H_2)o;
                 final int intValue = (int)o2;
                 if (!composer.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -556,7 +555,7 @@ public final class CleanupContentLambda2 implements n_2 {
                     resultUrl = null;
                 }
                 final boolean hasResult = resultUrl != null && resultUrl.length() != 0;
-                final Callback2 onRetry = this.onRetry;
+                final E4.A_2 onRetry = this.onRetry;
                 final boolean changed = composer.h(onRetry);
                 Object navSlot = composer.Q();
                 final c_2 empty = X0.k_2.a;

@@ -19,7 +19,7 @@ import java.util.List;
  * captured state. The variant only changes the mode number passed as the lambda's last argument;
  * the logging and launch are the same in every case.
  */
-public final class CleanupLaunchAction implements Function0 {
+public final class CleanupLaunchAction implements me.a_2 {
     public final int variant;
     public final int count;
     public final boolean enabled;

@@ -16,6 +16,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import app.data.serializers.DownloadResult
+import app.premium.ui.ListFilter
+import co.garrebex.base.ui.features.download.SaveBitmapAsPDF
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalFocusManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
@@ -169,9 +175,28 @@ abstract class CleanupScreenKt {
                     onGenerateClick(isPro, flags[0], artViewModel, request.promptDTO, flags[2], scope, flags[3], navController, flags[1])
                 }) { Text(stringResource(R.string.try_again)) }
             }
-            val shown = getCurrentTask(pagerState.currentPage, results)
-            if (openDialog.value && shown != null && shown.resultUrl.isNotEmpty()) {
-                CleanupDownloadOptions(navController, downloadViewModel, shown.resultUrl, isPro)
+            // The gallery's Download: the first commit's download panel (CleanupContentLambda2 case 0)
+            // on the result shown, over the painters of the results; a chosen resolution opens Save
+            // image, Save as PDF (to the place a premium user picks) and Share.
+            if (openDialog.value) {
+                val context = LocalContext.current
+                val painters = ArrayList(results.map { rememberAsyncImagePainter(imageRequest(it.resultUrl).build()) })
+                val optionsOpen = remember { mutableStateOf(false) }
+                val resolution = remember { mutableStateOf<DownloadResult?>(null) }
+                val noImage = remember { mutableStateOf(false) }
+                val saveStatus = remember { mutableStateOf<Any?>(null) }
+                val saveResult = remember { mutableStateOf<Any?>(null) }
+                val page = pagerState.currentPage
+                val pdfSaver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri: Uri? ->
+                    val bitmap = getItemAtOrNull(page, results)?.let { resultBitmap(it.resultUrl) }
+                    if (uri != null && bitmap != null) downloadViewModel.onSaveRequested(SaveBitmapAsPDF(context, bitmap, uri) { saveStatus.value = ListFilter.Saved })
+                }
+                CleanupContentLambda2(
+                    request, navController, optionsOpen as X0.a0_2<*>, isPro, false, scope, sheet, results, page, context, painters,
+                    downloadViewModel, pdfSaver as f.k_2, savedViewModel, resolution as X0.a0_2<*>, noImage as X0.a0_2<*>,
+                    saveStatus as X0.a0_2<*>, saveResult as X0.a0_2<*>, 0,
+                ).invoke(composer, 3)
+                if (saveStatus.value == ListFilter.Saved) Text(stringResource(R.string.saved_message))
             }
         }
 
@@ -333,3 +358,6 @@ class CleanupBrushLayers(val width: Int, val height: Int, val renderState: Rende
         HistoryAction(history, base, strokes, baseCanvas, strokesCanvas, renderState, onResult, baseState, resultState, clipState, maskState, mode)()
     }
 }
+
+/** The generated image the back end's result URL names (a file), or null if it can't be read. */
+private fun resultBitmap(url: String): Bitmap? = android.graphics.BitmapFactory.decodeFile(Uri.parse(url).path ?: url)

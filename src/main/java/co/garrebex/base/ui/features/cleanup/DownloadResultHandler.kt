@@ -23,12 +23,13 @@ class DownloadResultHandler(
     private val pendingDownloadResult: MutableState<DownloadResult?>,
     private val navController: NavHostController,
     private val caseIndex: Int
-) : (DownloadResult) -> Unit {
+) : me.k_2 {
     /**
      * Every path except non-pro 4K stores the choice and then opens the result.
      * pendingDownloadResult is written first, so it is already set when openResult turns true.
      */
-    override fun invoke(result: DownloadResult) {
+    override fun invoke(p1: Any?) {
+        val result = p1 as DownloadResult
         when (result) {
             DownloadResult.RHD -> {
                 pendingDownloadResult.value = result

@@ -33,7 +33,7 @@ class SaveRemodelAction(
     val shared: Boolean,
     val loadingState: MutableState<Boolean>,
     val kind: Int
-) : () -> Unit {
+) : me.a_2 {
     /**
      * Does nothing when the lookup returns null or the result has no resultUrl. Otherwise entries
      * must hold a painter at position, or the index read throws.
@@ -41,7 +41,7 @@ class SaveRemodelAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val generate = getItemOrNull(position, paths)
+                val generate = getItemAtOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
                         // findActivity is inside the try too, so a failure in either call is only

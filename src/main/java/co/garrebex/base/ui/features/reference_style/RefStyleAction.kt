@@ -15,6 +15,21 @@ abstract class ReferenceStyleKt {
                 RefStyleInput.RESULT -> viewModel.handleAction(UpdateStep(RefStyleInput.INPUT))
             }
         }
+
+        /** The subscription screen (the Java form of the screen file's openPremium). */
+        @JvmStatic
+        fun openPremium(navigator: E4.A_2) = co.garrebex.base.ui.features.reference_style.openPremium(navigator as androidx.navigation.NavController)
+
+        /** The paywall from the result, with [source] as what was tapped (the Java form). */
+        @JvmStatic
+        fun navigateToSubscription(navigator: E4.A_2, source: String) =
+            co.garrebex.base.ui.features.reference_style.navigateToSubscription(navigator as androidx.navigation.NavController, source)
+
+        /** The result at [index], or null outside the list (the Java form). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getImageOrNull(index: Int, images: List<*>) =
+            co.garrebex.base.ui.features.reference_style.getImageOrNull(index, images as List<app.art.GenerateResult>)
     }
 }
 

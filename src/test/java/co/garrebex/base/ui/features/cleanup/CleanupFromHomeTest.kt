@@ -33,7 +33,7 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result (its Download) changes only the brushed band, saves as PNG and PDF and shares; a failed generation
+ * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares; a failed generation
  * shows Try again, which generates anew. At the generate limit Erase only shows the limit; with
  * nothing brushed it stays on the brush.
  */
@@ -93,6 +93,7 @@ class CleanupFromHomeTest {
         ComposeHost.tap("Erase")
         waitFor("the result") { shown("Download") }
         ComposeHost.tap("Download")
+        ComposeHost.tap("HD")
 
         ComposeHost.tap("Save image")
         waitFor("the PNG") { shown("Saved to your gallery.") }
