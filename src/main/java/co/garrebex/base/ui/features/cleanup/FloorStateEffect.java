@@ -12,7 +12,7 @@ import logger.Logger;
  * Suspend block with arity 2 that calls s1.l.a with target. switchId only changes how an Exception
  * from that call is reported, and none escapes invokeSuspend.
  */
-public final class FloorStateEffect extends SuspendLambda implements Function2 {
+public final class FloorStateEffect extends SuspendLambda implements me.n_2 {
     // The captured object the coroutine acts on
     public final int switchId;
     /**

@@ -56,7 +56,7 @@ public final class PopupDismissAction implements Function0 {
                 // The serialized SubscriptionArg is URI-encoded so that reserved characters such
                 // as '&', '?' or '/' stay inside the single parametersArg value after '=' and
                 // cannot split the route.
-                String buildRoute = HashCodeKt.buildRoute("subscription_screen?parametersArg=", Uri.encode(AppFlowConstants.INSTANCE.b((kotlinx.serialization.KSerializer) SubscriptionArg.Companion.serializer(), new SubscriptionArg("CREATE_SPACE", "POPUP_AD_TIRED", 12))));
+                String buildRoute = HashCodeKt.buildRoute("subscription_screen?parametersArg=", Uri.encode(AppFlowConstants.json.encodeToString((kotlinx.serialization.KSerializer) SubscriptionArg.Companion.serializer(), new SubscriptionArg("CREATE_SPACE", "POPUP_AD_TIRED", 12))));
                 pg.a_2.a.h("DataPassNavigation");
                 o1.n_2.b();
                 this.navigator.a(buildRoute);
