@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import java.io.IOException
 
 /** Writes downloaded images into the device's shared Pictures collection. */
-class DownloadRepository(private val context: Context) {
+class DownloadRepository(val context: Context) {
 
     /** Saves [bitmap] as a PNG named [displayName]; the new record's Uri. */
     @Throws(IOException::class)

@@ -1,5 +1,9 @@
 package co.garrebex.base.ui.features.cleanup
 
+import androidx.compose.runtime.MutableState
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import kotlinx.coroutines.CoroutineScope
+
 /** The cleanup pager's tabs: the screen's steps. */
 typealias CleanupTab = CleanupStep
 
@@ -8,3 +12,7 @@ typealias CleanupUiState = CleanupState
 
 /** CleanupSaveCallback under the name the result's PNG save hands it as its done callback. */
 typealias SaveResultHandler = CleanupSaveCallback
+
+/** CleanupSaveCallback as the PDF save hands it as its done callback (odd kinds: the saved step on the main thread). */
+fun CleanupCompletion(scope: CoroutineScope, viewModel: DownloadViewModel, status: MutableState<*>, result: MutableState<*>, kind: Int) =
+    CleanupSaveCallback(scope, viewModel, status as X0.a0_2<*>, result as X0.a0_2<*>, kind)

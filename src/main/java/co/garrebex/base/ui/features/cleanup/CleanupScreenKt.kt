@@ -21,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import app.data.serializers.DownloadResult
 import app.premium.ui.ListFilter
-import co.garrebex.base.ui.features.download.SaveBitmapAsPDF
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalFocusManager
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
@@ -187,16 +186,19 @@ abstract class CleanupScreenKt {
                 val saveStatus = remember { mutableStateOf<Any?>(null) }
                 val saveResult = remember { mutableStateOf<Any?>(null) }
                 val page = pagerState.currentPage
-                val pdfSaver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri: Uri? ->
-                    val bitmap = getItemAtOrNull(page, results)?.let { resultBitmap(it.resultUrl) }
-                    if (uri != null && bitmap != null) downloadViewModel.onSaveRequested(SaveBitmapAsPDF(context, bitmap, uri) { saveStatus.value = ListFilter.Saved })
-                }
+                // The picked place gets the result shown as PDF (DownloadUriHandler 0 -> CleanupThumbnailLambda 0).
+                val onPdfPlace = DownloadUriHandler(scope, context, downloadViewModel, painters, page, results, noImage, saveStatus, saveResult, 0)
+                val pdfSaver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri: Uri? -> onPdfPlace.invoke(uri) }
                 CleanupContentLambda2(
                     request, navController, optionsOpen as X0.a0_2<*>, isPro, false, scope, sheet, results, page, context, painters,
                     downloadViewModel, pdfSaver as f.k_2, savedViewModel, resolution as X0.a0_2<*>, noImage as X0.a0_2<*>,
                     saveStatus as X0.a0_2<*>, saveResult as X0.a0_2<*>, 0,
                 ).invoke(composer, 3)
                 if (saveStatus.value == ListFilter.Saved) Text(stringResource(R.string.saved_message))
+                downloadViewModel.saveError.collectAsState().value?.let { (title, message) ->
+                    Text(title)
+                    Text(message)
+                }
             }
         }
 
@@ -358,6 +360,3 @@ class CleanupBrushLayers(val width: Int, val height: Int, val renderState: Rende
         HistoryAction(history, base, strokes, baseCanvas, strokesCanvas, renderState, onResult, baseState, resultState, clipState, maskState, mode)()
     }
 }
-
-/** The generated image the back end's result URL names (a file), or null if it can't be read. */
-private fun resultBitmap(url: String): Bitmap? = android.graphics.BitmapFactory.decodeFile(Uri.parse(url).path ?: url)

@@ -26,7 +26,14 @@ class CleanupThumbnailLambda(
     private val resultState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form DownloadUriHandler launches (the continuation is the launch's own). */
+    constructor(
+        context: Context, viewModel: DownloadViewModel, items: ArrayList<AsyncImagePainter>, position: Int, uri: Uri,
+        entries: List<GenerateResult>, loadingState: MutableState<Boolean>, scope: CoroutineScope,
+        resultState: MutableState<Boolean>, doneState: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int,
+    ) : this(context, viewModel, items, position, uri, entries, loadingState, scope, resultState, doneState, caseIndex)
+
     /**
      * Defaults caseIndex to 7, which takes the else lookup and shows loading, not an error, when
      * no URL is found.
@@ -44,17 +51,24 @@ class CleanupThumbnailLambda(
         doneState: MutableState<Boolean>,
     ) : this(context, viewModel, items, position, uri, entries, loadingState, scope, resultState, doneState, 7)
 
-    suspend operator fun invoke() {
+    /** The second form as DownloadUriHandler launches it. */
+    constructor(
+        items: ArrayList<AsyncImagePainter>, position: Int, viewModel: DownloadViewModel, context: Context, uri: Uri,
+        entries: List<GenerateResult>, loadingState: MutableState<Boolean>, scope: CoroutineScope,
+        resultState: MutableState<Boolean>, doneState: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(items, position, viewModel, context, uri, entries, loadingState, scope, resultState, doneState)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         try {
             val resultUrl = when (caseIndex) {
-                0 -> itemAtOrNull(position, entries)
-                1 -> co.garrebex.base.ui.features.landscape.itemAt(position, entries)
-                2 -> co.garrebex.base.ui.features.new_floor.itemOrNull(position, entries)
-                3 -> co.garrebex.base.ui.features.new_wall.itemOrNull(position, entries)
-                4 -> co.garrebex.base.ui.features.reference_style.imageOrNull(position, entries)
-                5 -> co.garrebex.base.ui.features.replace_object.itemOrNull(position, entries)
-                6 -> co.garrebex.base.ui.features.virtual_staging.itemOrNull(position, entries)
-                else -> results.itemOrNull(position, entries)
+                0 -> getItemAtOrNull(position, entries)
+                1 -> co.garrebex.base.ui.features.landscape.getItemAt(position, entries)
+                2 -> co.garrebex.base.ui.features.new_floor.getItemOrNull(position, entries)
+                3 -> co.garrebex.base.ui.features.new_wall.getItemOrNull(position, entries)
+                4 -> co.garrebex.base.ui.features.reference_style.getImageOrNull(position, entries)
+                5 -> co.garrebex.base.ui.features.replace_object.getItemOrNull(position, entries)
+                6 -> co.garrebex.base.ui.features.virtual_staging.getItemOrNull(position, entries)
+                else -> remodel.getItemOrNull(position, entries)
             }?.resultUrl
 
             // A null or empty URL returns before items is indexed, so no painter is read or saved.

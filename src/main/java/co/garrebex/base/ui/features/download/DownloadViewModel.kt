@@ -3,6 +3,7 @@ package co.garrebex.base.ui.features.download
 import androidx.lifecycle.viewModelScope
 import downloader.FileDownloader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import repository.DownloadRepository
@@ -25,6 +26,13 @@ class DownloadViewModel(val repository: DownloadRepository, fileDownloader: File
 
     /** Before a PDF save: as prepareDownload. */
     fun prepareSave() {}
+
+    /** The error (title, message) of the last save that failed, which the result screen shows; null when none. */
+    val saveError = MutableStateFlow<Pair<String, String>?>(null)
+
+    fun showError(title: String, message: String) {
+        saveError.value = title to message
+    }
 
     fun onSaveRequested(action: android.support.v4.media.session.a_2) {
         // Each save runs on the IO dispatcher in viewModelScope, so it is cancelled when the view
