@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +34,10 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares; a failed generation
- * shows Try again, which generates anew. At the generate limit Erase only shows the limit; with
- * nothing brushed it stays on the brush.
+ * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares;
+ * for a free user Save as PDF opens the paywall; a failed generation shows Try again, which
+ * generates anew. At the generate limit Erase only shows the limit; with nothing brushed it stays
+ * on the brush.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +128,19 @@ class CleanupFromHomeTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val shared = activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(image.getPixel(20, 24), shared.getPixel(20, 24))
+    }
+
+    @Test
+    fun saveAsPdfOpensThePaywallForAFreeUser() {
+        openWithPhoto()
+        DragPlayer.drag("brush canvas", listOf(Offset(0f, 24f), Offset(40f, 24f)))
+        ComposeHost.tap("Erase")
+        waitFor("the result") { shown("Download") }
+        ComposeHost.tap("Download")
+        ComposeHost.tap("HD")
+        ComposeHost.tap("Save as PDF")
+        waitFor("the paywall") { shown("Unlock Pro") }
+        assertNull("no place is asked for", shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test
