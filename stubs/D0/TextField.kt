@@ -51,6 +51,8 @@ open class k0_2 {
     fun moveCursor(range: Y1.M) { cursor = range }
     fun moveAnchor(range: Y1.M) { anchor = range }
     fun onTextChanged(value: d2.v_2) { selectedOption = value; onValueChange(value) }
+    /** The value change as the compiled-form semantics call it (v). */
+    val v: (d2.v_2) -> Unit get() = { onTextChanged(it) }
 
     /** The input connection's pending edits (none are batched here). */
     class InputController { fun flush() {} }
@@ -60,7 +62,7 @@ open class k0_2 {
 }
 
 /** TextLayoutResultProxy: a the layout, b the inner coordinates, c the decoration box's. */
-class LayoutResultProxy(@JvmField val a: Any?) {
+class LayoutResultProxy(@JvmField val a: androidx.compose.ui.text.TextLayoutResult) {
     @JvmField var b: L1.w_2? = null
     @JvmField var c: L1.w_2? = null
     /** b, under its readable name. */

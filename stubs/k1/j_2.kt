@@ -5,6 +5,6 @@ package k1
 import androidx.compose.runtime.saveable.rememberSaveable
 
 object j_2 {
-    @JvmStatic fun e(inputs: Array<Any>, init: me.a_2, composer: Any?, changed: Int): Any? =
+    @JvmStatic fun e(inputs: Array<out Any?>, init: me.a_2, composer: Any?, changed: Int): Any? =
         rememberSaveable(*inputs) { init.invoke() }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the Compose foundation's argument check (throwIllegalArgumentException) under the shrunk name.
+// Stand-in: Compose's InlineClassHelper throwIllegalArgumentException under a shrunk name.
 package v0
 
 object a_2 {

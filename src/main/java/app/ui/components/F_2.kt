@@ -13,7 +13,8 @@ import coil.compose.rememberAsyncImagePainter
 
 /**
  * The app's components as the compiled-form files call them (an R8-merged class): g the filled
- * button, H the vertical spacer, a an image, k an image of the app's assets, J an image request.
+ * button, H the vertical spacer, u the horizontal spacer, a an image, b ObjectImage, k an image of
+ * the app's assets, J an image request.
  */
 object F_2 {
     /**
@@ -40,9 +41,17 @@ object F_2 {
     @JvmStatic fun H(height: Float, composer: Any?, changed: Int, defaults: Int) =
         Spacer(height, composer as runtime.Composer, changed, defaults)
 
+    /** HorizontalSpacer(width), bit 0 of [defaults] keeping the 16 dp. */
+    @JvmStatic fun u(width: Float, composer: Any?, changed: Int, defaults: Int) =
+        HorizontalSpacer(width, composer as runtime.Composer, changed, defaults)
+
     @JvmStatic fun a(painter: Painter, modifier: n1.o_2, contentDescription: String?, contentScale: ContentScale,
                      composer: Any?, changed: Int, defaults: Int) =
         Image(painter, contentDescription, modifier, contentScale = contentScale)
+
+    /** ObjectImage(model, modifier, contentDescription, contentScale) with its defaults. */
+    @JvmStatic fun b(model: Any?, modifier: n1.o_2?, contentDescription: String?, contentScale: L1.i_2?, composer: Any?, changed: Int,
+                     defaults: Int) = ObjectImage(model, modifier, contentDescription, contentScale, composer as X0.H_2, changed, defaults)
 
     /** An image of the app's assets ([path] under assets/). */
     @JvmStatic fun k(path: String, modifier: n1.o_2, contentDescription: String?, alignment: Any?, colorFilter: Any?,
