@@ -12,6 +12,25 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import app.data.serializers.DownloadResult
+import app.premium.ui.ListFilter
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
+import co.garrebex.base.ui.features.art_generate.GenerateErrors
+import co.garrebex.base.ui.features.art_generate.RemoveResult
+import co.garrebex.base.ui.features.download.DownloadViewModel
+import co.garrebex.base.ui.features.feedback.FeedbackViewModel
+import co.garrebex.base.ui.features.home.saved.SavedViewModel
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,7 +44,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.art.GenerateResult
 import app.color.GenerateCreditManager
+import core.AdsManager
+import kotlinx.coroutines.CoroutineScope
 import app.quatevik.BitmapProvider
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
@@ -99,6 +121,129 @@ abstract class CleanupScreenKt {
         ) {
             BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.erase) { onErase(renderState.currentBitmap()) }
         }
+
+        /**
+         * The cleanup result: [request] is logged (CleanupCoroutine) and, once, pushed to the view
+         * model and generated or shown (GenerateTaskContinuation). The gallery (CleanupScreenContent)
+         * follows the generator's results, newest first; its Download opens the download options of
+         * the result shown. A failed generation's error shows with Try again.
+         */
+        @JvmStatic
+        fun CleanupScreen(
+            navController: E4.A_2,
+            request: GenerateRequest,
+            premiumViewModel: AppPremiumViewModel,
+            cleanupViewModel: CleanupViewModel,
+            savedViewModel: SavedViewModel,
+            feedbackViewModel: FeedbackViewModel,
+            artViewModel: ArtGenerateViewModel,
+            downloadViewModel: DownloadViewModel,
+            composer: X0.H_2,
+            changed: Int,
+        ) {
+            val isPro = premiumViewModel.isPremium.collectAsState().value.isPremium
+            val results = artViewModel.state.collectAsState().value.generateResults
+            val handled = remember { mutableStateOf(false) }
+            X0.f_2.f(composer, request, CleanupCoroutine(request, null, 0))
+            X0.f_2.f(composer, request, GenerateTaskContinuation(cleanupViewModel, request, savedViewModel, handled, artViewModel, isPro, null, 0))
+            val pagerState = rememberPagerState { results.size }
+            val scope = rememberCoroutineScope()
+            // A new generation goes in first: the gallery turns to it.
+            X0.f_2.f(composer, results.size, FloorListEffect(results, scope, pagerState, null, 0))
+            val cleanupState = remember { mutableStateOf(cleanupViewModel.state.value) }
+            cleanupState.value = cleanupViewModel.state.collectAsState().value
+            val openDialog = remember { mutableStateOf(false) }
+            val flags = remember { List(4) { mutableStateOf(false) } }
+            val sheet = remember { P0.w0_2(P0.x0_2.Hidden) }
+            CleanupScreenContent(
+                PaddingValues(0.dp), LocalFocusManager.current, savedViewModel.uiState.collectAsState(), isPro, results.any { it.loading },
+                rememberScrollState(), results, pagerState.currentPage, savedViewModel, emptyList(), navController,
+                scope, pagerState, ArrayList(results),
+                rememberAsyncImagePainter(imageRequest(request.promptDTO.inputImage).build()), sheet, cleanupState, openDialog,
+                flags[0], artViewModel, request.promptDTO, flags[1], flags[2], flags[3],
+            )
+            // A failed generation keeps its entry loading and reports through GenerateErrors: the
+            // error shows with Try again, which drops the entry and generates anew.
+            val error = GenerateErrors.current.collectAsState().value
+            if (error != null) {
+                Text(error.title)
+                Text(error.message)
+                Button(onClick = {
+                    GenerateErrors.current.value = null
+                    if (artViewModel.state.value.generateResults.firstOrNull()?.loading == true) artViewModel.onEvent(RemoveResult(0))
+                    onGenerateClick(isPro, flags[0], artViewModel, request.promptDTO, flags[2], scope, flags[3], navController, flags[1])
+                }) { Text(stringResource(R.string.try_again)) }
+            }
+            // The gallery's Download: the first commit's download panel (CleanupContentLambda2 case 0)
+            // on the result shown, over the painters of the results; a chosen resolution opens Save
+            // image, Save as PDF (to the place a premium user picks) and Share.
+            if (openDialog.value) {
+                val context = LocalContext.current
+                val painters = ArrayList(results.map { rememberAsyncImagePainter(imageRequest(it.resultUrl).build()) })
+                val optionsOpen = remember { mutableStateOf(false) }
+                val resolution = remember { mutableStateOf<DownloadResult?>(null) }
+                val noImage = remember { mutableStateOf(false) }
+                val saveStatus = remember { mutableStateOf<Any?>(null) }
+                val saveResult = remember { mutableStateOf<Any?>(null) }
+                val page = pagerState.currentPage
+                // The picked place gets the result shown as PDF (DownloadUriHandler 0 -> CleanupThumbnailLambda 0).
+                val onPdfPlace = DownloadUriHandler(scope, context, downloadViewModel, painters, page, results, noImage, saveStatus, saveResult, 0)
+                val pdfSaver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri: Uri? -> onPdfPlace.invoke(uri) }
+                CleanupContentLambda2(
+                    request, navController, optionsOpen as X0.a0_2<*>, isPro, false, scope, sheet, results, page, context, painters,
+                    downloadViewModel, pdfSaver as f.k_2, savedViewModel, resolution as X0.a0_2<*>, noImage as X0.a0_2<*>,
+                    saveStatus as X0.a0_2<*>, saveResult as X0.a0_2<*>, 0,
+                ).invoke(composer, 3)
+                if (saveStatus.value == ListFilter.Saved) Text(stringResource(R.string.saved_message))
+                downloadViewModel.saveError.collectAsState().value?.let { (title, message) ->
+                    Text(title)
+                    Text(message)
+                }
+            }
+        }
+
+        /** The result at [index] of the gallery's [items], or null outside the list (the Java form). */
+        @JvmStatic
+        fun getItemAtOrNull(index: Int, items: List<*>): GenerateResult? =
+            co.garrebex.base.ui.features.cleanup.getItemAtOrNull(index, items)
+
+        /** Leaves the cleanup result (the Java form of the navigation's navigateToUpgrade). */
+        @JvmStatic
+        fun navigateToUpgrade(navController: E4.A_2) = co.garrebex.base.ui.features.cleanup.navigateToUpgrade(navController)
+
+        /** The paywall from the cleanup result, with [source] as what was tapped (the Java form). */
+        @JvmStatic
+        fun navigateToSubscription(navController: E4.A_2, source: String) =
+            co.garrebex.base.ui.features.cleanup.navigateToSubscription(navController, source)
+
+        /**
+         * Generates [prompt] again: while the screen's [state] (a CleanupState) is generating, only
+         * [isGeneratingTriggered] is raised; otherwise the generator gets the prompt, with an ad
+         * for users without premium whose ads are on, and the ad's end clears [isShowAds].
+         */
+        @JvmStatic
+        fun requestArtGeneration(
+            viewModel: ArtGenerateViewModel,
+            prompt: ArtPromptDTO,
+            isPremium: Boolean,
+            state: X0.a0_2<*>,
+            isGeneratingTriggered: X0.a0_2<Any?>,
+            scope: CoroutineScope,
+            isShowAds: X0.a0_2<Any?>,
+            navController: E4.A_2,
+        ) {
+            if ((state.value as CleanupState).isGenerating) {
+                isGeneratingTriggered.value = true
+                return
+            }
+            viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
+                scope.launch { isShowAds.value = false }
+            })
+        }
+
+        /** The int a screen state holds (the brush mode the drawing's tabs select). */
+        @JvmStatic
+        fun intValueOf(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
 
         /**
          * Erase: with a mask brushed on the brush step, the mask is saved at the photo's size as the

@@ -23,18 +23,19 @@ class DownloadResultHandler(
     private val pendingDownloadResult: MutableState<DownloadResult?>,
     private val navController: NavHostController,
     private val caseIndex: Int
-) : (DownloadResult) -> Unit {
+) : me.k_2 {
     /**
      * Every path except non-pro 4K stores the choice and then opens the result.
      * pendingDownloadResult is written first, so it is already set when openResult turns true.
      */
-    override fun invoke(result: DownloadResult) {
+    override fun invoke(p1: Any?) {
+        val result = p1 as DownloadResult
         when (result) {
-            DownloadResult.DOWNLOAD -> {
+            DownloadResult.RHD -> {
                 pendingDownloadResult.value = result
                 openResult.value = true
             }
-            DownloadResult.SHARE -> {
+            DownloadResult.R2K -> {
                 if (isPro) {
                     pendingDownloadResult.value = result
                     openResult.value = true
@@ -48,7 +49,7 @@ class DownloadResultHandler(
                     }
                 }
             }
-            DownloadResult.DOWNLOAD_4K -> {
+            DownloadResult.R4K -> {
                 if (isPro) {
                     pendingDownloadResult.value = result
                     openResult.value = true

@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +34,10 @@ import javax.imageio.ImageIO
 
 /**
  * Cleanup as a user goes, from home: pick a photo, brush over the object, undo and redo, erase;
- * the result changes only the brushed band, saves as PNG and PDF and shares; a failed generation
- * shows Try again, which generates anew. At the generate limit Erase only shows the limit; with
- * nothing brushed it stays on the brush.
+ * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares;
+ * for a free user Save as PDF opens the paywall; a failed generation shows Try again, which
+ * generates anew. At the generate limit Erase only shows the limit; with nothing brushed it stays
+ * on the brush.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +93,9 @@ class CleanupFromHomeTest {
         ComposeHost.tap("Undo")
         ComposeHost.tap("Redo")
         ComposeHost.tap("Erase")
-        waitFor("the result") { shown("Save image") }
+        waitFor("the result") { shown("Download") }
+        ComposeHost.tap("Download")
+        ComposeHost.tap("HD")
 
         ComposeHost.tap("Save image")
         waitFor("the PNG") { shown("Saved to your gallery.") }
@@ -127,6 +131,19 @@ class CleanupFromHomeTest {
     }
 
     @Test
+    fun saveAsPdfOpensThePaywallForAFreeUser() {
+        openWithPhoto()
+        DragPlayer.drag("brush canvas", listOf(Offset(0f, 24f), Offset(40f, 24f)))
+        ComposeHost.tap("Erase")
+        waitFor("the result") { shown("Download") }
+        ComposeHost.tap("Download")
+        ComposeHost.tap("HD")
+        ComposeHost.tap("Save as PDF")
+        waitFor("the paywall") { shown("Unlock Pro") }
+        assertNull("no place is asked for", shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
     fun failedGenerationShowsTheErrorAndRetries() {
         openWithPhoto()
         DragPlayer.drag("brush canvas", listOf(Offset(0f, 24f), Offset(40f, 24f)))
@@ -137,7 +154,7 @@ class CleanupFromHomeTest {
         waitFor("the error") { shown("Try again") }
         backend = ArtBackend.start(port)
         ComposeHost.tap("Try again")
-        waitFor("the retried result") { shown("Save image") }
+        waitFor("the retried result") { shown("Download") }
     }
 
     @Test
