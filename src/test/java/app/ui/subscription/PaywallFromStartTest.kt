@@ -69,6 +69,6 @@ class PaywallFromStartTest {
         if (ComposeHost.outline().contains("Unlock Pro")) (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("Use this template")
         ComposeHost.tap("Use this template")
-        waitFor("TextField")
+        waitFor("Room type:")
     }
 }
