@@ -38,6 +38,16 @@ object g_2 {
     }
     @JvmField val g: e_2 = e_2 { _, _ -> }
     @JvmField val h: d_2 = d_2 { _, _ -> }
+
+    // The second letter mapping one compiled-form screen (the wall's drawing page) calls as
+    // functions: d() SetMeasurePolicy, f() SetResolvedCompositionLocals, c() SetCompositeKeyHash,
+    // a() the key-hash step, e() SetModifier; b() is the node constructor.
+    fun b(): f_2 = b
+    fun d(): e_2 = f
+    fun f(): e_2 = e
+    fun c(): e_2 = g
+    fun a(): d_2 = h
+    fun e(): e_2 = d
 }
 
 /** ComposeUiNode.Companion (q8: the instance). */
@@ -56,9 +66,10 @@ interface i_2 {
 /** CompositionLocalConsumerModifierNode. */
 interface x_2
 
-/** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here). */
+/** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here), x requireLayoutNode (nothing is laid out: a node's layout node sits at the root's origin). */
 object l {
     @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
+    @JvmStatic fun x(node: n1.n_2): LayoutNode = LayoutNode()
 }
 
 /** A layout node's state as a compiled-form lambda touches it (E: its "needs relayout" flag). */

@@ -56,6 +56,15 @@ abstract class n_2 {
     @JvmField var c: Int = 0
     /** isAttached: nodes are never attached to a layout here. */
     @JvmField var n: Boolean = false
+    /** The node itself (Modifier.Node.node). */
+    @JvmField var a: n_2 = this
+    val isAttached: Boolean get() = n
+    /** shouldAutoInvalidate. */
+    open fun I0(): Boolean = true
+    /** onAttach. */
+    open fun L0() {}
+    /** onDetach. */
+    open fun M0() {}
 }
 
 /** A composed element: its factory (modifier, composer, flags) runs when the chain is materialized. */

@@ -25,7 +25,7 @@ import app.collections.MapBuilders
 import app.common.PageScrollState
 import app.common.TaggedValue
 import app.constraints.ConstraintSetBuilder
-import app.design.DesignType
+import app.data.serializers.QuateVik as DesignType
 import app.enums.EnumEntryList
 import app.flatbuffer.BinaryTableBuilder
 import app.font.FontMatch
@@ -231,6 +231,14 @@ abstract class ConfigLayoutUtils : ProtoWrapper {
         @JvmStatic
         fun toIntRect(rect: FloatRect): IntBounds =
             IntBounds(java.lang.Math.round(rect.left), java.lang.Math.round(rect.top), java.lang.Math.round(rect.right), java.lang.Math.round(rect.bottom))
+
+        /** IntRect(offset, size): offset and size are packed x/width high, y/height low. */
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): IntBounds {
+            val left = (offset shr 32).toInt()
+            val top = offset.toInt()
+            return IntBounds(left, top, left + (size shr 32).toInt(), top + size.toInt())
+        }
 
         @JvmStatic
         fun truncateForTrace(name: String): String {
@@ -978,7 +986,7 @@ abstract class ConfigLayoutUtils : ProtoWrapper {
                                     val quantizeValue = motionParams.element(param)
                                     if (quantizeValue == null) {
                                         throw DimensionException(com.google.android.gms.measurement.internal.a_2.k("no int found for key <",
-                                            param, ">, found [").append(quantizeValue!!.typeName()).append("] : ").append(quantizeValue).toString(),
+                                            param, ">, found [").append(quantizeValue!!.typeName()).append("] : ").append(quantizeValue as Any?).toString(),
                                             motionParams)
                                     }
                                     builder.addInt(610, quantizeValue.asInt())
