@@ -9,6 +9,7 @@ import app.media.overlayCentered
 import app.media.saveToGallery
 import app.navigation.Callback2
 import app.util.MultiRoleHolder
+import common.JsonFormat
 import analytics.AnalyticsTracker
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
@@ -20,6 +21,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lists.ListState
+import lists.select
 import logging.Logger
 import tracking.Analytics
 
@@ -41,9 +43,9 @@ suspend fun saveEditedImage(
         if (mergeOverlay) {
             // When merging, the merged bitmap replaces the caller's reference, so the caller keeps
             // the merged image after the save. Overlay must be non-null here.
-            resultBitmap.element = overlayCentered(background, overlay!!)
+            resultBitmap.element = background.overlayCentered(overlay!!)
         }
-        onResult(saveToGallery(resultBitmap.element, holder.value as Context, fileName, quality))
+        onResult(resultBitmap.element.saveToGallery(holder.value as Context, fileName, quality))
     } catch (e: Exception) {
         e.printStackTrace()
         // Saving failed: report no result.
@@ -74,7 +76,7 @@ suspend fun selectStyle(
             // The JSON argument is URL-encoded so its quotes and braces survive as one query
             // parameter in the route.
             val encoded = "subscription_screen?parametersArg=" + Uri.encode(
-                JsonFormat.default.encodeToString(
+                JsonFormat.encodeToString(
                     SubscriptionArg.serializer(),
                     SubscriptionArg(
                         screenName = "CREATE_SPACE",
@@ -125,7 +127,7 @@ suspend fun selectColor(
     // Premium colors open the paywall instead of being applied.
     if (!skipPaywall && color != null && color.isPremium) {
             val encoded = "subscription_screen?parametersArg=" + Uri.encode(
-                JsonFormat.default.encodeToString(
+                JsonFormat.encodeToString(
                     SubscriptionArg.serializer(),
                     SubscriptionArg(
                         screenName = "CREATE_SPACE",

@@ -24,3 +24,6 @@ class StyleSheetActionBlock(
 
 /** The same merged block under the name the style-selection steps use. */
 typealias CreateSpaceSheetBlock = StyleSheetActionBlock
+
+/** The block's kind 3 (a style picked in the create-space sheet closes it) under the name the style step calls. */
+suspend fun createSpaceStyleBlock(controller: StyleSheetController) = controller.sheetState.hide()
