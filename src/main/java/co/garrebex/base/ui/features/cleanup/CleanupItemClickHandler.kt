@@ -37,7 +37,7 @@ class CleanupItemClickHandler(
     val items: List<GenerateResult>,
     val position: Int,
     val viewModel: SavedViewModel,
-    val listener: a0_2<*>,
+    val listener: a0_2<Any?>,
     val context: A_2,
     val kind: Int,
 ) : (GenerateResult) -> Unit {
@@ -83,9 +83,9 @@ class CleanupItemClickHandler(
                                 // its own fixed number per kind.
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = StateSetterLambda2(listener, 12),
+                                        onSaved = StateSetterLambda2(listener, 12),
                                     )
                                 )
                             }
@@ -112,9 +112,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = StateSetterLambda2(listener, 29),
+                                        onSaved = StateSetterLambda2(listener, 29),
                                     )
                                 )
                             }
@@ -143,9 +143,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = FloorStateSetter(listener, 0),
+                                        onSaved = FloorStateSetter(listener, 0),
                                     )
                                 )
                             }
@@ -172,9 +172,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = FloorStateSetter(listener, 3),
+                                        onSaved = FloorStateSetter(listener, 3),
                                     )
                                 )
                             }
@@ -201,9 +201,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = FloorStateSetter(listener, 6),
+                                        onSaved = FloorStateSetter(listener, 6),
                                     )
                                 )
                             }
@@ -230,9 +230,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = FloorStateSetter(listener, 7),
+                                        onSaved = FloorStateSetter(listener, 7),
                                     )
                                 )
                             }
@@ -259,9 +259,9 @@ class CleanupItemClickHandler(
                             if (resultUrl.isNotEmpty()) {
                                 viewModel.handleIntent(
                                     SaveArtBookmarkAction(
-                                        promptDTO = item.promptDTO,
+                                        promptDTO = item.prompt,
                                         resultUrl = resultUrl,
-                                        onAddSuccess = FloorStateSetter(listener, 11),
+                                        onSaved = FloorStateSetter(listener, 11),
                                     )
                                 )
                             }

@@ -8,7 +8,7 @@ import co.garrebex.base.data.ArtPromptDTO
 data class SaveArtBookmarkAction(
     val promptDTO: ArtPromptDTO,
     val resultUrl: String,
-    val onSaved: (String) -> Unit
+    val onSaved: (String) -> Any?
 ) : SavedIntent() {
     override fun toString(): String = "SaveArtBookmark resultUrl: $resultUrl, promptDTO: $promptDTO"
 }
