@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A sheet step run before a picked colour is applied (LandscapeStyleSelectContinuation's redesign
- * colour); [kind] 23 hides the colour sheet.
+ * A sheet step run before a picked colour is applied: the colour sheet hides (LandscapeStyleSelectContinuation's
+ * redesign colour, [kind] 23; under the names ReferenceStyleSheetBlock, the staging result colour, 26, and
+ * VirtualStagingSheetBlock, the staging colour, 4).
  */
 class NewFloorSheetBlock(
     private val sheetState: ModalSheetState,
@@ -14,8 +15,6 @@ class NewFloorSheetBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            23 -> sheetState.hide()
-        }
+        sheetState.hide()
     }
 }
