@@ -70,9 +70,52 @@ interface x_2
 object l {
     @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
     @JvmStatic fun x(node: n1.n_2): LayoutNode = LayoutNode()
+    /** requireCoordinator(node, kind): at the root's origin. */
+    @JvmStatic fun v(node: Any?, kind: Int): t_2 = t_2()
+    /** pop: the last node of the stack, or null when it is empty or absent. */
+    @JvmStatic fun e(stack: Y0.e_2<n1.n_2>?): n1.n_2? {
+        if (stack == null || stack.c == 0) return null
+        val last = stack.a[stack.c - 1]
+        stack.a[--stack.c] = null
+        return last
+    }
 }
 
-/** A layout node's state as a compiled-form lambda touches it (E: its "needs relayout" flag). */
+/** A layout node's state as a compiled-form lambda touches it (E: its "needs relayout" flag; O needs
+ * an on-positioned dispatch, P its positioned observers, Q deactivated, G its layout delegate (d the
+ * layout state), F its modifier nodes (g the head), p/q layout and measure pending, H placed (nothing
+ * is placed here), y its children). */
 open class G_2 {
     @JvmField var E: Boolean = false
+    @JvmField var O: Boolean = false
+    @JvmField var P: Int = 0
+    @JvmField var Q: Boolean = false
+    @JvmField val G: LayoutDelegate = LayoutDelegate()
+    @JvmField val F: NodeChain = NodeChain()
+    private val children = Y0.e_2<G_2>(arrayOfNulls(16))
+    fun p(): Boolean = false
+    fun q(): Boolean = false
+    fun H(): Boolean = false
+    fun y(): Y0.e_2<G_2> = children
+
+    class LayoutDelegate { @JvmField var d: C_2 = C_2.Idle }
+    class NodeChain { @JvmField var g: n1.n_2 = object : n1.n_2() {} }
+}
+
+/** LayoutNode.LayoutState. */
+enum class C_2 { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
+
+/** GlobalPositionAwareModifierNode: L onGloballyPositioned(coordinates). */
+interface o_2 {
+    fun L(coordinates: Any?)
+}
+
+/** DelegatingNode: p its first delegate. */
+abstract class k_2 : n1.n_2() {
+    @JvmField var p: n1.n_2? = null
+}
+
+/** OnPositionedDispatcher's DepthComparator (b): nothing is laid out, so every node sits at one depth. */
+object p0_2 {
+    @JvmField val b: Comparator<G_2> = Comparator { _, _ -> 0 }
 }

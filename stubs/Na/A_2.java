@@ -1,4 +1,4 @@
-// Stand-in: a Firestore internal under its shrunk name: d what it holds (the processors' outputs), r(keys) the documents for keys (none).
+// Stand-in: a Firestore internal under its shrunk name: d what it holds (the processors' outputs), r(keys) the documents for keys (none); b, as R8 merged a CameraX node in, its output receiver (O.q_2).
 package Na;
 
 import java.util.HashMap;
@@ -6,6 +6,7 @@ import java.util.Set;
 
 public class A_2 {
     public Object d;
+    public Object b;
 
     public Object r(Set keys) {
         return new HashMap<>();

@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's MutableVector under its shrunk name: a its content, c its size, b add,
-// j remove.
+// j remove, n sortWith, g clear.
 package Y0
 
 class e_2<T>(@JvmField var a: Array<T?>) {
@@ -9,6 +9,18 @@ class e_2<T>(@JvmField var a: Array<T?>) {
         if (c == a.size) a = a.copyOf(maxOf(1, c * 2))
         a[c++] = element
         return true
+    }
+
+    /** sortWith(comparator). */
+    fun n(comparator: Comparator<in T>) {
+        @Suppress("UNCHECKED_CAST")
+        java.util.Arrays.sort(a as Array<T>, 0, c, comparator)
+    }
+
+    /** clear. */
+    fun g() {
+        java.util.Arrays.fill(a, 0, c, null)
+        c = 0
     }
 
     fun j(element: T): Boolean {

@@ -4,4 +4,7 @@ package fb
 
 import kotlinx.serialization.StringFormat
 
-class c_2(@JvmField val format: StringFormat, @Suppress("UNUSED_PARAMETER") kind: Int)
+class c_2(@JvmField val format: StringFormat, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    /** The format (b, as the compiled-form converter reads it). */
+    val b: StringFormat get() = format
+}

@@ -54,6 +54,10 @@ open class l : o_2 {
 /** Modifier.Node: the state object of a node-based modifier element. */
 abstract class n_2 {
     @JvmField var c: Int = 0
+    /** aggregateChildKindSet: the kinds of this node and the nodes after it. */
+    @JvmField var d: Int = 0
+    /** child: the next node of the chain. */
+    @JvmField var f: n_2? = null
     /** isAttached: nodes are never attached to a layout here. */
     @JvmField var n: Boolean = false
     /** The node itself (Modifier.Node.node). */

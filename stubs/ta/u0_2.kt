@@ -11,4 +11,7 @@ object u0_2 {
 
     /** first to second. */
     @JvmStatic fun I(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
+
+    /** Preconditions.checkArgument(expression, message). */
+    @JvmStatic fun v(expression: Boolean, message: String) = require(expression) { message }
 }

@@ -6,7 +6,20 @@ object i_2 {
         runCatching { u1.s_2(u1.y_2.c(android.graphics.Color.parseColor(text))) }.getOrNull()
 
     /** Firestore's Logger.debug: a debug line of [tag], [format] filled with [args]; the stand-in logs at debug level. */
-    @JvmStatic fun u(tag: String, format: String, level: Int, args: Array<Any?>) {
+    @JvmStatic fun u(tag: String, format: String, level: Int, vararg args: Any?) {
         android.util.Log.d(tag, String.format(format, *args))
     }
+
+    /** CameraX's Logger.d. */
+    @JvmStatic fun t(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    /** CameraX's Logger.e with its throwable. */
+    @JvmStatic fun Q(tag: String, message: String, throwable: Throwable) {
+        android.util.Log.e(tag, message, throwable)
+    }
+
+    /** The capture SDK's picture read: [parser] (at the picture's version) reads [reader]. */
+    @JvmStatic fun H(parser: Any, reader: Any): Any = (parser as Jc.n_2).a(reader as A4.G_2)
 }

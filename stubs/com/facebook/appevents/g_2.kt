@@ -10,6 +10,8 @@ open class g_2 {
     /** listOf(a, b) and listOf(a, b, c) as the compiled-form Kotlin savers call them. */
     @JvmStatic fun C(first: Any?, second: Any?): List<Any?> = listOf(first, second)
     @JvmStatic fun C(first: Any?, second: Any?, third: Any?): List<Any?> = listOf(first, second, third)
+    /** lastIndex of a list. */
+    @JvmStatic fun z(list: List<*>): Int = list.size - 1
     /** listOf(element). */
     @JvmStatic fun B(element: Any?): List<Any?> = listOf(element)
     /** The saved pair of values (listOf(a, b)). */

@@ -45,7 +45,7 @@ suspend fun saveEditedImage(
             // the merged image after the save. Overlay must be non-null here.
             resultBitmap.element = background.overlayCentered(overlay!!)
         }
-        onResult(resultBitmap.element.saveToGallery(holder.value as Context, fileName, quality))
+        onResult(resultBitmap.element.saveToGallery(holder.primary as Context, fileName, quality))
     } catch (e: Exception) {
         e.printStackTrace()
         // Saving failed: report no result.

@@ -396,7 +396,7 @@ class MultiRoleHolder(
         // string() reads the whole body into memory and closes it.
         val responseBody: String = body.string()
 
-        return (serializer.b as Yf.c_2).a(
+        return (serializer.b as Yf.c_2).decodeFromString(
             loader, responseBody
         )
     }
@@ -1069,7 +1069,7 @@ class MultiRoleHolder(
     }
 
     fun getCachedValue(): V_2 {
-        return (this.secondary as j0_2).value as V_2
+        return (this.secondary as j0_2<*>).value as V_2
     }
 
     fun isNetworkConnected(): Boolean {
