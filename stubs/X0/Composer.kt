@@ -47,5 +47,19 @@ abstract class ComposerImpl : runtime.ComposerImpl() {
 abstract class Composer : ComposerImpl()
 
 /** The composer object every composable receives. */
-open class H_2 : UiComposer()
+open class H_2 : UiComposer() {
+    /** Movable content's internals: M the change list writer (b its change list, e whether it
+     * reads implicitly), G the slot reader, o and v the saved node counts and pending updates;
+     * H(content, locals, parameter, force) composes movable content, which the stand-in has none of. */
+    @JvmField var M: ChangeListWriter = ChangeListWriter()
+    @JvmField var G: a1.g_2? = null
+    @JvmField var o: Any? = null
+    @JvmField var v: Any? = null
+    fun H(content: Any?, locals: Any?, parameter: Any?, force: Boolean) = Unit
+
+    class ChangeListWriter {
+        @JvmField var b: b1.a_2? = null
+        @JvmField var e: Boolean = true
+    }
+}
 

@@ -15,12 +15,12 @@ import app.compose.ModalSheetState
 import app.config.SubscriptionPackage
 import app.data.Repository
 import app.data.resolveEntry
-import app.generate.GenerateRequest
+import generate.GenerateRequest
 import app.logging.Logger
 import app.navigation.Callback2
 import app.paging.PageState
-import app.serialization.JsonConfig
-import app.text.Strings
+import serialization.JsonConfig
+import strings.StringConcat as Strings
 import app.ui.effects.ResetClickCoroutine
 import app.ui.lambdas.CoroutineStateMachine
 import co.garrebex.base.data.ArtPromptDTO
@@ -49,7 +49,7 @@ import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
 import co.garrebex.base.ui.features.virtual_staging.InputSource
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
-import co.garrebex.base.ui.features.virtual_staging.generateVirtualStaging
+import co.garrebex.base.ui.features.virtual_staging.onOptionClicked
 import drawing.RenderState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -200,10 +200,10 @@ class MultiLambda(
         try {
             s1.l.a(focus)
         } catch (e: Exception) {
-            Logger.instance.tag("VirtualStaging")
-            Analytics.logError()
+            Logger.root.tag("VirtualStaging")
+            Analytics.log()
         }
-        generateVirtualStaging(
+        onOptionClicked(
         source,
         navigator,
         viewModel
@@ -226,8 +226,8 @@ class MultiLambda(
             "virtual_staging_result_screen?parametersArg=",
             Uri.encode(json.encodeToString(GenerateRequest.serializer(), request))
         )
-        Logger.instance.tag("DataPassNavigation")
-        Analytics.logEvent()
+        Logger.root.tag("DataPassNavigation")
+        Analytics.log()
         navigator.navigate(inputDataRoute)
     }
          }
