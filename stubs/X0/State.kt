@@ -26,7 +26,7 @@ open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value
 
 open class x_2<T>(calculation: () -> T) : androidx.compose.runtime.DerivedState<T>(calculation)
 
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>, S0_2<T>
 
 /** One class for the equality policies and the empty-slot marker (R8 merged them). */
 open class c_2 private constructor(private val kind: Int) : SnapshotMutationPolicy<Any?> {

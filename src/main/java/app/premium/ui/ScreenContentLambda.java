@@ -25,8 +25,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import c2.FontWeight;
-
 import co.garrebex.base.ui.features.feedback.FeedbackComposables;
 import co.garrebex.base.ui.features.feedback.FeedbackReason;
 
@@ -162,8 +160,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     X0.f_2.E(composer, columnMaterialized, setModifier);
                     body.invoke(composer, 0);
                     ComposableComponentsKt.VerticalSpace(0.0F, composer, 0, 1);
-                    TextStyle titleStyle = AppTypography.current().g;
-                    FontWeight titleWeight = FontWeight.g;
+                    Y1.N_2 titleStyle = AppTypography.current().g;
+                    c2.s_2 titleWeight = c2.s_2.g;
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.b(titleStyle, 0L, a.a_2.W(18), titleWeight, null, null, 0L, null, 0L, null, null, 16777209), composer, 0,
                             0, 131070);
@@ -349,8 +347,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer6.p0(rememberedValue4);
                     }
                     ComposableComponentsKt.ClickableBox(0L, (kotlin.jvm.functions.Function0) rememberedValue4, NewWallComposables.iconContent, composer6, 384);
-                    TextStyle titleStyle = AppTypography.current().a_5;
-                    FontWeight titleWeight = FontWeight.g;
+                    Y1.N_2 titleStyle = AppTypography.current().a_5;
+                    c2.s_2 titleWeight = c2.s_2.g;
                     // The title text is fixed and not taken from any field.
                     q1_2.b("New Wall", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle.b(titleStyle, 0L, a.a_2.W(17), titleWeight, null, null, 0L, null, 0L, null, null, 16777209), composer6, 6,

@@ -229,3 +229,24 @@ fun SearchTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, maxLines: In
         onActionClick = { onActionClick.invoke() }, onClear = { onClear.invoke() },
     )
 }
+
+/** The round clickable box around [content]; [color] packed. */
+fun ClickableBox(color: Long, onPressed: Function0<*>, content: Any?, composer: runtime.Composer, changed: Int) =
+    ClickableBox(color(color), { onPressed() }, slot(content))
+
+/** The gradient row: colour lists of boxed colours (u1.s_2), null for a default (bits 2, 3, 4); the content is told whether it is enabled. */
+fun TappableSelectorRow(
+    modifier: Modifier, padding: PaddingValues, availableColors: List<*>?, disabledColors: List<*>?, borderColors: List<*>?,
+    shape: Shape?, enabled: Boolean, onTapped: Function0<*>, content: Any, composer: runtime.Composer, changed: Int, defaults: Int,
+) {
+    fun colors(list: List<*>?) = list?.map { color((it as u1.s_2).a) }
+    TappableSelectorRow(
+        modifier, padding,
+        availableColors = colors(availableColors) ?: app.ui.theme.AppColors.primaryGradient,
+        disabledColors = colors(disabledColors) ?: listOf(Color(0xFFEDEDED), Color(0xFFEDEDED)),
+        borderColors = colors(borderColors) ?: listOf(app.ui.theme.AppColors.borderColor, app.ui.theme.AppColors.borderColor),
+        shape = shape ?: androidx.compose.foundation.shape.RoundedCornerShape(100),
+        enabled = enabled,
+        onTapped = { onTapped() },
+    ) { active -> h1.e_2.call(content, ComposerImpl.current!!, active) }
+}

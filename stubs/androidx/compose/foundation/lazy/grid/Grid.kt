@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 
 @Stable
 interface GridCells {
-    class Fixed(val count: Int) : GridCells
+    open class Fixed(val count: Int) : GridCells
     class Adaptive(val minSize: Dp) : GridCells
     class FixedSize(val size: Dp) : GridCells
 }
@@ -40,6 +40,12 @@ interface LazyGridScope {
         content: @Composable LazyGridItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null,
         contentType: (index: Int) -> Any? = { null }, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit)
+    /** item with a compiled-form composable lambda (h1.e_2: item scope, composer, flags) as the content. */
+    fun item(key: Any? = null, contentType: Any? = null, content: h1.e_2) =
+        item(key, null, contentType) { h1.e_2.call(content, androidx.compose.runtime.ComposerImpl.current!!, this) }
+    /** items with a compiled-form composable lambda (h1.e_2: item scope, index, composer, flags) as the item content. */
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: h1.e_2) =
+        items(count, key, null, contentType) { i -> h1.e_2.call(itemContent, androidx.compose.runtime.ComposerImpl.current!!, this, i) }
 }
 
 internal class GridItems : LazyGridScope {

@@ -53,6 +53,9 @@ import style.StyleSheetState
 /** The landscape state as the style-selection step names it (its prompt is promptDTO). */
 typealias UpdatePromptState = LandscapeState
 
+/** The landscape state as StyleSelectionHandler names it. */
+typealias LandscapeStyleState = LandscapeState
+
 /** Generate: a blocked prompt opens the subscription screen, any other the result screen. */
 fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, isPremium: Boolean) {
     if (prompt.inputImage == null) return

@@ -16,6 +16,7 @@ import co.garrebex.base.ui.features.virtual_staging.UpdatePrompt as UpdateStagin
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingSheetBlock
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,6 +33,8 @@ import w0.t_2
 
 // Runs after a style or color has been picked: premium items for non-subscribers open the
 // subscription screen, anything else is written into the prompt of the owning view model.
+// Each constructor's continuation is the compiled form's completion argument; the step is launched
+// as a suspend block (StyleSelectionHandler) or invoked with the scope.
 class LandscapeStyleSelectContinuation private constructor(
     private val branch: Int,
     private val style: Any?,
@@ -42,7 +45,7 @@ class LandscapeStyleSelectContinuation private constructor(
     private val styles: Any?,
     private val repository: Any?,
     private val uiState: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     // Virtual staging style selection (branches 4 and 6)
     constructor(
@@ -53,6 +56,7 @@ class LandscapeStyleSelectContinuation private constructor(
         sheetController: StyleSheetController,
         reorderer: t_2,
         uiState: Any?,
+        continuation: Continuation<*>?,
         branch: Int,
     ) : this(branch, style, skipPremiumGate, model, navigator, reorderer, null, sheetController, uiState)
 
@@ -61,11 +65,12 @@ class LandscapeStyleSelectContinuation private constructor(
         style: MLStyle,
         skipPremiumGate: Boolean,
         reorderer: t_2,
-        styles: ArrayList<MLStyle>,
+        styles: ArrayList<*>,
         model: LandscapeViewModel,
         navigator: Callback2,
         sheetController: StyleSheetController,
         stateHolder: a0_2<*>,
+        continuation: Continuation<*>? = null,
     ) : this(1, style, skipPremiumGate, model, navigator, reorderer, styles, sheetController, stateHolder)
 
     // Landscape style selection with the state passed directly (branch 0)
@@ -73,11 +78,12 @@ class LandscapeStyleSelectContinuation private constructor(
         style: MLStyle,
         skipPremiumGate: Boolean,
         reorderer: t_2,
-        styles: ArrayList<MLStyle>,
+        styles: ArrayList<*>,
         model: LandscapeViewModel,
         state: UpdatePromptState,
         navigator: Callback2,
         sheetController: StyleSheetController,
+        continuation: Continuation<*>? = null,
     ) : this(0, style, skipPremiumGate, model, navigator, reorderer, styles, sheetController, state)
 
     // Virtual staging color selection (branches 5 and 7)
@@ -86,9 +92,10 @@ class LandscapeStyleSelectContinuation private constructor(
         skipPremiumGate: Boolean,
         model: VirtualStagingViewModel,
         navigator: Callback2,
-        sheetState: ModalSheetState,
+        sheetState: P0.w0_2,
         reorderer: t_2,
         repository: Any?,
+        continuation: Continuation<*>?,
         branch: Int,
     ) : this(branch, null, skipPremiumGate, model, navigator, reorderer, color, repository, sheetState)
 
@@ -102,13 +109,14 @@ class LandscapeStyleSelectContinuation private constructor(
         navigator: Callback2,
         navArg: RedesignNavArg,
         repository: Any?,
+        continuation: Continuation<*>?,
         branch: Int,
     ) : this(branch, style, skipPremiumGate, model, navigator, reorderer, styles, repository, navArg)
 
-    suspend fun invoke(scope: CoroutineScope): Any {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only 0 to 6 are matched explicitly. Any other branch value, including negatives, runs
         // the color-update path.
-        return when (branch) {
+        when (branch) {
             0 -> branchLandscapeStyle(scope)
             1 -> branchLandscapeStyle(scope)
             2 -> branchRedesignStyle(scope)
@@ -198,7 +206,7 @@ class LandscapeStyleSelectContinuation private constructor(
     // Redesign: color selected
     private suspend fun branchRedesignColor(scope: CoroutineScope): Any {
         val mLStyleColor = style as MLStyleColor?
-        withContext(Dispatchers.Default, NewFloorSheetBlock(repository as ModalSheetState, null, 23))
+        withContext(Dispatchers.Default, NewFloorSheetBlock((repository as P0.w0_2).modal, null, 23))
         // A null color skips analytics and the premium check, then is written into the prompt as
         // null.
         if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
@@ -244,7 +252,7 @@ class LandscapeStyleSelectContinuation private constructor(
         // The color constructor stores the color in the styles slot and the sheet state in the
         // uiState slot. This branch reads them from those slots, not from style or repository.
         val mLStyleColor = styles as MLStyleColor?
-        withContext(Dispatchers.Default, ReferenceStyleSheetBlock(uiState as ModalSheetState, null, 26))
+        withContext(Dispatchers.Default, ReferenceStyleSheetBlock((uiState as P0.w0_2).modal, null, 26))
         if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
         if (!skipPremiumGate && mLStyleColor != null && mLStyleColor.isPremium) {
             navigateToSubscription("VIRTUAL_STAGING_RESULT", "PREMIUM_COLOR")
@@ -282,7 +290,7 @@ class LandscapeStyleSelectContinuation private constructor(
     // Virtual staging: color selected
     private suspend fun branchVirtualStagingColorUpdate(scope: CoroutineScope): Any {
         val mLStyleColor = styles as MLStyleColor?
-        withContext(Dispatchers.Default, VirtualStagingSheetBlock(uiState as ModalSheetState, null, 4))
+        withContext(Dispatchers.Default, VirtualStagingSheetBlock((uiState as P0.w0_2).modal, null, 4))
         if (mLStyleColor != null) AnalyticsTracker.logChooseColor(mLStyleColor.title)
         if (!skipPremiumGate && mLStyleColor != null && mLStyleColor.isPremium) {
             navigateToSubscription("VIRTUAL_STAGING", "PREMIUM_COLOR")
@@ -294,3 +302,6 @@ class LandscapeStyleSelectContinuation private constructor(
         return Unit
     }
 }
+
+/** The merged pick step as StyleSelectionHandler names it. */
+typealias StyleSelectionJob = LandscapeStyleSelectContinuation

@@ -44,7 +44,7 @@ class StyleSelectionHandler : (Any?) -> Unit {
         viewModel: LandscapeViewModel,
         navigator: A_2,
         handler: GenerationState,
-        listener: X0.a0_2
+        listener: X0.a0_2<*>
     ) {
         variant = 1
         this.scope = scope
@@ -113,9 +113,9 @@ class StyleSelectionHandler : (Any?) -> Unit {
         gridState: C0.e_2,
         scope: CoroutineScope,
         selection: P0.w0_2,
-        onBack: () -> Unit,
+        onBack: () -> Any?,
         launcher: f.k_2,
-        onStyleClick: (MLStyle) -> Unit,
+        onStyleClick: (MLStyle) -> Any?,
         enabled: Boolean
     ) {
         variant = 4
@@ -157,7 +157,7 @@ class StyleSelectionHandler : (Any?) -> Unit {
                 val landscapeViewModel = viewModel as LandscapeViewModel
                 val nav = navigator as A_2
                 val generationState = handler as GenerationState
-                val styleListener = listener as X0.a0_2
+                val styleListener = listener as X0.a0_2<*>
                 val style = arg as MLStyle
                 val job = StyleSelectionJob(
                     style, enabled, sheetState, styleItems, landscapeViewModel,

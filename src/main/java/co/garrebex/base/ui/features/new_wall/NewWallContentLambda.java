@@ -16,7 +16,7 @@ import X0.n0_2;
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor;
 import co.garrebex.base.ui.features.landscape.StyleSelectionHandler;
-import co.garrebex.base.ui.features.redesign.RedesignPromptUiState;
+import co.garrebex.base.ui.features.redesign.RedesignPromptState;
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel;
 
 import app.ui.components.ComposableComponentsKt;
@@ -26,11 +26,11 @@ import drawing.RenderState;
 
 import java.util.List;
 
-import request.GenerateRequest;
+import generate.GenerateRequest;
 
 import app.premium.ui.ScreenContentLambda;
 
-import sheet.SheetScopeAction;
+import co.garrebex.base.ui.features.redesign.SheetScopeAction;
 
 import app.quatevik.QuateVikComponents;
 
@@ -95,7 +95,7 @@ public final class NewWallContentLambda implements me.n_2 {
                         // step, controller, render state and view model this instance holds.
                         h1.e_2 screenContent = h1.f_2.e(-2059524807, composer, new ScreenContentLambda(focusState,
                                 this.sheetState, this.scope, step, controller, renderState, viewModel, 3));
-                        ComposableComponentsKt.FeatureScaffold(controller, "REPLACE_OBJECT", null, null, true, false,
+                        ComposableComponentsKt.NavItem(controller, "REPLACE_OBJECT", null, null, true, false,
                                 contentPaddingValues, this.enabled, this.premium, screenContent,
                                 NewWallComposableSingletons.trailingContent, null, composer, 819683376, 6, 2060);
                     } else {
@@ -266,7 +266,7 @@ public final class NewWallContentLambda implements me.n_2 {
                             // slots.
                             composer.e0(122531077);
                             e8.f_2.a(y0_2.c(u0.c_2.v(modifier), 1.0F), null,
-                                    new v6.c_2(v6.b_2.TEMPLATE, 2131558429, new z6.a_2()), null, composer, 512, 10);
+                                    new v6.NativeAdBuilderConfig(v6.BuilderType.TEMPLATE, 2131558429, new app.ui.theme2.ThemeColorSet()), null, composer, 512, 10);
                             composer.q(false);
                         } else {
                             composer.e0(123042949);
@@ -316,7 +316,7 @@ public final class NewWallContentLambda implements me.n_2 {
                         u0.H_2 modifier = y0_2.c;
                         // The items are read from the UI state's current value on each run of the
                         // body, not captured at construction.
-                        List elements = ((RedesignPromptUiState) uiState.getValue()).items;
+                        List elements = ((RedesignPromptState) uiState.getValue()).getListColors();
                         MLStyleColor mlStyleColor = artPromptDTO.getColor();
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.h(coroutineScope);

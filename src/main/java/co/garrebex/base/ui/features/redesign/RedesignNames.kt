@@ -10,3 +10,6 @@ typealias RedesignPromptGridContent = RedesignPromptScreenContent
 
 /** Generate's click, RedesignSubmitAction in its first form. */
 typealias RedesignPromptSubmitClick = RedesignSubmitAction
+
+/** The nav argument as the style-selection handler's redesign branches name it. */
+typealias RedesignStyleState = RedesignNavArg

@@ -54,3 +54,23 @@ fun BrowserScreen(arg: BrowserArg, navigator: A_2) {
         }
     }
 }
+
+/**
+ * The dialog shown when a link may not be opened (app.premium.ui.ScreenContentLambda kind 2, with
+ * the composer and changed flags): [title], [message], [confirmText] runs [onConfirm],
+ * [dismissText] runs [onDismiss]; a dismiss outside it runs [onDismissRequest].
+ */
+@Composable
+fun LinkDeniedDialog(
+    title: String, message: String, confirmText: String, dismissText: String,
+    onConfirm: () -> Any?, onDismiss: () -> Any?, onDismissRequest: () -> Any?, composer: Any?, changed: Int,
+) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onDismissRequest() }) {
+        androidx.compose.foundation.layout.Column {
+            Text(title)
+            Text(message)
+            Text(confirmText, modifier = Modifier.clickable { onConfirm() })
+            Text(dismissText, modifier = Modifier.clickable { onDismiss() })
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: foundation's LazyGridDslKt under the shrunk name the compiled-form files use: f is
+// LazyVerticalGrid with the composer, changed flags and defaults mask; it hands on to the clean one.
+package d8
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content). */
+    @JvmStatic
+    fun f(columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?,
+          verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+          overscrollEffect: Any?, content: me.k_2, composer: Any?, changed: Int, defaults: Int) {
+        LazyVerticalGrid(columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(),
+            verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+            content = { content.invoke(this) })
+    }
+}
