@@ -19,4 +19,8 @@ abstract class BaseViewModel<S, E> : ViewModel() {
     protected fun updateState(reduce: S.() -> S) {
         mutableState.value = mutableState.value.reduce()
     }
+
+    fun updateState(newState: S) {
+        mutableState.value = newState
+    }
 }

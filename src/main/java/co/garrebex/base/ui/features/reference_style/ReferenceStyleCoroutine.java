@@ -1,8 +1,8 @@
 package co.garrebex.base.ui.features.reference_style;
 
 import app.color.DefaultRouteObject;
-import billing.IdleState;
-import app.color.InitializedState;
+import app.color.Initialized;
+import app.color.NoPurchase;
 import app.color.PremiumObject;
 import app.color.PurchaseState;
 import app.color.Purchased;
@@ -12,7 +12,7 @@ import app.color.StorekitState;
 import If.G_2;
 import If.S_2;
 
-import Lf.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import X0.a0_2;
 
@@ -45,10 +45,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 // Bodies of several suspend lambdas in one class; caseIndex picks the body that runs.
-public final class ReferenceStyleCoroutine extends SuspendLambda implements Function2 {
+public final class ReferenceStyleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int caseIndex;
    public final Object captured;
@@ -58,16 +58,16 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
     * Leaves payload null. In cases 2, 4, 8 and 9, create fills it from the lambda argument.
     */
    public ReferenceStyleCoroutine(Object captured, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.captured = captured;
-      super(2, completion);
    }
 
    public ReferenceStyleCoroutine(Object payload, Object captured, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.payload = payload;
       this.captured = captured;
-      super(2, completion);
    }
 
    @Override
@@ -155,14 +155,14 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(result);
             // While generation is running the captured value is left alone. It is set to false
             // only once generating is false.
-            if (!refStyleState.isGenerating) {
+            if (!refStyleState.isGenerating()) {
                ((a0_2)this.captured).setValue(Boolean.FALSE);
             }
             return unit;
          case 1 :
             ReplaceObjectState replaceObjectState = (ReplaceObjectState)this.payload;
             ResultKt.throwOnFailure(result);
-            if (!replaceObjectState.isGenerating) {
+            if (!replaceObjectState.isGenerating()) {
                ((a0_2)this.captured).setValue(Boolean.FALSE);
             }
             return unit;
@@ -172,7 +172,8 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
             BaseViewModel replaceViewModel = (ReplaceObjectViewModel)this.captured;
             // An empty list gives false and any non-empty list gives true.
             boolean hasObjects = !((Collection)objects).isEmpty();
-            replaceViewModel.updateState(ReplaceObjectState.copy((ReplaceObjectState)replaceViewModel.uiState.getValue(), null, false, null, null, hasObjects, null, 95));
+            ReplaceObjectState objectsState = (ReplaceObjectState)replaceViewModel.getUiState().getValue();
+            replaceViewModel.updateState(objectsState.copy(objectsState.promptDTO, objectsState.getSelection(), objectsState.isAnalyzing(), objectsState.getStep(), objectsState.getSavedBrushImageFile(), hasObjects, objectsState.getDrawingBitmap()));
             return unit;
          case 3 :
             ResultKt.throwOnFailure(result);
@@ -197,22 +198,21 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
             return unit;
          case 5 :
             SubscriptionViewModel model = (SubscriptionViewModel)this.captured;
-            q0_2 uiState = model.uiState;
+            StateFlow uiState = model.getUiState();
             ResultKt.throwOnFailure(result);
             PurchaseState state = (PurchaseState)this.payload;
-            if (state instanceof IdleState) {
-            } else if (state instanceof InitializedState) {
-               InitializedState initializedState = (InitializedState)state;
+            if (state instanceof NoPurchase) {
+            } else if (state instanceof Initialized) {
+               Initialized initializedState = (Initialized)state;
                SubscriptionState currentState = (SubscriptionState)uiState.getValue();
-               StorekitState storekitState = initializedState.storekitState;
-               List introPackages = storekitState.introSubscriptionPackages;
-               // Mask 4 is 0b0100: the two package lists and the false flag replace current
-               // values, while the third field keeps its value.
-               model.updateState(SubscriptionState.copy$default(currentState, storekitState.subscriptionPackages, introPackages, null, false, 4));
+               StorekitState storekitState = initializedState.getStorekitState();
+               List introPackages = storekitState.getIntroSubscriptionPackages();
+               // The two package lists replace the current ones; the purchase and plan are kept.
+               model.updateState(currentState.copy((List)storekitState.getSubscriptionPackages(), introPackages, currentState.getPastPurchase(), currentState.getCurrentPlan()));
             } else if (state instanceof Purchased) {
-               // Per Kotlin's copy$default convention a set bit keeps the current value: 11 is
-               // 0b1011, so only the third field changes, to the store's purchased value.
-               model.updateState(SubscriptionState.copy$default((SubscriptionState)uiState.getValue(), null, null, ((StorekitState)model.storekitManager.stateHolder.state.getValue()).purchased, false, 11));
+               // Only the purchase changes, to the store's purchased value.
+               SubscriptionState purchasedState = (SubscriptionState)uiState.getValue();
+               model.updateState(purchasedState.copy(purchasedState.getProducts(), purchasedState.getExtraProducts(), ((StorekitState)model.getStoreKitManager().getStateUIFlow().getValue()).getPurchased(), purchasedState.getCurrentPlan()));
             } else if (state instanceof DefaultRouteObject) {
             } else if (state instanceof SettingsObject) {
                // The initial load starts only once per view model. The flag is set right after the
@@ -223,9 +223,6 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
                   G_2.B(loadScope, Pf.d_2.b, new InitialLoadTask(model, null, 1), 2);
                   model.initialized = true;
                } else {
-                  // Mask 7 is 0b0111: only the fourth field is set, to true, and the first three
-                  // are kept.
-                  model.updateState(SubscriptionState.copy$default((SubscriptionState)uiState.getValue(), null, null, null, true, 7));
                   model.showMessage("Please check your network", "Network is not available");
                }
             } else {
@@ -246,16 +243,17 @@ public final class ReferenceStyleCoroutine extends SuspendLambda implements Func
          case 7 :
             VirtualStagingState virtualStagingState = (VirtualStagingState)this.payload;
             ResultKt.throwOnFailure(result);
-            if (!virtualStagingState.isGenerating) {
+            if (!virtualStagingState.isGenerating()) {
                ((a0_2)this.captured).setValue(Boolean.FALSE);
             }
             return unit;
          case 8 :
             List stagedItems = (List)this.payload;
             ResultKt.throwOnFailure(result);
-            BaseViewModel stagingViewModel = (VirtualStagingViewModel)this.captured;
+            VirtualStagingViewModel stagingViewModel = (VirtualStagingViewModel)this.captured;
             boolean hasItems = !((Collection)stagedItems).isEmpty();
-            stagingViewModel.updateState(VirtualStagingState.copy$default((VirtualStagingState)stagingViewModel.uiState.getValue(), null, null, null, null, null, hasItems, 63));
+            VirtualStagingState stagedState = stagingViewModel.getState().getValue();
+            stagingViewModel.updateState(stagedState.copy(stagedState.getVirtualRooms(), stagedState.getMlRooms(), stagedState.getArtStyles(), stagedState.getArtColors(), stagedState.promptDTO, stagedState.getStep(), hasItems, stagedState.getShowMemoryWarning()));
             return unit;
          case 9 :
             ResultKt.throwOnFailure(result);

@@ -7,6 +7,8 @@ import app.config.RemoteConfigManager
 import app.config.SubscriptionPackage
 import base.BaseViewModel
 import co.garrebex.mlstorekit.model.StoreProduct
+import co.garrebex.base.ui.features.art_generate.GenerateError
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -49,6 +51,19 @@ class SubscriptionViewModel(
         if (storeKitManager.stateUIFlow.value.subscriptionPackages.isEmpty()) {
             viewModelScope.launch { loadProducts() }
         }
+    }
+
+    /** The argument the paywall was opened with (its source and location). */
+    @JvmField var subscriptionArg: SubscriptionArg? = null
+
+    /** Whether the products were asked from the store once already. */
+    @JvmField var initialized = false
+
+    /** The last message for the user (title and text); null when none. */
+    val message = MutableStateFlow<GenerateError?>(null)
+
+    fun showMessage(message: String, title: String) {
+        this.message.value = GenerateError(title, message)
     }
 
     override fun initialData(): SubscriptionState = SubscriptionState()

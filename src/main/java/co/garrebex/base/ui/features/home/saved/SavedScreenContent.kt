@@ -29,8 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.bookmark.Bookmark
-import co.garrebex.base.ui.features.reference_style.RefStylePagerContent
-import co.garrebex.base.ui.features.reference_style.RefStyleUiState
+import co.garrebex.base.ui.features.reference_style.InputImageSection
+import co.garrebex.base.ui.features.reference_style.RefStyleInput
+import co.garrebex.base.ui.features.reference_style.RefStyleState as RefStyleUiState
+import co.garrebex.base.ui.features.reference_style.ResultContent
+import co.garrebex.base.ui.features.reference_style.SetInputAction
+import co.garrebex.base.ui.features.reference_style.openPremium
+import co.garrebex.base.ui.features.reference_style.refStyleResultRoute
 import co.garrebex.base.ui.features.reference_style.RefStyleViewModel
 import components.HorizontalSpace
 import components.LoadingView
@@ -281,7 +286,7 @@ fun RefStyleScreenContent(
     Column(modifier = Modifier.fillMaxSize()) {
         HeaderBanner(null, enabled)
         // Swiping is off, so pages change only when code moves pagerState. Each page is composed
-        // by RefStylePagerContent with the shared sheets and view model.
+        // by the built pages of ReferenceStyleRoute's pager with the shared sheets and view model.
         HorizontalPager(
             state = pagerState,
             modifier = Modifier
@@ -289,20 +294,28 @@ fun RefStyleScreenContent(
                 .fillMaxWidth(),
             userScrollEnabled = false
         ) { page ->
-            RefStylePagerContent(
-                page,
-                items,
-                prompt,
-                scope,
-                firstSheetState,
-                secondSheetState,
-                viewModel,
-                enabled,
-                uiState,
-                thirdSheetState,
-                navigator,
-                selectedItems
-            )
+            when (items[page]) {
+                RefStyleInput.INPUT_REF_IMAGE -> InputImageSection(
+                    prompt.refImage,
+                    { scope.launch { firstSheetState.show() } },
+                    { scope.launch { secondSheetState.show() } },
+                    { viewModel.handleAction(SetInputAction(RefStyleInput.INPUT)) }
+                )
+                RefStyleInput.INPUT -> ResultContent(
+                    enabled,
+                    uiState,
+                    { scope.launch { thirdSheetState.show() } },
+                    { viewModel.updatePrompt(prompt.copy(inputImage = null)) },
+                    { room -> viewModel.updatePrompt(prompt.copy(roomType = room)) },
+                    { openPremium(navigator) },
+                    {
+                        @Suppress("UNCHECKED_CAST")
+                        if (uiState.isGenerating) (selectedItems as MutableState<Boolean>).value = true
+                        else navigator.navigate(refStyleResultRoute(prompt.copy(imageRatio = it)))
+                    }
+                )
+                else -> {}
+            }
         }
     }
 }
