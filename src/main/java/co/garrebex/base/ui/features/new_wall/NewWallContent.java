@@ -20,12 +20,12 @@ import co.garrebex.base.ui.features.new_floor.FloorNavigationAction;
 import co.garrebex.base.ui.features.template_detail.TemplateDetailAction;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 
-import generation.DesignTypeLabels;
-import generation.GenerateRequest;
+import app.quatevik.QuateVikComponents;
 
-import result.ResultScreenKt;
+import generate.DesignTypeLabels;
+import generate.GenerateRequest;
 
-import text.ErrorThrower;
+import strings.ErrorThrower;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,10 +103,10 @@ public final class NewWallContent implements me.n_2 {
                         // This e0 call is closed by q(false) right after the label lookup, so keep
                         // the pair around the lookup.
                         composer.e0(1827088711);
-                        title = DesignTypeLabels.text(prompt.getDesignType(), composer);
+                        title = DesignTypeLabels.labelFor(prompt.getDesignType(), composer);
                         composer.q(false);
                     } else {
-                        title = ErrorThrower.stringResource(composer, 1827086461, 2131951770, composer, false);
+                        title = ErrorThrower.stringInGroup(composer, 1827086461, 2131951770, composer, false);
                     }
                     // columns picks the item. When there is no item, url stays null.
                     GenerateResult it = NewWallKt.getItemOrNull(this.columns, this.items);
@@ -192,7 +192,7 @@ public final class NewWallContent implements me.n_2 {
                     me.a_2 onSaved = (me.a_2) value14;
                     // Six of these handlers share the type me.a_2, so swapping two of them still
                     // compiles. The argument order must match downloadScreen's parameters.
-                    ResultScreenKt.downloadScreen(title, onStagingClick, this.generatingState, this.enabled, this.retry, hasUrl, onDownloadResult, onCleanup, onSaveAsPdf, onCreateFloorPlan, onSaveGeneratedImages, onSaved, composer, 221568);
+                    QuateVikComponents.downloadScreen(title, onStagingClick, this.generatingState, this.enabled, this.retry, hasUrl, onDownloadResult, onCleanup, onSaveAsPdf, onCreateFloorPlan, onSaveGeneratedImages, onSaved, composer, 221568);
                 } else {
                     composer.Y();
                 }
@@ -209,10 +209,10 @@ public final class NewWallContent implements me.n_2 {
                     String title2;
                     if (inputImg2 != null && inputImg2.length() != 0) {
                         composer2.e0(-1668328195);
-                        title2 = DesignTypeLabels.text(prompt2.getDesignType(), composer2);
+                        title2 = DesignTypeLabels.labelFor(prompt2.getDesignType(), composer2);
                         composer2.q(false);
                     } else {
-                        title2 = ErrorThrower.stringResource(composer2, -1668330445, 2131951770, composer2, false);
+                        title2 = ErrorThrower.stringInGroup(composer2, -1668330445, 2131951770, composer2, false);
                     }
                     GenerateResult it2 = VirtualStagingScreenKt.getItemOrNull(this.columns, this.items);
                     String url2;
@@ -282,7 +282,7 @@ public final class NewWallContent implements me.n_2 {
                         value27 = savedAction2;
                     }
                     me.a_2 onSaved2 = (me.a_2) value27;
-                    ResultScreenKt.downloadScreen(title2, onStagingClick2, this.generatingState, this.enabled, this.retry, hasUrl2, onDownloadResult2, onCleanup2, onSaveAsPdf2, onCreateFloorPlan2, onSaveGeneratedImages2, onSaved2, composer2, 221568);
+                    QuateVikComponents.downloadScreen(title2, onStagingClick2, this.generatingState, this.enabled, this.retry, hasUrl2, onDownloadResult2, onCleanup2, onSaveAsPdf2, onCreateFloorPlan2, onSaveGeneratedImages2, onSaved2, composer2, 221568);
                 } else {
                     composer2.Y();
                 }
