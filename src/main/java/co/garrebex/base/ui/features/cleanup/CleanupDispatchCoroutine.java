@@ -10,7 +10,7 @@ import co.garrebex.base.ui.features.new_floor.NewFloorScreenKt;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleKt;
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectKt;
 import co.garrebex.base.ui.features.template_detail.SaveAsPng;
-import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen;
+import co.garrebex.base.ui.features.template_detail.TemplateDetailScreenKt;
 import co.garrebex.base.ui.features.template_detail.TemplateDetailUriHandler;
 import co.garrebex.base.ui.features.template_detail.TemplateDetailViewModel;
 
@@ -29,7 +29,7 @@ import app.util4.AppUtils;
  * and field contents must always be set together; a mismatch only shows up as a ClassCastException
  * in create or invokeSuspend.
  */
-public final class CleanupDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupDispatchCoroutine extends SuspendLambda implements me.n_2 {
     // Selects which screen's action this shared lambda runs (0-5: art generation screens, 6: template save)
     public final int label;
     /**
@@ -273,7 +273,7 @@ public final class CleanupDispatchCoroutine extends SuspendLambda implements Fun
                 // Combines the package name with the "-template.png" suffix through A1.E_2.r; the
                 // result becomes the file name given to SaveAsPng.
                 String fileName = A1.E_2.r(context.getPackageName(), "-template.png");
-                DiscoveryItem currentItem2 = TemplateDetailScreen.findCurrentItem((List)itemsValue, (A0.T_2)sourceValue);
+                DiscoveryItem currentItem2 = TemplateDetailScreenKt.findCurrentItem((List)itemsValue, (A0.e_2)sourceValue);
                 // If no item matches, nothing is saved and nothing is reported through onSuccess
                 // or onFailure.
                 if (currentItem2 == null) {
@@ -290,7 +290,7 @@ public final class CleanupDispatchCoroutine extends SuspendLambda implements Fun
                 // In this case enabled is the pro flag carried by SaveAsPng, not a screen-enabled
                 // switch.
                 boolean isPro = this.enabled;
-                templateDetail.handleAction(new SaveAsPng(bundledAssetName, fileName, isPro, uriHandler));
+                templateDetail.handleAction(new SaveAsPng(bundledAssetName, fileName, isPro, false, app.data.serializers.DownloadResult.RHD, uriHandler));
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import co.garrebex.base.ui.features.find_furniture.FindFurnitureKt;
 import co.garrebex.base.ui.features.landscape.LandscapeScreenKt;
 import co.garrebex.base.ui.features.new_floor.NewFloorScreenKt;
 import co.garrebex.base.ui.features.new_wall.NewWallKt;
-import co.garrebex.base.ui.features.reference_style.ReferenceStyleKt;
+import co.garrebex.base.ui.features.reference_style.ReferenceStyleKtKt;
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectKt;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 import me.a_2;
@@ -57,19 +57,19 @@ public final class CleanupFeatureLauncher implements n_2 {
                 H_2 composer = (H_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = X0.f_2.G(1);
-                FindFurnitureKt.ImageSelectionPanel(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer, updateChangedFlags2);
+                FindFurnitureKt.InputImageContent(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer, updateChangedFlags2);
                 return C_2.a;
             case 2:
                 H_2 composer2 = (H_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = X0.f_2.G(1);
-                LandscapeScreenKt.LandscapeImagePanel(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer2, updateChangedFlags3);
+                LandscapeScreenKt.LandscapeImagePreview(this.tag, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onConfirm);
                 return C_2.a;
             case 3:
                 H_2 composer3 = (H_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = X0.f_2.G(1);
-                NewFloorScreenKt.LandingContent(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer3, updateChangedFlags4);
+                NewFloorScreenKt.LandingContent(this.tag, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onConfirm);
                 return C_2.a;
             case 4:
                 H_2 composer4 = (H_2) obj;
@@ -81,7 +81,7 @@ public final class CleanupFeatureLauncher implements n_2 {
                 H_2 composer5 = (H_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags6 = X0.f_2.G(1);
-                ReferenceStyleKt.InputImageSection(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer5, updateChangedFlags6);
+                ReferenceStyleKtKt.InputImageSection(this.tag, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onConfirm);
                 return C_2.a;
             case 6:
                 H_2 composer6 = (H_2) obj;
@@ -94,7 +94,7 @@ public final class CleanupFeatureLauncher implements n_2 {
                 H_2 composer7 = (H_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags8 = X0.f_2.G(1);
-                VirtualStagingScreenKt.LandingImages(this.tag, this.onSelect, this.onCancel, this.onConfirm, composer7, updateChangedFlags8);
+                VirtualStagingScreenKt.LandingImages(this.tag, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onConfirm);
                 return C_2.a;
         }
     }

@@ -11,7 +11,7 @@ import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleCoroutine;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleSheetTask;
 import co.garrebex.base.ui.features.subscription.SubscriptionArg;
-import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen;
+import co.garrebex.base.ui.features.template_detail.TemplateDetailScreenKt;
 
 import app.color.AppFlowConstants;
 
@@ -161,7 +161,7 @@ public final class GenerateArtAction implements me.a_2 {
                 } else {
                     // A null item from findCurrentItem gets no design type. That case, like any
                     // design type other than INTERIOR, falls through to EXPLORE_EXTERIOR.
-                    DiscoveryItem item = TemplateDetailScreen.findCurrentItem(items, currentState);
+                    DiscoveryItem item = TemplateDetailScreenKt.findCurrentItem(items, (A0.e_2) currentState);
                     QuateVik designType;
                     if (item != null) {
                         designType = item.getDesignType();

@@ -25,6 +25,24 @@ abstract class ReferenceStyleKt {
         fun navigateToSubscription(navigator: E4.A_2, source: String) =
             co.garrebex.base.ui.features.reference_style.navigateToSubscription(navigator as androidx.navigation.NavController, source)
 
+        /** Generate again (the Java form of the screen file's onGenerateClick). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onGenerateClick(
+            viewModel: co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel,
+            prompt: co.garrebex.base.data.ArtPromptDTO,
+            isPremium: Boolean,
+            state: X0.a0_2<*>,
+            isGeneratingTriggered: X0.a0_2<*>,
+            scope: kotlinx.coroutines.CoroutineScope,
+            isShowAds: X0.a0_2<*>,
+            navigator: E4.A_2,
+        ) = co.garrebex.base.ui.features.reference_style.onGenerateClick(
+            viewModel, prompt, isPremium, state as androidx.compose.runtime.State<RefStyleState>,
+            isGeneratingTriggered as androidx.compose.runtime.MutableState<Boolean>, scope,
+            isShowAds as androidx.compose.runtime.MutableState<Boolean>, navigator as androidx.navigation.NavController,
+        )
+
         /** The result at [index], or null outside the list (the Java form). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import app.art.GenerateResult
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
+import core.AdsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import co.garrebex.base.R
 import co.garrebex.base.ui.features.cleanup.BrushCanvasPage
 import drawing.RenderState
@@ -49,6 +55,37 @@ fun ReplaceObjectResultContent(
             onGenerate(renderState.currentBitmap())
         }
     }
+}
+
+/**
+ * The photo page, which replace object shares with cleanup (CleanupHint): Upload photo
+ * ([onUpload]); with a photo, Change photo and Continue ([onContinue]).
+ */
+fun ShowPromptHint(inputImage: String?, onUpload: me.a_2, onSecondSheet: me.a_2, onContinue: me.a_2, composer: X0.H_2, changed: Int) =
+    co.garrebex.base.ui.features.cleanup.CleanupScreenKt.CleanupHint(inputImage, onUpload, onSecondSheet, onContinue, composer, changed)
+
+/**
+ * Generates [prompt] again: while the screen's [state] (a ReplaceObjectState) is generating, only
+ * [isGeneratingTriggered] is raised; otherwise the generator gets the prompt, with an ad for users
+ * without premium whose ads are on, and the ad's end clears [isShowAds].
+ */
+fun tryGenerateArt(
+    viewModel: ArtGenerateViewModel,
+    prompt: ArtPromptDTO,
+    isPremium: Boolean,
+    state: X0.a0_2<*>,
+    isGeneratingTriggered: X0.a0_2<Any?>,
+    scope: CoroutineScope,
+    isShowAds: X0.a0_2<Any?>,
+    navController: E4.A_2,
+) {
+    if ((state.value as ReplaceObjectState).isGenerating) {
+        isGeneratingTriggered.value = true
+        return
+    }
+    viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
+        scope.launch { isShowAds.value = false }
+    })
 }
 
 /** The int a screen state holds (the brush mode the drawing's tabs select). */
