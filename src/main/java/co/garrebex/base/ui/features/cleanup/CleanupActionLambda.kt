@@ -3,17 +3,14 @@ package co.garrebex.base.ui.features.cleanup
 import android.content.Context
 import android.net.Uri
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.ui.features.landscape.LandscapeScreenKt
 import co.garrebex.base.ui.features.landscape.LandscapeUiState
 import co.garrebex.base.ui.features.landscape.LandscapeViewModel
-import co.garrebex.base.ui.features.language.LanguageSelected
+import co.garrebex.base.ui.features.language.LanguageEvent
 import co.garrebex.base.ui.features.language.LanguageViewModel
-import co.garrebex.base.ui.features.new_floor.NewFloorScreenKt
 import co.garrebex.base.ui.features.new_floor.NewFloorUiState
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
 import co.garrebex.base.ui.features.redesign.RedesignSuggestion
 import co.garrebex.base.ui.features.redesign.RedesignUiState
-import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreenKt
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectUiState
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
 import co.garrebex.base.ui.features.virtual_staging.SetStep
@@ -90,7 +87,7 @@ class CleanupActionLambda : Function0<Unit> {
                     // The JSON is URI-encoded because it sits in a query parameter. Characters
                     // such as '&', '?' or '/' in the prompt would otherwise break the route.
                     val route = "redesign_result_screen?parametersArg=" +
-                        Uri.encode(json.b(e6.g_2.serializer(), navArgs))
+                        Uri.encode(json.encodeToString(e6.g_2.serializer(), navArgs))
                     pg.a_2.a.h("DataPassNavigation")
                     o1.n_2.b()
                     navController.a(route)
@@ -108,7 +105,7 @@ class CleanupActionLambda : Function0<Unit> {
                     pg.a_2.a.h("Landscape")
                     o1.n_2.e()
                 }
-                LandscapeScreenKt.onGenerateClick(uiState, navController, host, viewModel)
+                co.garrebex.base.ui.features.landscape.onGenerateClick(uiState, navController, host, viewModel)
             }
 
             3 -> {
@@ -119,7 +116,7 @@ class CleanupActionLambda : Function0<Unit> {
                 C5.a_2.a("language_next")
                 // The selected value must be a String; any other value throws here before the
                 // coroutine is launched.
-                viewModel.onEvent(LanguageSelected(selectedLanguage.value as String, context))
+                viewModel.onEvent(LanguageEvent.SelectLanguage(selectedLanguage.value as String))
                 If.G_2.B(scope, null, D0.y0_2(navController, null, 20), 3)
             }
 
@@ -134,7 +131,7 @@ class CleanupActionLambda : Function0<Unit> {
                     pg.a_2.a.h("NewFloor")
                     o1.n_2.e()
                 }
-                NewFloorScreenKt.onGenerateClick(uiState, navController, host, viewModel)
+                co.garrebex.base.ui.features.new_floor.onGenerateClick(uiState, navController, host, viewModel)
             }
 
             5 -> {
@@ -150,7 +147,7 @@ class CleanupActionLambda : Function0<Unit> {
                     val navArgs = e6.g_2(artPrompt.copy(prompt = suggestion.prompt))
                     val json = P5.q_2.a
                     val route = "redesign_result_screen?parametersArg=" +
-                        Uri.encode(json.b(e6.g_2.serializer(), navArgs))
+                        Uri.encode(json.encodeToString(e6.g_2.serializer(), navArgs))
                     pg.a_2.a.h("DataPassNavigation")
                     o1.n_2.b()
                     navController.a(route)
@@ -168,7 +165,7 @@ class CleanupActionLambda : Function0<Unit> {
                     pg.a_2.a.h("ReplaceObject")
                     o1.n_2.e()
                 }
-                ReplaceObjectScreenKt.onGenerateClick(uiState, navController, host, viewModel)
+                co.garrebex.base.ui.features.replace_object.onGenerateClick(uiState, navController, host, viewModel)
             }
 
             else -> {
@@ -178,11 +175,11 @@ class CleanupActionLambda : Function0<Unit> {
                 val blockedState = payload as X0.a0_2<Any?>
                 if (uiState.isBlocked) {
                     blockedState.value = true
-                } else if (artPrompt.isCustomNewObjectPrompt() && artPrompt.prompt.length > 0) {
+                } else if (artPrompt.isCustomNewObjectPrompt && artPrompt.prompt.length > 0) {
                     val navArgs = e6.g_2(artPrompt, "", false, true)
                     val json = P5.q_2.a
                     val route = "virtual_staging_result_screen?parametersArg=" +
-                        Uri.encode(json.b(e6.g_2.serializer(), navArgs))
+                        Uri.encode(json.encodeToString(e6.g_2.serializer(), navArgs))
                     pg.a_2.a.h("DataPassNavigation")
                     o1.n_2.b()
                     navController.a(route)

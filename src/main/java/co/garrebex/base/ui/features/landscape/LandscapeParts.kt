@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import co.garrebex.base.R
 import androidx.compose.ui.focus.FocusManager
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import args.LandscapeResultArgs
 import category.DrivingSide
@@ -206,5 +207,25 @@ fun LandscapeResultContent(
             Text(stringResource(R.string.menu_report), Modifier.clickable { scope.launch { feedbackSheetState.show() } })
         }
         Image(inputPainter, null)
+    }
+}
+
+/**
+ * Generate on the brush step: the brushed area ([renderState]'s mask, saved at the photo's size) is
+ * the edited object of the prompt the result screen generates. Other steps, or nothing brushed,
+ * do nothing.
+ */
+fun onGenerateClick(step: LandscapeUiState, navController: E4.A_2, renderState: drawing.RenderState, viewModel: LandscapeViewModel) {
+    if (step != LandscapeUiState.DRAW_OBJECT) return
+    val mask = renderState.currentBitmap() ?: return
+    val prompt = viewModel.uiState.value.promptDTO
+    val width = prompt.inputImageWidth ?: return
+    val height = prompt.inputImageHeight ?: return
+    viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            navController.navigate("landscape_result_screen?parametersArg=" +
+                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = edited))))
+        }
     }
 }

@@ -62,3 +62,9 @@ fun co.garrebex.base.ui.features.download.DownloadViewModel.download(context: an
     val bitmap = BitmapFactory.decodeFile(Uri.parse(url).path ?: url) ?: return
     onSaveRequested(co.garrebex.base.ui.features.download.SaveBitmapAsPng(bitmap, "new_floor_" + System.currentTimeMillis(), false) {})
 }
+
+/** Generate on the brush step: [renderState]'s mask goes to [generate]; other steps do nothing. */
+fun onGenerateClick(state: NewFloorUiState, navController: E4.A_2, renderState: drawing.RenderState, viewModel: NewFloorViewModel) {
+    if (state.step != InputType.DRAW_OBJECT) return
+    viewModel.generate(renderState.currentBitmap(), navController)
+}

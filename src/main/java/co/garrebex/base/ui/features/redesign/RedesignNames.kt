@@ -10,3 +10,9 @@ typealias RedesignPromptGridContent = RedesignPromptScreenContent
 
 /** Generate's click, RedesignSubmitAction in its first form. */
 typealias RedesignPromptSubmitClick = RedesignSubmitAction
+
+/** The prompt screen's state, as the merged click handlers (CleanupActionLambda) read it. */
+typealias RedesignUiState = RedesignPromptState
+
+/** A suggested prompt: picking it generates the prompt with its text. */
+data class RedesignSuggestion(val prompt: String)

@@ -16,4 +16,7 @@ data class RedesignPromptState(
     val isShowedAdLimit: Boolean,
     val textSelection: Int?,
     val isGenerating: Boolean
-)
+) {
+    /** A generation is running: Generate then only raises the busy dialog. */
+    val isBlocked: Boolean get() = isGenerating
+}

@@ -17,6 +17,9 @@ import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
 import core.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 import co.garrebex.base.R
 import co.garrebex.base.ui.features.cleanup.BrushCanvasPage
 import drawing.RenderState
@@ -86,6 +89,27 @@ fun tryGenerateArt(
     viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
         scope.launch { isShowAds.value = false }
     })
+}
+
+/**
+ * Generate on the brush step: the brushed object ([renderState]'s mask, saved at the photo's size)
+ * becomes the prompt's edited object and the result screen opens with it. Other steps, or nothing
+ * brushed, do nothing.
+ */
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) {
+    if (step != ReplaceObjectUiState.DRAW_OBJECT) return
+    val mask = renderState.currentBitmap() ?: return
+    val prompt = viewModel.state.value.promptDTO
+    val width = prompt.inputImageWidth ?: return
+    val height = prompt.inputImageHeight ?: return
+    viewModel.viewModelScope.launch(Dispatchers.IO) {
+        val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
+        withContext(Dispatchers.Main) {
+            val picked = prompt.copy(editedObject = edited)
+            viewModel.onAction(UpdatePrompt(picked))
+            navController.navigate(replaceObjectResultRoute(picked))
+        }
+    }
 }
 
 /** The int a screen state holds (the brush mode the drawing's tabs select). */

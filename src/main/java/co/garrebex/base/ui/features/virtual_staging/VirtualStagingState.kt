@@ -19,4 +19,7 @@ data class VirtualStagingState(
     val isGenerating: Boolean,
     /** Whether the photo is too large to edit on this device (the screen shows a warning). */
     val showMemoryWarning: Boolean = false,
-)
+) {
+    /** A generation is running: Generate then only raises the busy dialog. */
+    val isBlocked: Boolean get() = isGenerating
+}
