@@ -1,5 +1,6 @@
 // Stand-in: hg.b_2, a class R8 merged from unrelated top-level functions; Z = lottie-compose's
-// rememberLottieComposition(spec, ...) with the composer, changed flags and default mask.
+// rememberLottieComposition(spec, ...) with the composer, changed flags and default mask; d = the image
+// cropper library's ImageCropper.
 package hg
 
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -9,4 +10,26 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 object b_2 {
     @JvmStatic fun Z(spec: LottieCompositionSpec, imageAssetsFolder: String?, composer: Any?, changed: Int, mask: Int): LottieCompositionResult =
         rememberLottieComposition(spec)
+
+    /**
+     * ImageCropper(modifier, image, style, properties, filterQuality, crop, backgroundColor, onCropStart,
+     * onCropSuccess): shows the image; when [crop] turns true, onCropStart runs and onCropSuccess gets the
+     * image cut about its centre to the properties' aspect ratio (the whole image for Original).
+     */
+    @JvmStatic fun d(modifier: n1.o_2, image: u1.e_2, style: N6.d_2, properties: N6.c_2?, filterQuality: Int, crop: Boolean,
+                     backgroundColor: Long, onCropStart: Function0<Unit>, onCropSuccess: Function1<Any?, Unit>, composer: Any?, changed: Int) {
+        androidx.compose.foundation.Image(image, null, modifier)
+        androidx.compose.runtime.LaunchedEffect(crop) {
+            if (!crop) return@LaunchedEffect
+            onCropStart()
+            val bitmap = image.a
+            val ratio = properties?.e?.a ?: 0f
+            var width = bitmap.width
+            var height = bitmap.height
+            if (ratio > 0f) {
+                if (width / ratio <= height) height = Math.max(1, Math.round(width / ratio)) else width = Math.max(1, Math.round(height * ratio))
+            }
+            onCropSuccess(u1.e_2(android.graphics.Bitmap.createBitmap(bitmap, (bitmap.width - width) / 2, (bitmap.height - height) / 2, width, height)))
+        }
+    }
 }

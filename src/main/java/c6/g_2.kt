@@ -10,7 +10,8 @@ import androidx.compose.ui.window.Dialog
 /**
  * The app's dialogs as the compiled-form wall screens call them (R8 merged them into one class;
  * the composer and flags come last): f the storage permission, e the saved-state message, i the
- * error, g an information dialog, a no ad to show, b the ad limit, k a confirmation, l a delete.
+ * error, g an information dialog, a no ad to show, b the ad limit, k a confirmation, l a delete,
+ * d the loading dialog (find furniture's LoadingDialog).
  */
 object g_2 {
     /** The storage permission is needed to save: Settings opens the app's settings. */
@@ -48,4 +49,7 @@ object g_2 {
 
     @JvmStatic fun l(modifier: Any?, title: Any?, onDismiss: me.a_2, onConfirm: me.a_2, composer: Any?, changed: Int) =
         dialogs.DeleteDialog({ onDismiss.invoke() }, { onConfirm.invoke() })
+
+    @JvmStatic fun d(changed: Int, composer: Any?) =
+        co.garrebex.base.ui.features.find_furniture.LoadingDialog(changed, composer as X0.H_2)
 }

@@ -5,12 +5,10 @@ import app.color.GenerateCreditManager;
 import app.premium.ui.ListFilter;
 import lambdas.ViewModelSuspendLambda;
 import tasks.StateSuspendLambda;
-import app.util4.AppUtils;
+import remodel.RemodelResultsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
-
-import Lf.q0_2;
 
 import X0.a0_2;
 
@@ -59,19 +57,19 @@ public final class UriSavedHandler implements me.k_2 {
         Uri savedUri = (Uri) obj;
         // Both calls come before the null check, so a save that yields no Uri still triggers them.
         GenerateCreditManager.INSTANCE.launchGenerate();
-        this.downloadViewModel.onSaveCompleted();
+        this.downloadViewModel.resetState();
         if (savedUri != null) {
             this.savedState.setValue(ListFilter.Saved);
             // An index with no item gives null, and the url then falls back to the empty string
             // rather than null.
-            GenerateResult item = AppUtils.getItemOrNull(this.index, this.items);
+            GenerateResult item = RemodelResultsKt.getItemOrNull(this.index, this.items);
             String url = item != null ? item.resultUrl : null;
             if (url == null) {
                 url = "";
             }
             UnlockItem target = new UnlockItem(url);
             AdUnlockedViewModel viewModel = this.adUnlockedViewModel;
-            q0_2 unlockState = viewModel.state;
+            kotlinx.coroutines.flow.StateFlow unlockState = viewModel.getState();
             // If the target equals UnlockAll, a ViewModelSuspendLambda is launched in the view
             // model's scope instead of editing the unlocked map.
             if (target.equals(UnlockAll.INSTANCE)) {
@@ -80,10 +78,9 @@ public final class UriSavedHandler implements me.k_2 {
                 // Mark the saved item as unlocked in a copy of the current state
                 LinkedHashMap unlockedItems = y_2.Q(((AdUnlockState) unlockState.getValue()).unlockedItems);
                 unlockedItems.put(url, 0);
-                // Mask 15 sets bits 0 to 3, so the first four fields keep their current values and
-                // only the unlocked map is replaced.
-                viewModel.setState(AdUnlockState.copy$default((AdUnlockState) unlockState.getValue(), false, 0, 0, unlockedItems,
-                        15));
+                // The first three fields keep their current values and only the unlocked map is replaced.
+                AdUnlockState current = (AdUnlockState) unlockState.getValue();
+                viewModel.setState(current.copy(current.allUnlocked, current.adCount, current.duplicateCount, unlockedItems));
             }
             // Runs only when isStateTwo holds, after the unlock state is set. It launches in the
             // handler's own scope, not the view model's.

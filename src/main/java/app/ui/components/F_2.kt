@@ -14,7 +14,7 @@ import coil.compose.rememberAsyncImagePainter
 /**
  * The app's components as the compiled-form files call them (an R8-merged class): g the filled
  * button, H the vertical spacer, u the horizontal spacer, a an image, b ObjectImage, k an image of
- * the app's assets, J an image request.
+ * the app's assets, J an image request, x the ratio selector, s the gradient button.
  */
 object F_2 {
     /**
@@ -61,4 +61,25 @@ object F_2 {
 
     /** An image request for [url]. */
     @JvmStatic fun J(url: String?, composer: Any?): c7.h_2 = c7.h_2(LocalContext.current).also { it.c = url }
+
+    /** RatioSelector(showLabel, showItem, ratio, hasPermission, isProActive, onRatioSelected) in its Java form. */
+    @JvmStatic fun x(showLabel: Boolean, showItem: Boolean, ratio: co.garrebex.base.data.Ratio?, hasPermission: Boolean,
+                     isProActive: Boolean, onRatioSelected: Function1<*, *>, composer: Any?, changed: Int, defaults: Int) =
+        RatioSelector(showLabel, showItem, ratio, hasPermission, isProActive, onRatioSelected, composer as runtime.Composer, changed, defaults)
+
+    /**
+     * The gradient button (modifier, contentPadding, shape, border, colors, borderColors, enabled, onClick,
+     * content); the gradients are drawn as nothing here, as in app.ui.common.GradientButton.
+     */
+    @JvmStatic fun s(modifier: n1.o_2?, contentPadding: Any?, shape: Shape?, border: Any?, colors: List<*>?, borderColors: List<*>?,
+                     enabled: Boolean, onClick: () -> Any?, content: Any, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as ComposerImpl
+        AppButton(
+            modifier = modifier ?: n1.l.a,
+            contentPadding = contentPadding as PaddingValues? ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+            shape = shape ?: androidx.compose.foundation.shape.RoundedCornerShape(16),
+            enabled = enabled,
+            onClick = { onClick() },
+        ) { h1.e_2.call(content, c, this) }
+    }
 }

@@ -120,13 +120,13 @@ class RedesignContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val styleId: Int? = if (customStylePrompt != null && customStylePrompt.length != 0) {
                         -1
                     } else {
-                        val style: MLStyle? = uiState.artPrompt.style
+                        val style: MLStyle? = uiState.prompt.style
                         style?.id
                     }
-                    val content = navState.content
+                    val content = navState.redesignType
                     // A null custom prompt becomes an empty string, so the callee never receives
                     // null.
-                    val styleName = uiState.artPrompt.customStylePrompt ?: ""
+                    val styleName = uiState.prompt.customStylePrompt ?: ""
                     // The non-short-circuit "or" makes both checks run every time. Replacing it
                     // with "||" would skip the second call whenever the first returns true.
                     val invalid = composer.h(viewModel) or composer.h(promptData)
@@ -332,7 +332,7 @@ class RedesignContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Built once with ratioState and cropState. A ratio change goes through this
                     // callback, which also receives the crop state.
                     if (onRatioChange === empty) {
-                        onRatioChange = co.garrebex.base.ui.features.camera.RatioChangeLambda(ratioState, cropState, 2)
+                        onRatioChange = co.garrebex.base.ui.features.camera.CameraStateCallback(ratioState as a0_2<Any?>, cropState as a0_2<Any?>, 2)
                         composer.p0(onRatioChange)
                     }
 
