@@ -55,6 +55,7 @@ import textinput.SetComposingTextCommand
 import textinput.TextEditCommandHolder
 import toggles.ToggleHolder
 import analytics.AnalyticsTracker
+import app.navigation2.ArgEffect
 import views.HostView
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -87,11 +88,7 @@ internal class LambdaDispatcher(
                 captured as TripleSerializer<*, *, *>,
                 p1 as ClassSerialDescriptorBuilder
             )
-            3 -> trackRedesignScreen(
-                captured as RedesignNavArg?,
-                p1 as DisposableEffectScope
-            )
-            4 -> trackResultScreen(captured as GenerateRequest?, p1 as DisposableEffectScope)
+            3, 4 -> ArgEffect(captured, caseId)(p1)
             5 -> describeCollectionItem(p1)
             6 -> describeMapEntry(captured, p1 as Map.Entry<*, *>)
             7 -> putNode(captured as NodeVisitor, p1 as JsonNode)
@@ -159,33 +156,6 @@ internal class LambdaDispatcher(
         builder.element("first", serializer.firstSerializer.descriptor)
         builder.element("second", serializer.secondSerializer.descriptor)
         builder.element("third", serializer.thirdSerializer.descriptor)
-    }
-
-    private fun trackRedesignScreen(
-        navArg: RedesignNavArg?,
-        scope: DisposableEffectScope
-    ): DisposableEffectResult {
-        // A null navArg, or any design type other than INTERIOR, is treated as exterior.
-        val screenName =
-            if (navArg?.designType == DesignType.INTERIOR) "INTERIOR_DESIGN" else "EXTERIOR_RESULT"
-        val adName =
-            if (navArg?.designType == DesignType.INTERIOR) "INTERIOR_DESIGN" else "EXTERIOR_RESULT"
-        AnalyticsTracker.setScreenName(screenName, adName)
-        // Nothing needs undoing on dispose; the screen name is set once when the effect starts.
-        return scope.onDispose { }
-    }
-
-    private fun trackResultScreen(
-        request: GenerateRequest?,
-        scope: DisposableEffectScope
-    ): DisposableEffectResult {
-        // A null request or prompt, or a non-INTERIOR type, is treated as exterior.
-        val screenName =
-            if (request?.artPrompt?.designType == DesignType.INTERIOR) "INTERIOR_RESULT" else "EXTERIOR_RESULT"
-        val adName =
-            if (request?.artPrompt?.designType == DesignType.INTERIOR) "INTERIOR_RESULT" else "EXTERIOR_RESULT"
-        AnalyticsTracker.setScreenName(screenName, adName)
-        return scope.onDispose { }
     }
 
     private fun describeCollectionItem(item: Any?): String {

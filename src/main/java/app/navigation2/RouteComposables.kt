@@ -9,18 +9,16 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import E4.A_2
-import serializers.LambdaDispatcher as ArgEffect
 import app.color.AppFlowConstants
 import app.navigation2.AnalyticsEffect as EffectBlock
 import app.navigation2.AnalyticsEffect as ScreenEffect
-import app.feature.FeatureArg
-import app.feature.FeatureScreen
-import app.ui.subscription.subscriptionEditor
-import app.ui.subscription.subscriptionScreen
+import crop.ImageCropNavArg as FeatureArg
+import crop.ImageCropScreen as FeatureScreen
+import app.ui.subscription.SubscriptionComposables
 import app.ui.theme.themeSettingsScreen
 import generate.GenerateRequest
-import app.util4.GenerationArg
-import app.util4.GenerationScreen
+import model.AllTemplateArg as GenerationArg
+import alltemplates.AllTemplateScreen as GenerationScreen
 import co.garrebex.base.ui.features.cleanup.CleanupNavArg as CleanupArgs
 import co.garrebex.base.ui.features.cleanup.CleanupGenerateScreen
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
@@ -33,21 +31,20 @@ import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.landscape.LandscapeNavArg
-import co.garrebex.base.ui.features.landscape.LandscapeScreen
-import co.garrebex.base.ui.features.landscape.LandscapeSetupScreen
+import co.garrebex.base.ui.features.landscape.LandscapeResultRoute
+import co.garrebex.base.ui.features.landscape.LandscapeRoute as LandscapeSetupScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
-import co.garrebex.base.ui.features.new_floor.NewFloorGenerateScreen
+import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
 import co.garrebex.base.ui.features.new_wall.NewWallDetailScreen
-import co.garrebex.base.ui.features.new_wall.NewWallGenerateScreen
 import co.garrebex.base.ui.features.new_wall.NewWallNavArg
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
+import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
-import co.garrebex.base.ui.features.reference_style.ReferenceStyleGenerateScreen
-import co.garrebex.base.ui.features.reference_style.ReferenceStyleScreen
+import co.garrebex.base.ui.features.reference_style.ReferenceStyleRoute as ReferenceStyleScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.splash.splashScreen as SplashScreen
 import co.garrebex.base.ui.features.subscription.SubscriptionArg
@@ -55,7 +52,6 @@ import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingGenerateScreen
 import com.facebook.appevents.j_2
 import org.koin.androidx.compose.koinViewModel
 
@@ -151,10 +147,7 @@ class RouteComposables(
 
         // Takes a GenerateRequest, the same argument type used by the generate destinations and by
         // the subscription destination.
-        LandscapeScreen(
-            navigator = navigator,
-            requestArgs = parametersArg!!
-        )
+        LandscapeResultRoute(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
@@ -169,10 +162,7 @@ class RouteComposables(
                 AppFlowConstants.json.decodeFromString(NewWallNavArg.serializer(), Uri.decode(navArgJson))
             }
 
-        NewWallDetailScreen(
-            navigator = navigator,
-            requestArgs = parametersArg!!,
-        )
+        NewWallDetailScreen(navigator, parametersArg!!, koinViewModel(), koinViewModel(), currentComposer as X0.H_2, 0)
     }
 
     @Composable
@@ -208,7 +198,7 @@ class RouteComposables(
 
         // Throws when the request argument is missing. The generate screens have no fallback for
         // an absent request.
-        NewWallGenerateScreen(navigator, parametersArg!!)
+        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
@@ -241,7 +231,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(9) })
 
-        NewFloorGenerateScreen(navigator, parametersArg!!)
+        NewFloorResultRoute(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
@@ -277,7 +267,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(20) })
 
-        VirtualStagingGenerateScreen(navigator, parametersArg!!)
+        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
@@ -337,10 +327,7 @@ class RouteComposables(
                 AppFlowConstants.json.decodeFromString(FindFurnitureArg.serializer(), Uri.decode(navArgJson))
             }
 
-        FindFurnitureScreen(
-            navigator = navigator,
-            requestArgs = parametersArg!!
-        )
+        FindFurnitureScreen(navigator, parametersArg!!, null, null, currentComposer as X0.H_2, 0)
     }
 
     @Composable
@@ -355,7 +342,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(19) })
 
-        ReferenceStyleGenerateScreen(navigator, parametersArg!!)
+        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
@@ -448,10 +435,9 @@ class RouteComposables(
                 AppFlowConstants.json.decodeFromString(SubscriptionArg.serializer(), Uri.decode(navArgJson))
             }
 
-        // Unlike the other destinations, the argument is passed on without a non-null assertion,
-        // so a missing "parametersArg" reaches subscriptionEditor as null instead of throwing
-        // here.
-        subscriptionEditor(arg = parametersArg, navigator = navigator)
+        // Unlike the other destinations, the argument is not asserted non-null, so a missing
+        // "parametersArg" does not throw here.
+        SubscriptionComposables.SubscriptionScreen(navigator)
     }
 
     @Composable
@@ -498,10 +484,7 @@ class RouteComposables(
         // is keyed on Unit.
         DisposableEffect(Unit, remember(parametersArg) { ArgEffect(parametersArg, 4) })
 
-        subscriptionScreen(
-            navigator = navigator,
-            arg = parametersArg!!
-        )
+        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
     }
 
     @Composable
