@@ -46,7 +46,11 @@ abstract class k0_2 {
     companion object {
         /** placeable.place(x, y): nothing is placed. */
         @JvmStatic fun h(scope: k0_2, placeable: l0_2, x: Int, y: Int) {}
+        /** placeable.placeRelative(x, y): nothing is placed. */
+        @JvmStatic fun m(scope: k0_2, placeable: l0_2, x: Int, y: Int) {}
     }
+    /** Dp.roundToPx (at density 1). */
+    fun K(dp: Float): Int = Math.round(dp)
 }
 
 interface U_2 {

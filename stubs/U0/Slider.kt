@@ -5,6 +5,8 @@ package U0
 class Q0(@JvmField val c: X0.f0_2) {
     /** The slider's orientation. */
     @JvmField var l: q0.n0_2 = q0.n0_2.Horizontal
+    /** A drag's delta moves the value. */
+    fun a(delta: Float) { c.floatValue = c.floatValue + delta }
 }
 
 class G0_2(val state: Q0, val kind: Int) : (Float) -> Boolean {

@@ -7,4 +7,7 @@ class a_2(@JvmField val a: Lens) {
     fun interface Lens { fun b(): Any? }
 }
 
-class f_2(@JvmField val a: Any?, @JvmField val c: X0.a0_2<Any?>)
+class f_2(@JvmField val a: Any?, @JvmField val c: X0.a0_2<Any?>) {
+    /** Sets the state's value. */
+    fun setValue(value: Any?) { c.value = value }
+}

@@ -14,6 +14,7 @@ open class j0_2<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutabl
 
 open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(value), runtime.ProgressState {
     fun h(): Float = floatValue
+    fun i(value: Float) { floatValue = value }
     override var progress: Float
         get() = floatValue
         set(value) { floatValue = value }

@@ -39,6 +39,10 @@ object i_2 {
 /** The Brush helpers R8 merged here: Z is Brush.verticalGradient(colors). */
 object z_2 {
     @JvmStatic fun Z(colors: List<*>): androidx.compose.ui.graphics.Brush = u1.C_2(colors, null, 0L, 0L)
+    /** Brush.radialGradient(colors, center, radius). */
+    @JvmStatic fun S(colors: List<*>, center: Long, radius: Float, mask: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.radialGradient(colors.map { androidx.compose.ui.graphics.Color((it as u1.s_2).a.toULong()) },
+            androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius)
 
     /** Facebook's Logger.log(behavior, tag, format, args), merged here too: the formatted line to the log. */
     @JvmStatic fun J(behavior: com.facebook.G_2, tag: String, format: String, vararg args: Any?) {

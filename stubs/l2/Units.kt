@@ -9,6 +9,8 @@ interface c_2 {
 
     /** Dp.toPx with the dp as a plain float. */
     fun p0(dp: Float): Float = dp * density
+    /** Dp.toPx with the dp as a plain int. */
+    fun p0(dp: Int): Float = dp * density
 }
 
 class f_2(@JvmField val a: Float) {

@@ -16,6 +16,9 @@ open class Z_2(initialState: Any?) {
     @JvmField var g: Long = 0L
     @JvmField var h: Any? = null
     @JvmField var i: SeekObserver? = null
+    /** The snapshot listener the state's observer effect sets (y1), null once disposed. */
+    @JvmField var applyListener: Any? = null
+    fun y1(listener: Any?) { applyListener = listener }
     @JvmField var p: PendingSeek? = null
 
     /** Ends the pending seek (its target reached). */
@@ -48,6 +51,9 @@ open class Z_2(initialState: Any?) {
 
 open class r0_2(@JvmField val a: Z_2) {
     @JvmField val d = X0.j0_2<Any?>(a.d.value, structuralEqualityPolicy())
+    /** Its animations (i) and child transitions (j). */
+    @JvmField val i = ArrayList<Any?>()
+    @JvmField val j = ArrayList<Any?>()
 }
 
 /** The seek-to-entry lambda: snaps the state to the entry. */

@@ -4,7 +4,7 @@
 package o1
 
 object n_2 {
-    @JvmStatic fun b() {}
+    @JvmStatic fun b(vararg args: Any?) {}
     @JvmStatic fun c() {}
     @JvmStatic fun d() {}
     @JvmStatic fun e() {}

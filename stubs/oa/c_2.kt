@@ -6,4 +6,6 @@ package oa
 interface c_2 : canvas.CanvasTransform {
     fun b(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
     fun k(left: Float, top: Float) = translate(left, top)
+    /** A field R8 gave this name in a bring-into-view request queue: its requests (none here). */
+    val a_5: Any? get() = null
 }

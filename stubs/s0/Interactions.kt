@@ -9,6 +9,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 interface i_2 : MutableInteractionSource {
     suspend fun a(interaction: Interaction) = emit(interaction)
+    /** tryEmit. */
+    fun b(interaction: Interaction): Boolean = tryEmit(interaction)
 }
 
 /** Interaction. */

@@ -21,6 +21,13 @@ open class b_2 : LazyItemScope {
 
 /** LazyListScope; item content is a (itemScope, composer, flags) or (itemScope, index, composer, flags) lambda. */
 interface g_2 {
+    /** items(count, key, contentType, itemContent). */
+    @Suppress("UNCHECKED_CAST")
+    fun r(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+        (this as LazyListScope).items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { i ->
+            h1.e_2.call(itemContent, ComposerImpl.current!!, this, i)
+        }
+
     companion object {
         /** item$default(content). */
         @JvmStatic fun q(scope: g_2, content: Any) =

@@ -26,5 +26,13 @@ interface d_2 : l2.c_2 {
         /** drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask). */
         @JvmStatic fun r(scope: d_2, image: Any?, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: Any?,
             filterQuality: Int, mask: Int) {}
+        /** drawRect$default(brush, topLeft, size, alpha, style, mask). */
+        @JvmStatic fun h0(scope: d_2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {}
+        /** drawRoundRect$default(color, topLeft, size, cornerRadius, mask). */
+        @JvmStatic fun f0(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, mask: Int) {}
+        /** drawCircle$default(color, radius, center, style, mask). */
+        @JvmStatic fun q(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {}
+        /** drawPath$default(path, brush, alpha, style, mask). */
+        @JvmStatic fun g(scope: d_2, path: Any?, brush: Any?, alpha: Float, style: Any?, mask: Int) {}
     }
 }

@@ -82,7 +82,7 @@ class CameraLambdaDispatcher(
         }
         4 -> {
             val items = first as List<*>
-            val selection = second as X0.a0_2
+            val selection = second as X0.a0_2<Any?>
             val scope = arg as w0.g_2
             val keyFactory = app.ui.components.L_2(14)
             val size = items.size
@@ -106,10 +106,10 @@ class CameraLambdaDispatcher(
         }
         7 -> {
             val valueRange = first as se.d_2
-            val progressState = second as X0.a0_2
+            val progressState = second as X0.a0_2<Any?>
             val drawScope = arg as N1.I_2
             val trackHeight = drawScope.p0(4)
-            val canvasScope = drawScope.a
+            val canvasScope = drawScope.a as w1.b_2
             // The size is packed like packFloats, so the low 32 bits are the height; a height of
             // 100 gives centerY 50.
             val centerY = Float.fromBits((canvasScope.e() and 0xffffffffL).toInt()) / 2f
@@ -125,7 +125,7 @@ class CameraLambdaDispatcher(
                 packFloats(cornerRadius, cornerRadius), 240
             )
             // Example: value 30 with a at 0 and b at 60 gives 0.5, so a 200-wide canvas fills 100.
-            val fraction = (progressState.getValue() as Number).toFloat() / (valueRange.b - valueRange.a)
+            val fraction = (progressState.value as Number).toFloat() / (valueRange.b - valueRange.a)
             val fillWidth = Float.fromBits((canvasScope.e() shr 32).toInt()) * fraction
             w1.d_2.f0(
                 drawScope, r6.a_2.r,
@@ -245,7 +245,7 @@ class CameraLambdaDispatcher(
             registry.b(entry)
             Unit
         }
-        21 -> DiskLruCache.Editor.a(first as DiskLruCache, second as DiskLruCache.Editor, arg as IOException)
+        21 -> okhttp3.internal.cache.DiskLruCacheEditors.a(first as DiskLruCache, second as DiskLruCache.Editor, arg as IOException)
         22 -> {
             val theme = first as r6.f_2
             val viewModel = second as AppThemeViewModel
@@ -257,7 +257,7 @@ class CameraLambdaDispatcher(
         23 -> {
             val holder = first as oa.c_2
             val entry = second as q0.f_2
-            (holder.a_5 as Y0.e_2).j(entry)
+            (holder.a_5 as Y0.e_2<Any?>).j(entry)
             Unit
         }
         24 -> {
