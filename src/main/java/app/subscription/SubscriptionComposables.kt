@@ -369,3 +369,8 @@ fun SubscriptionFooter(onRestore: () -> Unit, onUpdateDefault: () -> Unit) {
 /** The footer as the compiled form calls it (composer and flags last). */
 fun FooterSection(onRestore: me.a_2, onUpdateDefault: me.a_2, composer: runtime.Composer, flags: Int) =
     SubscriptionFooter({ onRestore.invoke() }, { onUpdateDefault.invoke() })
+
+/** The close buttons as the compiled form calls them (app.ui.components.ScreenLambda cases 5, 6). */
+fun ToggleRow(onClick: me.a_2, composer: runtime.Composer, flags: Int) = CloseButton { onClick.invoke() }
+
+fun CompactToggleRow(onClick: me.a_2, composer: runtime.Composer, flags: Int) = CloseButtonV2 { onClick.invoke() }

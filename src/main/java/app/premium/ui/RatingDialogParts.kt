@@ -48,6 +48,8 @@ internal fun draw(body: functions.BiFunction) { body.invoke(ComposerImpl.current
 /** The button labels of the info card (primary: close, secondary: open). */
 val LoadingShimmerFallback: functions.BiFunction = Slot { Text(stringResource(R.string.cancel)) }
 val RatingLinksFallback: functions.BiFunction = Slot { Text(stringResource(2131952190)) }
+/** The confirm label of ConfirmDismissContent, as the lamp card's button (app.ui.components.ScreenLambda) takes it. */
+val ConfirmDismissFallback: functions.BiFunction = Slot { Text(stringResource(2131952190)) }
 
 @Composable fun RatingPromptIcon() = Icon(Icons.Filled.Star, "rating", Modifier.size(48.dp))
 @Composable fun ThankYouIcon() = Icon(Icons.Filled.ThumbUp, "thanks", Modifier.size(48.dp))
@@ -137,6 +139,8 @@ fun LoadingShimmer(modifier: Modifier, size: Float, composer: runtime.Composer, 
     LoadingShimmer(modifier, if (mask and 2 != 0) 5f else size)
 
 fun SavedIcon(state: ListFilter, composer: runtime.Composer, flags: Int) = SavedIcon(state)
+
+fun ReviewDialog(onDismiss: kotlin.jvm.functions.Function0<*>, composer: runtime.Composer, flags: Int) = ReviewDialog { onDismiss.invoke(); Unit }
 
 @Suppress("UNCHECKED_CAST")
 fun FeedbackDialog(visible: Any, icon: kotlin.jvm.functions.Function2<*, *, *>, title: String, subtitle: String, label: String,

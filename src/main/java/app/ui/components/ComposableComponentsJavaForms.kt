@@ -229,3 +229,8 @@ fun SearchTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, maxLines: In
         onActionClick = { onActionClick.invoke() }, onClear = { onClear.invoke() },
     )
 }
+
+/** The lamp card (lamp, text, button calling [onClick]): its body is ScreenLambda's case 1. */
+fun LampCard(onClick: me.a_2, composer: X0.H_2, changed: Int) {
+    ScreenLambda(onClick).invoke(composer, changed)
+}

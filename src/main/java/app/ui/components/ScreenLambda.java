@@ -8,7 +8,7 @@ import U0.q1_2;
 
 import X0.n0_2;
 
-import app.media.BackHandlerKt;
+import androidx.activity.compose.ActivityComposeKt;
 
 import co.garrebex.base.ui.features.camera.CameraScreenKt;
 
@@ -127,7 +127,7 @@ public final class ScreenLambda implements me.n_2 {
                         nextSlot = new m0_2(27, function0);
                         composer2.p0(nextSlot);
                     }
-                    ComposableComponentsKt.LabeledContainer(btnModifier, null, btnShape, l2, 0L, 0L, 0L, false, null, (me.a_2) nextSlot, RatingDialogsKt.ConfirmDismissFallback, composer2, 6, 498);
+                    ComposableComponentsKt.LabeledContainer(btnModifier, null, btnShape, l2, 0L, 0L, 0L, false, null, (me.a_2) nextSlot, RatingDialogsKt.getConfirmDismissFallback(), composer2, 6, 498);
                     composer2.q(true);
                     composer2.q(true);
                 } else {
@@ -175,7 +175,7 @@ public final class ScreenLambda implements me.n_2 {
                 X0.H_2 composer2 = (X0.H_2) composer;
                 ((Integer) p1).getClass();
                 int j = X0.f_2.G(1);
-                BackHandlerKt.backHandler(function0, composer2, j);
+                ActivityComposeKt.BackHandler(true, (kotlin.jvm.functions.Function0) function0);
                 break;
             }
         }
