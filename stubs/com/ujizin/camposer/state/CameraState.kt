@@ -33,7 +33,7 @@ sealed interface ImageCaptureResult {
     data class Error(val throwable: Throwable) : ImageCaptureResult
 }
 
-class CameraState {
+open class CameraState {
     val controller: CameraController = CameraController()
     val minZoom: Float = 1f
     val maxZoom: Float = 1f
@@ -54,7 +54,7 @@ class CameraState {
 }
 
 @Composable
-fun rememberCameraState(): CameraState = remember { CameraState() }
+fun rememberCameraState(): CameraState = remember { Wc.d_2() }
 
 @Composable
 fun CameraState.rememberFlashMode(initialFlashMode: FlashMode = FlashMode.Off, useSaver: Boolean = true): MutableState<FlashMode> =

@@ -10,3 +10,10 @@ fun PermissionRationaleContent(onRequestPermission: me.a_2, composer: X0.H_2, ch
 
 fun PermissionDeniedContent(onOpenSettings: me.a_2, composer: X0.H_2, changed: Int) =
     PermissionDeniedContent { onOpenSettings.invoke() }
+
+/** The camera's preview and controls (CameraContent) as unnamed.BiActionLambda case 2 calls it. */
+fun CameraScreen(cameraState: Wc.d_2, cameraOptions: List<*>, pictureUri: android.net.Uri?, onTakePicture: me.a_2, onRecording: me.a_2,
+    onAnalyzeImage: me.k_2, composer: X0.H_2, changed: Int) =
+    @Suppress("UNCHECKED_CAST")
+    CameraContent(cameraState, cameraOptions as List<options.CameraOption>, pictureUri, { onTakePicture.invoke() }, { onRecording.invoke() },
+        { onAnalyzeImage.invoke(it) })
