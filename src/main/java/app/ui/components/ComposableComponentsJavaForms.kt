@@ -250,3 +250,8 @@ fun TappableSelectorRow(
         onTapped = { onTapped() },
     ) { active -> h1.e_2.call(content, ComposerImpl.current!!, active) }
 }
+
+/** The lamp card (lamp, text, button calling [onClick]): its body is ScreenLambda's case 1. */
+fun LampCard(onClick: me.a_2, composer: X0.H_2, changed: Int) {
+    ScreenLambda(onClick).invoke(composer, changed)
+}
