@@ -3,9 +3,15 @@
 // state whose g is the offset and h the velocity).
 package P0
 
-class p_2(@JvmField val a: Int, @JvmField val b: Any?)
+class p_2(@JvmField val a: Int, @JvmField val b: Any?) {
+    /** The anchored drag's scope over [state]. */
+    constructor(state: q_2, kind: Int) : this(kind, state)
+}
 
-class q_2(@JvmField val o: Any?) {
+open class q_2(@JvmField val o: Any? = null) {
+    /** AnchoredDraggableState's anchoredDrag: nothing drags here, so the block is not run. */
+    open suspend fun c(priority: o0.h0_2, block: Any?) = Unit
+
     fun h(delta: Float): Float = delta
     fun i(delta: Float): Any? = delta
 }
