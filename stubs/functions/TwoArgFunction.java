@@ -1,6 +1,6 @@
 // Stand-in: kotlin.jvm.functions.Function2 under the name "functions.TwoArgFunction" that the files use; it
-// extends the real interface, so these objects pass wherever Kotlin expects a function.
+// extends the real interface (through me.n_2, its shrunk name), so these objects pass wherever Kotlin expects a function.
 package functions;
 
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object,Object,Object> {
+public interface TwoArgFunction extends me.n_2 {
 }

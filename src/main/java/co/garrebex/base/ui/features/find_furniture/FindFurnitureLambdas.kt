@@ -89,18 +89,8 @@ class D_2(
     }
 }
 
-/** The restart lambda of ImageWithBoundingBoxes. */
-class y_2(
-    private val painter: S6.l, private val imageSize: Long, private val boxes: List<*>, private val modifier: n1.o_2,
-    private val debounceMillis: Long, private val contentScale: L1.i_2?, private val selectedBox: BoundingBox?,
-    private val onRunDetection: me.n_2, private val changed: Int,
-) : me.n_2 {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        ImageWithBoundingBoxes(painter, imageSize, boxes, modifier, debounceMillis, contentScale, selectedBox,
-            onRunDetection, composer as X0.H_2, X0.f_2.G(changed or 1))
-        return Unit
-    }
-}
+/** The restart lambda of ImageWithBoundingBoxes (FurnitureDrawLambda). */
+typealias y_2 = FurnitureDrawLambda
 
 /** The restart lambda of ResultContent. */
 class m_2(
@@ -113,16 +103,8 @@ class m_2(
     }
 }
 
-/** The screen's back handler: handleBack on the step it was built with. */
-class k_2(
-    private val step: FindFurnitureStep, private val navController: E4.A_2, private val viewModel: FindFurnitureViewModel,
-    private val kind: Int,
-) : me.a_2 {
-    override fun invoke(): Any? {
-        handleBack(step, navController, viewModel)
-        return Unit
-    }
-}
+/** The screen's back handler: handleBack on the step it was built with (FurnitureActionLambda). */
+typealias k_2 = FurnitureActionLambda
 
 /** The sheets of the screen that its pages open: the image picker and the redesign sheet. */
 internal val LocalFindFurnitureSheets = compositionLocalOf<Pair<P0.w0_2, P0.w0_2>?> { null }

@@ -7,7 +7,7 @@ import functions.NoArgFunction;
 import kotlin.Unit;
 
 /**
- * Click callback that passes the captured option, callback and view model to handleOptionClick.
+ * Click callback that passes the captured option, callback and view model to handleBack.
  * Both variants do exactly the same thing.
  */
 public final class FurnitureActionLambda implements NoArgFunction {
@@ -31,14 +31,14 @@ public final class FurnitureActionLambda implements NoArgFunction {
                     Callback2 callback = this.callback;
                     FindFurnitureViewModel viewModel = this.viewModel;
                     // The option comes from construction time, not from when the click happens.
-                    FindFurnitureKt.handleOptionClick(option, callback, viewModel);
+                    FindFurnitureKt.handleBack(option, (E4.A_2) callback, viewModel);
                     break;
                 }
             default:
                 {
                     Callback2 callback = this.callback;
                     FindFurnitureViewModel viewModel = this.viewModel;
-                    FindFurnitureKt.handleOptionClick(option, callback, viewModel);
+                    FindFurnitureKt.handleBack(option, (E4.A_2) callback, viewModel);
                     break;
                 }
         }

@@ -4,35 +4,28 @@ import co.garrebex.base.data.api.model.object_detection.BoundingBox;
 
 import functions.TwoArgFunction;
 
-import images.ImageSource;
-
 import java.util.List;
 
 import kotlin.Unit;
 
-import layout.ContentFit;
-
 import runtime.ComposeUpdater;
-import runtime.ComposerScope;
-
-import ui.Modifier2;
 
 /**
  * Composable wrapper that calls ImageWithBoundingBoxes with the arguments captured at
  * construction.
  */
 public final class FurnitureDrawLambda implements TwoArgFunction {
-    public final ImageSource imageSource;
+    public final coil.compose.AsyncImagePainter imageSource;
     public final long imageSize;
     public final List detections;
-    public final Modifier2 modifier;
+    public final n1.o_2 modifier;
     public final long displaySize;
-    public final ContentFit contentFit;
+    public final L1.i_2 contentFit;
     public final BoundingBox selectedBox;
-    public final TwoArgFunction content;
+    public final me.n_2 content;
 
-    public FurnitureDrawLambda(ImageSource imageSource, long imageSize, List detections, Modifier2 modifier, long displaySize,
-            ContentFit contentFit, BoundingBox selectedBox, TwoArgFunction content, int flags) {
+    public FurnitureDrawLambda(coil.compose.AsyncImagePainter imageSource, long imageSize, List detections, n1.o_2 modifier, long displaySize,
+            L1.i_2 contentFit, BoundingBox selectedBox, me.n_2 content, int flags) {
         this.imageSource = imageSource;
         this.imageSize = imageSize;
         this.detections = detections;
@@ -45,7 +38,7 @@ public final class FurnitureDrawLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerScope composer = (ComposerScope) object;
+        X0.H_2 composer = (X0.H_2) object;
         ((Integer) object2).getClass();
         // The incoming Integer only has to be non-null, because the call always passes
         // updateFlags(1) instead.
