@@ -11,9 +11,8 @@ class k0_2 {
     @JvmField val a = AtomicReference<j0_2?>(null)
     @JvmField val b = Lock()
 
-    /** The mutex under its shrunk names: d lock, f unlock. */
-    class Lock {
-        private val mutex = Mutex()
+    /** The mutex, also under its shrunk names: d lock, f unlock. */
+    class Lock(private val mutex: Mutex = Mutex()) : Mutex by mutex {
         suspend fun d() = mutex.lock()
         fun f(owner: Any?) = mutex.unlock(owner)
     }

@@ -31,6 +31,9 @@ import tracking.AnalyticsEvent
 
 /** R8 merged the discovery screen's composables into this class: the screen (b) and its template card (e). */
 object F_2 {
+    /** coil's toImmutableMap, merged here too: a copy of the map. */
+    @JvmStatic fun J(map: Map<*, *>): Map<Any?, Any?> = LinkedHashMap(map)
+
     /**
      * The discovery screen, as home's pager calls it (navigator, then defaulted modifier, flag,
      * [onSelect] and view models, composer, flags, defaults mask): design-type and room chips over
