@@ -16,7 +16,7 @@ class HtmlFetchClient(val finished: Ref.BooleanRef, val continuation: n_2<String
         }
         // Set before the script runs, so a later error callback returns early.
         finished.element = true
-        view?.evaluateJavascript("(function() { return document.documentElement.outerHTML; })();", ExtractContinuation(continuation, extractor))
+        view?.evaluateJavascript("(function() { return document.documentElement.outerHTML; })();", @Suppress("UNCHECKED_CAST") (ExtractContinuation(continuation, extractor) as android.webkit.ValueCallback<String>))
     }
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
