@@ -35,10 +35,10 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val holder = arg1 as k_2
-            val rect = k_2.T0(holder, arg2 as N1.j0_2, arg3 as Be.g_2)
+            val holder = arg1 as LayoutNodeHolder
+            val rect = LayoutNodeHolder.measureWithCache(holder, arg2 as N1.j0_2, arg3 as Be.g_2)
             if (rect != null) {
-                val modifierState = holder.o
+                val modifierState = holder.modifierState
                 if (l2.l.a(modifierState.v, q0.i_2.a)) {
                     t0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
                 }

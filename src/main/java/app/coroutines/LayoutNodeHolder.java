@@ -1,11 +1,10 @@
 package app.coroutines;
 
 import app.geometry.Bounds;
-import app.kotlin.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.impl.ContinuationBase;
-import app.kotlin.intrinsics.CoroutineSingletons;
-import app.lambda.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import app.tasks.CoroutineLauncher;
 import app.ui.modifier.Node;
 import app.ui.node.LayoutCoordinator;
@@ -25,7 +24,7 @@ public final class LayoutNodeHolder extends Node implements ViewRequestResponder
      * Returns null unless this node and the coordinator's tail node are attached and the provider
      * yields bounds; those bounds are shifted by the coordinator's offset relative to this node.
      */
-    public static final Bounds measureWithCache(LayoutNodeHolder layoutNodeHolder, LayoutCoordinator coordinator, Provider boundsProvider) {
+    public static final Bounds measureWithCache(LayoutNodeHolder layoutNodeHolder, LayoutCoordinator coordinator, Function0 boundsProvider) {
         // isAttached is the node's own flag; attached is set only by onAttach.
         if (layoutNodeHolder.isAttached && layoutNodeHolder.attached) {
             LayoutCoordinator nodeCoordinator = NodeUtils.requireCoordinator(layoutNodeHolder);
@@ -48,7 +47,7 @@ public final class LayoutNodeHolder extends Node implements ViewRequestResponder
     }
 
     @Override
-    public final Object runWithCache(LayoutCoordinator coordinator, Provider boundsProvider, ContinuationBase continuation) {
+    public final Object runWithCache(LayoutCoordinator coordinator, Function0 boundsProvider, Continuation continuation) {
         // Runs both child tasks in a child scope; COROUTINE_SUSPENDED is passed back so the caller
         // suspends, any other result becomes Unit.
         Object l = CoroutineLauncher.coroutineScope(new PromptLoadingCoroutine((Object) this, (Object) coordinator, (Object) boundsProvider, (Object) new DeferredAction((LayoutNodeHolder) this, coordinator, boundsProvider, 0), (Continuation) null, 0), continuation);

@@ -2,22 +2,21 @@ package app.coroutines;
 
 import app.compose.lambdas.StoreSuspendTask;
 import app.coroutine.SuspendBlockCoroutine;
-import app.dispatch.DispatcherProvider;
-import app.dispatch.DispatcherType;
-import app.functions.BiFunction;
-import app.kotlin.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.impl.SuspendBlock;
-import app.kotlin.intrinsics.CoroutineSingletons;
-import app.lambda.Provider;
-import app.result.Result2;
+import dispatchers.DispatcherProvider;
+import dispatchers.DispatcherType;
+import functions.BiFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import results.Result2;
 import app.tasks.CoroutineLauncher;
 import app.tasks.CoroutineScopeHolder;
 import app.tasks.DispatcherHolder;
 import app.ui.list.ListState;
 import app.ui.node.LayoutCoordinator;
 import app.ui.runtime.ModifierChain;
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 
@@ -35,7 +34,7 @@ import java.util.List;
  * One suspend lambda with three modes: 0 starts the layout-node tasks, 1 starts the splash work, 2
  * handles an art prompt's room type.
  */
-public final class PromptLoadingCoroutine extends SuspendBlock implements BiFunction {
+public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
     public final int mode;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -69,7 +68,7 @@ public final class PromptLoadingCoroutine extends SuspendBlock implements BiFunc
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                PromptLoadingCoroutine nodeTask = new PromptLoadingCoroutine((LayoutNodeHolder) this.dependencyA, (LayoutCoordinator) this.dependencyB, (Provider) this.dependencyC, (DeferredAction) this.dependencyD, continuation, 0);
+                PromptLoadingCoroutine nodeTask = new PromptLoadingCoroutine((LayoutNodeHolder) this.dependencyA, (LayoutCoordinator) this.dependencyB, (Function0) this.dependencyC, (DeferredAction) this.dependencyD, continuation, 0);
                 // Modes 0 and 1 store the receiver in scope; each call gets a fresh instance, so
                 // no state is shared between runs.
                 nodeTask.scope = obj;
@@ -114,7 +113,7 @@ public final class PromptLoadingCoroutine extends SuspendBlock implements BiFunc
                 LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) this.dependencyA;
                 // Both children are launched in the receiver scope and run side by side; only the
                 // second job is returned.
-                CoroutineLauncher.launch(coroutineScopeHolder2, null, new DispatchingSuspendLambda(layoutNodeHolder, (LayoutCoordinator) this.dependencyB, (Provider) this.dependencyC, null, 0), 3);
+                CoroutineLauncher.launch(coroutineScopeHolder2, null, new DispatchingSuspendLambda(layoutNodeHolder, (LayoutCoordinator) this.dependencyB, (Function0) this.dependencyC, null, 0), 3);
                 return CoroutineLauncher.launch(coroutineScopeHolder2, null, new StoreSuspendTask(layoutNodeHolder, (DeferredAction) this.dependencyD, null, 1), 3);
             case 1:
                 CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) this.scope;
