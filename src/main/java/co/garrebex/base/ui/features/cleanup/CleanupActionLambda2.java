@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 import P0.w0_2;
 import Yd.C_2;
-import co.garrebex.base.ui.features.new_floor.NewFloorSuspendLambda;
+import co.garrebex.base.ui.features.new_floor.FloorSuspendLambda;
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleSuspendLambda;
 import co.garrebex.base.ui.features.virtual_staging.StagingSuspendLambda;
 import o1.n_2;
@@ -93,7 +93,7 @@ public final class CleanupActionLambda2 implements me.a_2 {
                 }
                 // From id 4 on, the lambda class changes: NewFloor for ids 4 to 6, ReferenceStyle
                 // for ids 7 to 11, and Staging for id 12 and the default branch.
-                G_2.B(this.$Analytics, null, new NewFloorSuspendLambda(this.$ModalSheetState, null, 3), 3);
+                G_2.B(this.$Analytics, null, new FloorSuspendLambda(this.$ModalSheetState, null, 3), 3);
                 break;
             case 5:
                 s1.l scrollState6 = this.$AnalyticsClass;
@@ -103,7 +103,7 @@ public final class CleanupActionLambda2 implements me.a_2 {
                     pg.a_2.a.h("I2IResult");
                     n_2.d();
                 }
-                G_2.B(this.$Analytics, null, new NewFloorSuspendLambda(this.$ModalSheetState, null, 6), 3);
+                G_2.B(this.$Analytics, null, new FloorSuspendLambda(this.$ModalSheetState, null, 6), 3);
                 break;
             case 6:
                 s1.l scrollState7 = this.$AnalyticsClass;
@@ -113,7 +113,7 @@ public final class CleanupActionLambda2 implements me.a_2 {
                     pg.a_2.a.h("NewWall");
                     n_2.e();
                 }
-                G_2.B(this.$Analytics, null, new NewFloorSuspendLambda(this.$ModalSheetState, null, 13), 3);
+                G_2.B(this.$Analytics, null, new FloorSuspendLambda(this.$ModalSheetState, null, 13), 3);
                 break;
             case 7:
                 s1.l scrollState8 = this.$AnalyticsClass;

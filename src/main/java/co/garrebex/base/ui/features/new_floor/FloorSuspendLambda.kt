@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A bottom sheet's steps as the compiled form launches them, (sheet, completion, case): cases 25
- * and 26 (the redesign prompt sheet's Cancel and Done, FeatureNavigationAction 0 and 2) hide it.
+ * and 26 (the redesign prompt sheet's Cancel and Done, FeatureNavigationAction 0 and 2) hide it;
+ * cases 3, 6 and 13 (CleanupActionLambda2's, after the keyboard closes) show it.
  */
 class FloorSuspendLambda(
     val sheet: w0_2,
@@ -15,6 +16,7 @@ class FloorSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             25, 26 -> sheet.hide()
+            3, 6, 13 -> sheet.show()
         }
     }
 }
