@@ -150,7 +150,7 @@ object AnalyticsTracker {
         MlAnalysis.trackEvent(AnalyticsEvent(name = "add_favourite", params = null))
     }
 
-    fun logRegenerate(sentenceCount: Int) {
+    @JvmStatic fun logRegenerate(sentenceCount: Int) {
         MlAnalysis.trackEvent(
             AnalyticsEvent(
                 name = "regenerate", mutableMapOf("sentences_count" to sentenceCount)

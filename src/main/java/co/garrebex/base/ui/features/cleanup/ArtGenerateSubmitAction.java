@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.cleanup;
 
 import analytics.AnalyticsTracker;
+import kotlin.Unit;
 import app.color.GenerateCreditManager;
 import E4.A_2;
 import kotlinx.coroutines.CoroutineScope;

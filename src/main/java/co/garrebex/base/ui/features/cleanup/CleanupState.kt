@@ -7,7 +7,7 @@ import co.garrebex.base.data.ArtPromptDTO
  * selection is typed Nothing?, so it can only ever hold null.
  */
 data class CleanupState(
-    val promptDTO: ArtPromptDTO,
+    @JvmField val promptDTO: ArtPromptDTO,
     val selection: Nothing? = null,
     val isAnalyzing: Boolean,
     val step: CleanupStep,
