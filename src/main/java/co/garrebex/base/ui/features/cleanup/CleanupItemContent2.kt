@@ -4,7 +4,7 @@ import N1.G0_2
 import U0.q1_2
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureState
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
-import co.garrebex.base.ui.features.find_furniture.FurnitureItemCard
+import co.garrebex.base.ui.features.find_furniture.FurnitureItem
 import co.garrebex.base.ui.features.landscape.LandscapeViewModel
 import java.util.Locale
 import u0.y0_2
@@ -34,7 +34,7 @@ class CleanupItemContent2(
                 val changed = (p4 as Number).toInt()
                 val onSelect = this.viewModel as Function1<*, *>
                 val controller = this.controller as i6.k_2
-                val selection = this.state as X0.a0_2
+                val selection = this.state as X0.a0_2<*>
                 // Bits 6 of changed cover contentScope. When the caller sets neither bit, dirty
                 // gets 4 if composer.f reports a change and 2 if not.
                 var dirty = if ((changed and 6) == 0) {
@@ -99,7 +99,7 @@ class CleanupItemContent2(
 
                     // An empty label falls back to a fixed text, so the capitalisation below
                     // always has a first character.
-                    var item2 = item.c
+                    var item2 = item.objectName
                     if (item2.isEmpty()) {
                         item2 = "Unknown Object"
                     }
@@ -153,9 +153,9 @@ class CleanupItemContent2(
                 if (composer.V(forceBit, shouldCompose)) {
                     val item = items[index] as D5.k_2
                     composer.e0(-52604194)
-                    // The icon state comes from whether the item's d is in selectedIds, not from a
+                    // The icon state comes from whether the item's link is in savedUrls, not from a
                     // row index, so several rows can show it at once.
-                    val isFound = (this.state as FindFurnitureState).selectedIds.contains(item.d)
+                    val isFound = (this.state as FindFurnitureState).savedUrls.contains(item.link)
                     val base = n1.l.a
                     val modifier = y0_2.c(base, 1.0f)
                     val boxConstraintsMeasurePolicy = u0.p_2.d(n1.b_2.a, false)
@@ -180,10 +180,10 @@ class CleanupItemContent2(
                     val setModifier = N1.g_2.d
                     X0.f_2.E(composer, realModifier2, setModifier)
                     // A missing first name or a null brand shows as empty text instead of failing.
-                    val displayName = (item.b.firstOrNull() as String?) ?: ""
-                    val description = item.c
-                    val category = item.e
-                    val brand = item.f ?: ""
+                    val displayName = (item.images.firstOrNull() as String?) ?: ""
+                    val description = item.title
+                    val category = item.vendor
+                    val brand = item.priceText ?: ""
                     // The open action is cached like the click lambda in kind 0. It is rebuilt
                     // only when controller or item changed.
                     val openChanged = composer.h(controller) or composer.h(item)
@@ -192,7 +192,7 @@ class CleanupItemContent2(
                         openLambda = Fe.i_2(2, controller, item)
                         composer.p0(openLambda)
                     }
-                    FurnitureItemCard(displayName, category, description, brand, openLambda as () -> Unit, composer, 0)
+                    FurnitureItem(displayName, category, description, brand, openLambda as me.a_2, composer, 0)
                     // The toggle box is drawn after the card, so it sits on top of it. It uses a
                     // half-transparent circular background and border.
                     val whiteOverlayModifier = y0_2.j(u0.c_2.z(u0.t_2.a.a(base, n1.b_2.c), 8.0f), 32)
@@ -243,7 +243,7 @@ class CleanupItemContent2(
                 val changed = (p4 as Number).toInt()
                 val viewModel = this.viewModel as LandscapeViewModel
                 val controller = this.controller as i6.k_2
-                val selection = this.state as X0.a0_2
+                val selection = this.state as X0.a0_2<*>
                 var dirty = if ((changed and 6) == 0) {
                     (if (composer.f(contentScope)) 4 else 2) or changed
                 } else {
@@ -294,7 +294,7 @@ class CleanupItemContent2(
                     X0.f_2.A(composer, N1.g_2.h)
                     X0.f_2.E(composer, realItemModifier, N1.g_2.d)
 
-                    var item2 = item.c
+                    var item2 = item.objectName
                     if (item2.isEmpty()) {
                         item2 = "Unknown Object"
                     }
@@ -327,7 +327,7 @@ class CleanupItemContent2(
                 val changed = (p4 as Number).toInt()
                 val onSelect = this.viewModel as Function1<*, *>
                 val controller = this.controller as i6.k_2
-                val selection = this.state as X0.a0_2
+                val selection = this.state as X0.a0_2<*>
                 var dirty = if ((changed and 6) == 0) {
                     (if (composer.f(contentScope)) 4 else 2) or changed
                 } else {
@@ -374,7 +374,7 @@ class CleanupItemContent2(
                     X0.f_2.A(composer, N1.g_2.h)
                     X0.f_2.E(composer, realItemModifier, N1.g_2.d)
 
-                    var item2 = item.c
+                    var item2 = item.objectName
                     if (item2.isEmpty()) {
                         item2 = "Unknown Object"
                     }
