@@ -5,7 +5,7 @@ package A0
 import androidx.compose.runtime.Stable
 
 @Stable
-abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) : app.compose.lambdas.CleanupRepository() {
+abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) : T_2() {
     private val page = X0.g0_2(currentPage)
     /** The scroll position: the current page as an int state, as compiled-form files read it (also as `position`). */
     val scrollPosition: ScrollPosition = ScrollPosition(page)
@@ -34,7 +34,7 @@ abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
     }
 
     /** The scroll position under the name compiled-form savers read (d). */
-    val d: ScrollPosition get() = scrollPosition
+    override val d: ScrollPosition get() = scrollPosition
 
     /** pageCount (m()). */
     fun m(): Int = pageCount

@@ -22,6 +22,9 @@ object AnalyticsTracker {
     /** The object itself, as the Java callers read it. */
     @JvmField val instance = this
 
+    /** Sends [event] as it is (app.ui.components.ScreenContentLambda's template pick). */
+    fun logEvent(event: AnalyticsEvent) = MlAnalysis.trackEvent(event)
+
     fun logButtonClick(button: String) {
         // The whole name is lowercased, so "Save" gives "save_btn_clicked".
         MlAnalysis.trackEvent(AnalyticsEvent(name = "${button}_btn_clicked".lowercase(), params = mutableMapOf()))

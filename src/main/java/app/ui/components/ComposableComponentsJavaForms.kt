@@ -234,3 +234,21 @@ fun SearchTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, maxLines: In
 fun LampCard(onClick: me.a_2, composer: X0.H_2, changed: Int) {
     ScreenLambda(onClick).invoke(composer, changed)
 }
+
+/** The save menu (SaveFormatMenu) as app.ui.components.ScreenContentLambda case 0 calls it. */
+fun saveButtons(modifier: Modifier, isPremium: Boolean, onSaveAsPng: () -> Unit, onSaveAsPdf: () -> Unit, composer: X0.H_2, changed: Int) =
+    SaveFormatMenu(modifier, isPremium, onSaveAsPng, onSaveAsPdf)
+
+/** The share and bookmark row as ScreenContentLambda case 1 calls it. */
+fun showBookmarkButton(modifier: Modifier, controller: Boolean, item: app.art.GenerateResult, onSaveBookmark: (Any?) -> Unit,
+    composer: X0.H_2, changed: Int) = showBookmarkButton(modifier, controller, item) { onSaveBookmark(it) }
+
+/** The icon button (images.ImageViews.iconButton) under the name ScreenContentLambda case 4 calls. */
+fun IconActionButton(tint: Long, onClick: () -> Unit, icon: Any, composer: Any?, changed: Int) =
+    images.ImageViews.iconButton(tint, onClick, icon, composer, changed)
+
+/** The asset image (images.ImageViews.assetImage) under the name ScreenContentLambda case 4 calls. */
+fun ButtonIcon(path: String, modifier: Modifier?, alignment: Any?, contentDescription: String?, colorFilter: Any?,
+    contentScale: ContentScale?, alpha: Float, placeholder: Any?, filterQuality: Int, composer: Any?, changed: Int, defaults: Int) =
+    images.ImageViews.assetImage(path, modifier, alignment, contentDescription, colorFilter, contentScale, alpha, placeholder,
+        filterQuality, composer, changed, defaults)

@@ -11,10 +11,10 @@ import co.garrebex.base.ui.features.home.MenuItemCard
 import co.garrebex.base.ui.features.home.TabBarItem
 import co.garrebex.base.ui.features.home.topBarButtonContent
 import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
-import events.AnalyticsEvent
+import tracking.AnalyticsEvent
 import app.art.GenerateResult
-import navigation.NavJson
-import app.compose.AppTheme
+import serialization.JsonConfig as NavJson
+import theme.AppTheme
 
 /**
  * One Function2 serves several call sites. caseId picks the branch in invoke and decides how

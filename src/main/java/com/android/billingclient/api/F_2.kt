@@ -68,6 +68,11 @@ object F_2 {
         }
     }
 
+    /** The card as app.ui.components.ScreenContentLambda case 5 calls it (composer, flags last). */
+    @JvmStatic
+    fun e(modifier: Modifier?, item: DiscoveryItem, isSelectable: Boolean, onClick: () -> Unit, composer: X0.H_2, changed: Int) =
+        e(modifier, item, isSelectable, onClick)
+
     /** A template's card: its thumbnail and name; a tap calls [onClick]. */
     @JvmStatic
     @Composable

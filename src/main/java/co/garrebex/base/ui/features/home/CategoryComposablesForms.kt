@@ -45,3 +45,17 @@ class HomeRowItem(
         if (kind == 0) MenuItemCard(Modifier, menuItem, false) { onClick() } else MenuItem(menuItem, false) { onClick() }
     }
 }
+
+/** A tab of home's bar as app.ui.components.ScreenContentLambda case 2 calls it (composer, flags last). */
+fun TabBarItem(modifier: n1.o_2, tabBarType: TabBarType, selected: Boolean, onItemTapped: () -> Unit, composer: X0.H_2, changed: Int) =
+    TabBarItem(modifier, tabBarType, selected, onItemTapped)
+
+/** A feature card as ScreenContentLambda case 3 calls it. */
+fun MenuItemCard(modifier: n1.o_2, menuItem: HomeMenu, selected: Boolean, onClick: () -> Unit, composer: X0.H_2, changed: Int) =
+    MenuItemCard(modifier, menuItem, selected, onClick)
+
+/** The settings icon of home's top bar (ScreenContentLambda case 4's action button); its art is a placeholder. */
+val topBarButtonContent: me.n_2 = me.n_2 { _, _ ->
+    androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Settings"), "Settings")
+    Unit
+}
