@@ -67,7 +67,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
      * caseId 6 has no branch of its own. The else branch handles it, along with any other id not
      * listed.
      */
-    constructor(isPremiumActive: Boolean, onSelect: Function1<*, *>, navController: E4.A_2, categoryName: String) {
+    constructor(isPremiumActive: Boolean, onSelect: Function1<*, *>, navController: E4.A_2, categoryName: String?) {
         caseId = 6
         flag = isPremiumActive
         primary = onSelect
@@ -293,7 +293,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 // Reached for caseId 6 and any other unlisted id. arg1 must be a DiscoveryItem.
                 val onResultCallback = primary as Function1<DiscoveryItem, Any?>
                 val navController = secondary as E4.A_2
-                val categoryName = tertiary as String
+                val categoryName = tertiary as String?
                 val item = arg1 as DiscoveryItem
 
                 // With flag set, the item goes straight to the callback, with no analytics event

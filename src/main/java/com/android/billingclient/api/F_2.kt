@@ -1,7 +1,5 @@
 package com.android.billingclient.api
 
-import analytics2.MlAnalysis
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,10 +22,8 @@ import co.garrebex.base.ui.features.home.discovery.DiscoveryClickHandler
 import co.garrebex.base.ui.features.home.discovery.DiscoveryContentRenderer
 import co.garrebex.base.ui.features.home.discovery.DiscoveryItemsContent
 import co.garrebex.base.ui.features.home.discovery.DiscoveryViewModel
-import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import images.UrlImage
-import kotlinx.serialization.json.Json
-import tracking.AnalyticsEvent
+import app.ui.components.ScreenContentLambda
 
 /** R8 merged the discovery screen's composables into this class: the screen (b) and its template card (e). */
 object F_2 {
@@ -45,12 +41,10 @@ object F_2 {
         val state by model.state.collectAsState()
         val selected = remember { mutableStateOf<DiscoveryItem?>(null) }
         val scope = rememberCoroutineScope()
-        val onItemClick: (DiscoveryItem, Any) -> Unit = { item, _ -> if (onSelect != null) onSelect(item) else {
-            MlAnalysis.trackEvent(AnalyticsEvent("explore_select_item", linkedMapOf(Pair("tempId", item.id))))
-            val arg = TemplateDetailArg(item.id, state.selectRoomTypeKey)
-            navController.navigate("template_detail_screen?parametersArg=" +
-                Uri.encode(Json.encodeToString(TemplateDetailArg.serializer(), arg)))
-        } }
+        // The first commit's pick (ScreenContentLambda's last case): to onSelect where given, else the template's detail.
+        val onItemClick: (DiscoveryItem, Any) -> Unit = { item, _ ->
+            ScreenContentLambda(onSelect != null, onSelect ?: {}, navController as E4.A_2, state.selectRoomTypeKey).invoke(item, null)
+        }
         val onDesignType = DiscoveryClickHandler(model, 0)
         Column(modifier ?: Modifier) {
             Row {
