@@ -7,7 +7,10 @@ class a_2(@JvmField val a: Lens) {
     fun interface Lens { fun b(): Any? }
 }
 
-class f_2(@JvmField val a: Any?, @JvmField val c: X0.a0_2<Any?>)
+class f_2(@JvmField val a: Any?, @JvmField val c: X0.a0_2<Any?>) {
+    /** Sets the state's value. */
+    fun setValue(value: Any?) { c.value = value }
+}
 
 /** camposer's CameraState under the compiled form's name (rememberCameraState makes one). */
 class d_2 : com.ujizin.camposer.state.CameraState()
