@@ -34,7 +34,7 @@ abstract class e_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
     }
 
     /** The scroll position under the name compiled-form savers read (d). */
-    val d: ScrollPosition get() = scrollPosition
+    override val d: ScrollPosition get() = scrollPosition
 
     /** pageCount (m()). */
     fun m(): Int = pageCount
