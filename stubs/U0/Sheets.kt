@@ -16,6 +16,12 @@ enum class w0_2 { Hidden, Expanded, PartiallyExpanded }
 class v0_2(val skipPartiallyExpanded: Boolean, val density: androidx.compose.ui.unit.Density? = null,
     initialValue: w0_2 = w0_2.Hidden, val confirmValueChange: (w0_2) -> Boolean = { true },
     val skipHiddenState: Boolean = false) {
+    /** SheetState(positionalThreshold, velocityThreshold, initialValue, confirmValueChange, skipPartiallyExpanded), as its saver restores it (app.compose.NavigationLambda kind 1); no thresholds here. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(positionalThreshold: Function0<*>, velocityThreshold: Function0<*>, initialValue: w0_2,
+        confirmValueChange: Function1<Any?, *>, skipPartiallyExpanded: Boolean) :
+        this(skipPartiallyExpanded, null, initialValue, { v: w0_2 -> confirmValueChange(v) as Boolean })
+
     /** The anchored draggable state; d is its current value. */
     class Draggable(@JvmField val d: X0.a0_2<w0_2>, @JvmField val c: (Any?) -> Any?, private val anchors: Anchors) {
         /** The anchors (a: the values that have one). */

@@ -1,6 +1,6 @@
 // Stand-in: b8.u_2, a class R8 merged from unrelated top-level functions; K = viewModel(kclass,
 // owner, factory, extras, composer) of lifecycle-viewmodel-compose; k = the app's generate rule
-// (generation.getGenerateRequired) as the compiled-form Generate buttons call it; b = the app's
+// (app.util3.AppUtils.resolveGenerateRequired) as the compiled-form Generate buttons call it; b = the app's
 // photo sheet (picker.ImagePickerSheet) as the compiled-form wall screen calls it.
 package b8
 
@@ -16,7 +16,7 @@ object u_2 {
         androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass.java, owner, null, factory, extras)
 
     @JvmStatic fun k(prompt: co.garrebex.base.data.ArtPromptDTO, isPremium: Boolean): co.garrebex.base.data.GenerateRequired =
-        generation.getGenerateRequired(prompt, isPremium)
+        app.util3.AppUtils.resolveGenerateRequired(prompt, isPremium)
     /** ImagePickerSheet(navController, sheetState, title, multiSelect, options, samples, camera, picked, sample picked, composer, flags, defaults). */
     @JvmStatic fun b(navController: androidx.navigation.NavController, sheetState: P0.w0_2, title: String?, multiSelect: Boolean,
         options: Any?, samples: List<*>, onCameraClick: me.a_2, onImageSelected: me.k_2, onSampleSelected: me.n_2,

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.color.AppFlowConstants;
 import app.data.serializers.QuateVik;
-import app.subscription.SubscriptionSources;
 import app.util3.AppUtils;
 import co.garrebex.base.data.GenerateRequired;
 import co.garrebex.base.ui.features.cleanup.CleanupNavArg;
@@ -59,7 +58,7 @@ public final class NavigationLambda implements me.a_2 {
                 me.k_2 onValue = (me.k_2) this.third;
                 // A BLOCK result runs onBlocked and never reports the value. Otherwise a null
                 // Float reports nothing. Both paths finish with Yd.C_2.a.
-                if (AppUtils.resolveGenerateRequired(refStyleState.config, this.flag) == GenerateRequired.BLOCK) {
+                if (AppUtils.resolveGenerateRequired(refStyleState.promptDTO, this.flag) == GenerateRequired.BLOCK) {
                     onBlocked.invoke();
                 } else if (number != null) {
                     onValue.invoke(Float.valueOf(number.floatValue()));
@@ -84,7 +83,7 @@ public final class NavigationLambda implements me.a_2 {
                             // list holds this feature's menu item. When flag is true the list is
                             // ignored. The same rule repeats for every style below, each with its
                             // own menu item and lock label.
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_NEW_WALL", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_NEW_WALL", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             // getClass() makes a null shared serializer fail here with
                             // NullPointerException, before any route is built.
@@ -110,7 +109,7 @@ public final class NavigationLambda implements me.a_2 {
 
                         // NEW_FLOOR
                         if (!this.flag && list.contains(HomeMenu.NEW_FLOORING)) {
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_NEW_FLOORING", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_NEW_FLOORING", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
                             String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
@@ -131,7 +130,7 @@ public final class NavigationLambda implements me.a_2 {
 
                         // GARDEN
                         if (!this.flag && list.contains(HomeMenu.GARDEN)) {
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_GARDEN", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_GARDEN", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
                             String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
@@ -152,7 +151,7 @@ public final class NavigationLambda implements me.a_2 {
 
                         // REPLACE_OBJECT
                         if (!this.flag && list.contains(HomeMenu.REPLACE_OBJECT)) {
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_REPLACE_OBJECT", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_REPLACE_OBJECT", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
                             String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
@@ -173,7 +172,7 @@ public final class NavigationLambda implements me.a_2 {
 
                         // CLEANUP
                         if (!this.flag && list.contains(HomeMenu.CLEAN_UP)) {
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_CLEAN_UP", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_CLEAN_UP", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
                             String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));
@@ -197,7 +196,7 @@ public final class NavigationLambda implements me.a_2 {
                             // The lock label here reads BUY_FURNITURE while the menu item is
                             // FIND_FURNITURE. Anything matching on the label must use this exact
                             // string.
-                            SubscriptionArg subscriptionArg = new SubscriptionArg(SubscriptionSources.fromStyle(quateVik, true), "FEATURE_LOCKED_BUY_FURNITURE", 12);
+                            SubscriptionArg subscriptionArg = new SubscriptionArg(storage.StorageUtils.sourceOf(quateVik, true), "FEATURE_LOCKED_BUY_FURNITURE", 12);
                             kotlinx.serialization.json.Json appFlowConstants = app.color.AppFlowConstants.json;
                             appFlowConstants.getClass();
                             String route = A1.E_2.h("subscription_screen?parametersArg=", Uri.encode(appFlowConstants.encodeToString(SubscriptionArg.Companion.serializer(), subscriptionArg)));

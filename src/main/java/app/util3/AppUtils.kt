@@ -563,5 +563,4 @@ abstract class AppUtils {
 
     abstract fun setMaxLines(lines: Int)
     abstract fun setTypeface(tf: Typeface?, style: Boolean)
-    abstract val label: String
 }

@@ -48,7 +48,7 @@ public final class ChipFontCallback extends AppUtils {
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface, boolean z) {
+    public final void setTypeface(Typeface typeface, boolean z) {
         switch (kind) {
             case 0:
                 Chip chip = (Chip) this.target;

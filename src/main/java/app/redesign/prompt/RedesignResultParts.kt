@@ -87,7 +87,7 @@ fun onGenerateClick(
         showGenerateDialog.value = true
         return
     }
-    if (generation.AppUtils.resolveGenerateRequired(prompt, isPro) == GenerateRequired.BLOCK) {
+    if (app.util3.AppUtils.resolveGenerateRequired(prompt, isPro) == GenerateRequired.BLOCK) {
         val arg = SubscriptionArg(prompt.designType.getScreenName(true), "PREMIUM_STYLE")
         navController.navigate("subscription_screen?parametersArg=" + Uri.encode(appJson.encodeToString(SubscriptionArg.serializer(), arg)))
         return

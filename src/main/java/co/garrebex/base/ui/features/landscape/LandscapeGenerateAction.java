@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.landscape.export.PromptImageSaveLambda;
 
-import generation.AppUtils;
+import app.util3.AppUtils;
 
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.data.GenerateRequired;

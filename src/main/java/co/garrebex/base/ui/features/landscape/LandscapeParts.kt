@@ -59,7 +59,7 @@ typealias LandscapeStyleState = LandscapeState
 /** Generate: a blocked prompt opens the subscription screen, any other the result screen. */
 fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, isPremium: Boolean) {
     if (prompt.inputImage == null) return
-    if (generation.getGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
+    if (app.util3.AppUtils.resolveGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
         navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
     } else {
         navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt)))

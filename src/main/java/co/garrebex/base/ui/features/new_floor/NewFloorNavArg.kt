@@ -9,4 +9,10 @@ import kotlinx.serialization.Serializable
 data class NewFloorNavArg(
     val historyId: Long? = null,
     val inputImage: String? = null
-)
+) {
+    /**
+     * The Java callers' form (app.compose.NavigationLambda: `new NewFloorNavArg(str, 1)`): the photo is given,
+     * [defaults] is the compiled form's mask of the defaulted parameters (bit 0: no history entry).
+     */
+    constructor(inputImage: String?, defaults: Int) : this(inputImage = inputImage)
+}

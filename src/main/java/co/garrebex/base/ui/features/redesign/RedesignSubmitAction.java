@@ -111,7 +111,7 @@ public final class RedesignSubmitAction implements me.a_2 {
                 int size = kotlin.text.StringsKt.split(dto.getPrompt(), new String[]{","}, false, 0).size();
                 AnalyticsTracker.instance.getClass();
                 AnalyticsTracker.logRedesignGenerate(size);
-                GenerateRequired requirement = generation.AppUtils.resolveGenerateRequired(dto, this.showPdf);
+                GenerateRequired requirement = app.util3.AppUtils.resolveGenerateRequired(dto, this.showPdf);
                 // FREE generates at once and BLOCK routes to the subscription screen. Any other
                 // result generates only when no milestone is reached or the user has premium.
                 if (requirement == GenerateRequired.FREE) {
