@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class GridHeaderContent(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
-            7 -> Box(Modifier.clickable {
+            7 -> Box(Modifier.clip(shape).clickable {
                 scope.launch { sheetState.hide() }
                 onClick()
             }) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import co.garrebex.base.data.api.model.art.MLStyle
 
 /**
@@ -19,7 +20,7 @@ class StyleGridItemContent(
 ) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val style = styles[index as Int] as MLStyle
-        Box(Modifier.clickable(enabled = enabled) { onStyleClick(style) }) {
+        Box(Modifier.clip(shape).clickable(enabled = enabled) { onStyleClick(style) }) {
             Text(text = style.title)
         }
     }

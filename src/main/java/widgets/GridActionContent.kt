@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import co.garrebex.base.R
 
@@ -19,7 +20,7 @@ class GridActionContent(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
-            10 -> Box(Modifier.clickable { launcher.a("image/*") }) {
+            10 -> Box(Modifier.clip(shape).clickable { launcher.a("image/*") }) {
                 Text(text = stringResource(R.string.add_photo))
             }
         }
