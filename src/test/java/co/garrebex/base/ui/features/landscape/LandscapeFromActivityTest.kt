@@ -97,6 +97,16 @@ class LandscapeFromActivityTest {
     }
 
     @Test
+    fun aFreeUserPastTheGenerateLimitIsSentToThePaywall() {
+        // The check before generating (app.util3.AppUtils.resolveGenerateRequired) blocks once the
+        // free generations reach the remote limit: Generate opens the paywall, no result.
+        GenerateCreditManager.freeUsedCount = 100
+        ComposeHost.tap("Generate")
+        app.until("Unlock Pro")
+        assertTrue(ComposeHost.outline(), "Delete" !in ComposeHost.texts())
+    }
+
+    @Test
     fun aPhotoThatCannotBeReadShowsTheError() {
         ComposeHost.tap("Change photo")
         val notes = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
