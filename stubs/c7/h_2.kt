@@ -9,4 +9,5 @@ class h_2(private val context: Context) {
     @JvmField var c: Any? = null
 
     fun a(): ImageRequest = ImageRequest.Builder(context).data(c).build()
+    fun build(): ImageRequest = a()
 }

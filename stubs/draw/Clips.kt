@@ -7,3 +7,6 @@ object Clips {
     @JvmStatic fun clip(modifier: o_2, shape: Any?): o_2 = r1.i_2.c(modifier, shape)
     @JvmStatic fun rotate(modifier: o_2, degrees: Float): o_2 = modifier
 }
+
+/** The same clip under util4's name. */
+typealias ClipModifiers = Clips

@@ -16,6 +16,11 @@ value class ColorValue(val value: Long) {
         @JvmField val kind: Long = Color.Unspecified.value.toLong()
         /** The colour at [alpha]. */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = u1.s_2.b(color, alpha)
+        // The same under util4's names.
+        @JvmField val WHITE: Long = light
+        @JvmField val BLACK: Long = shade
+        @JvmField val TRANSPARENT: Long = clear
+        @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = u1.s_2.b(color, alpha)
     }
 }
 

@@ -17,4 +17,5 @@ object NodeSetters {
     @JvmField val SET_KEY_HASH = setCompositeKeyHash
     @JvmField val KEY_HASH_UPDATE = reconcile
     @JvmField val SET_MODIFIER = setModifier
+    @JvmField val APPLY_KEY_HASH = reconcile
 }

@@ -13,6 +13,12 @@ object Alignments {
     @JvmField val bottom = n1.b_2.l
     @JvmField val start = n1.b_2.m
     @JvmField val centerHorizontally = n1.b_2.n
+    // The same constants under util4's names.
+    @JvmField val TOP_START = n1.b_2.a
+    @JvmField val TOP = n1.b_2.j
+    @JvmField val CENTER_VERTICALLY = n1.b_2.k
+    @JvmField val START = n1.b_2.m
+    @JvmField val CENTER_HORIZONTALLY = n1.b_2.n
 }
 
 object EmptyModifier {

@@ -18,6 +18,11 @@ class FontIcon(codepoint: Int, style: Int) : Glyph(codepoint, style)
 /** A glyph of the symbols font. */
 class SymbolIcon(codepoint: Int, style: Int) : Glyph(codepoint, style)
 
+/** Glyphs of the icon font's outlined, filled and rounded sets. */
+class OutlinedGlyph(codepoint: Int, style: Int) : Glyph(codepoint, style)
+class FilledGlyph(codepoint: Int, style: Int) : Glyph(codepoint, style)
+class RoundedGlyph(codepoint: Int, style: Int) : Glyph(codepoint, style)
+
 /** Draws [icon] [size] square in [tint]. */
 @Composable
 fun GlyphIcon(icon: Glyph, size: Dp, tint: Color, modifier: Modifier = Modifier) {

@@ -60,6 +60,8 @@ class AppColors(
         val onBackground: Color get() = Ink
         val onPrimary: Color get() = Paper
         val onSurface: Color get() = Ink
+        @JvmField val ON_SURFACE: Long = Ink.packed
+        @JvmField val SURFACE: Long = Mist.packed
         val outline: Color get() = Line
         val pill: Color get() = Paper
         val previewBackground: Color get() = Mist

@@ -25,6 +25,8 @@ object Palette {
     @JvmField val BASE_TEXT: Long = Ink.packed
     @JvmField val ON_BACKGROUND: Long = Ink.packed
     @JvmField val ON_SURFACE: Long = Ink.packed
+    @JvmField val ACCENT: Long = Accent.packed
+    @JvmField val CARD_BACKGROUND: Long = Mist.packed
     @JvmField val accent: Long = Accent.packed
     @JvmField val onAccent: Long = Paper.packed
     @JvmField val surface: Long = Mist.packed
@@ -93,6 +95,7 @@ object TypeScale {
 
 object Typography {
     @JvmStatic fun get(): AppTypography = AppTypography.current()
+    @JvmStatic fun current(): AppTypography = AppTypography.current()
     val titleLarge get() = AppTypography.current().titleLarge
     val titleSmall get() = AppTypography.current().titleSmall
 }

@@ -736,10 +736,10 @@ fun cardButton(
         composer.startReplaceGroup(-655254499)
         val containerState = runtime.Effects.rememberUpdatedState(graphics.ColorValue(colors.containerColor), composer)
         composer.endGroup(false)
-        val containerColor = (containerState.getValue() as graphics.ColorValue).value
+        val containerColor = (containerState.value as graphics.ColorValue).value
         // The content color is always drawn at full alpha, whatever alpha colors.contentColor
         // carries.
-        val contentColor = graphics.ColorValue.copyAlpha((contentColorState.getValue() as graphics.ColorValue).value, 1.0f)
+        val contentColor = graphics.ColorValue.copyAlpha((contentColorState.value as graphics.ColorValue).value, 1.0f)
         val elevationState: animation.AnimationState?
         if (elevation == null) {
             composer.startReplaceGroup(498179137)
@@ -826,7 +826,7 @@ fun NavDialogHost(dialogNavigator: navdialog.DialogNavigator, composer: runtime.
     if ((((if (composer.changedInstance(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.isSkipping()) {
         val saveableStateHolder = saveable.Saveables.rememberSaveableStateHolder(composer)
         val backStackState = runtime.Effects.collectAsState(dialogNavigator.state().backStack, composer)
-        val backStack = backStackState.getValue() as Collection<*>
+        val backStack = backStackState.value as Collection<*>
         val inspectionMode = composer.consume(platform.Inspection.LOCAL_INSPECTION_MODE) as Boolean
         val backStackChanged = composer.changed(backStack)
         var visible = composer.rememberedValue()
@@ -851,7 +851,7 @@ fun NavDialogHost(dialogNavigator: navdialog.DialogNavigator, composer: runtime.
         val visibleEntries = visible as statelist.StateList<Any?>
         // ObserveLifecycle gets the visible list and the whole back stack, so entries not yet
         // shown are observed too.
-        ObserveLifecycle(visibleEntries, backStackState.getValue() as Collection<*>, composer, 0)
+        ObserveLifecycle(visibleEntries, backStackState.value as Collection<*>, composer, 0)
         val transitionsState = runtime.Effects.collectAsState(dialogNavigator.state().transitionsInProgress, composer)
         var transitioningValue = composer.rememberedValue()
         if (transitioningValue === empty) {
@@ -886,7 +886,7 @@ fun NavDialogHost(dialogNavigator: navdialog.DialogNavigator, composer: runtime.
             )
         }
         composer.endGroup(false)
-        val inProgress = transitionsState.getValue() as Set<*>
+        val inProgress = transitionsState.value as Set<*>
         val effectChanged = composer.changed(transitionsState) or composer.changedInstance(dialogNavigator)
         var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
@@ -1579,7 +1579,7 @@ fun GenerateContent(
         val redesignState = com.facebook.appevents.n_2.e(redesignVm2.uiState(), composer, 0)
         val adUnlockState = com.facebook.appevents.n_2.e(finalAdUnlockedViewModel.uiState(), composer, 0).getValue()
             as co.garrebex.base.ui.global.AdUnlockState
-        var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).getValue() as P5.K_2).a
+        var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).value as P5.K_2).a
         val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.savedItems(), composer).getValue() as List<*>
         val savedState = com.facebook.appevents.n_2.e(finalSavedViewModel.uiState(), composer, 0)
         val promptDto = getRedesignState(redesignState).prompt
@@ -1603,9 +1603,9 @@ fun GenerateContent(
             composer.updateRememberedValue(messageValue)
         }
         val messageState = messageValue as runtime.MutableValue
-        if (messageState.getValue() != null) {
+        if (messageState.value != null) {
             composer.startReplaceGroup(-2025293935)
-            val message = messageState.getValue() as popups.DialogMessage?
+            val message = messageState.value as popups.DialogMessage?
             if (message == null) {
                 composer.startReplaceGroup(-2025268206)
                 composer.endReplaceGroup()
@@ -1651,7 +1651,7 @@ fun GenerateContent(
             composer.updateRememberedValue(infoValue)
         }
         val infoVisible = infoValue as runtime.MutableValue
-        if (infoVisible.getValue() as Boolean) {
+        if (infoVisible.value as Boolean) {
             composer.startReplaceGroup(-2024133233)
             val infoTitle = res.Strings.stringResource(2131951918, composer)
             val infoMessage = res.Strings.stringResource(2131952453, composer)
@@ -1767,7 +1767,7 @@ fun GenerateContent(
             composer.updateRememberedValue(limitEffect)
         }
         runtime.Effects.launchedEffect(composer, adLimitReached, limitEffect as Function2<*, *, *>)
-        if (adLimitReachedVisible.getValue() as Boolean) {
+        if (adLimitReachedVisible.value as Boolean) {
             composer.startReplaceGroup(-2019746795)
             var onDismissLimit = composer.rememberedValue()
             if (onDismissLimit === empty) {
@@ -1780,7 +1780,7 @@ fun GenerateContent(
             composer.startReplaceGroup(-2037107787)
             composer.endReplaceGroup()
         }
-        if (noAdVisible.getValue() as Boolean) {
+        if (noAdVisible.value as Boolean) {
             composer.startReplaceGroup(-2018598307)
             analytics.Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
             val navChanged2 = composer.changedInstance(navController)
@@ -1848,7 +1848,7 @@ fun GenerateContent(
         val launcher = surfacelayout.SurfaceHelpers.rememberLauncher(contract, onLaunchResult as Function1<*, *>, composer, 0)
         val focusManager = composer.consume(platform.Locals.focusManager()) as focus.FocusManager
         val scrollState = foundation.Backgrounds.rememberScrollState(composer)
-        val scrollKey = scrollRequested.getValue() as Boolean
+        val scrollKey = scrollRequested.value as Boolean
         val scrollStateChanged = composer.changed(scrollState)
         var scrollEffect = composer.rememberedValue()
         if (scrollStateChanged || scrollEffect === empty) {
@@ -1897,7 +1897,7 @@ fun GenerateContent(
             composer.updateRememberedValue(exitValue)
         }
         val exitVisible = exitValue as runtime.MutableValue
-        if (exitVisible.getValue() as Boolean) {
+        if (exitVisible.value as Boolean) {
             composer.startReplaceGroup(-2011033160)
             val exitMessage = res.Strings.stringResource(2131951716, composer)
             var onDismissExit = composer.rememberedValue()
@@ -1941,7 +1941,7 @@ fun GenerateContent(
         saveable.Saveables.rememberSaveable(noInputs2, unusedFactory as Function0<*>, composer, 48) as runtime.MutableValue
         // Saveable ad-limit popup, separate from adLimitReachedVisible, which drives
         // adLimitReachedDialog.
-        if (adLimitVisible.getValue() as Boolean) {
+        if (adLimitVisible.value as Boolean) {
             composer.startReplaceGroup(-2010407363)
             analytics.Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
             val limitChanged = composer.changed(adLimitVisible)
@@ -2101,9 +2101,9 @@ fun GenerateContent(
             composer.updateRememberedValue(onFeedback)
         }
         co.garrebex.base.ui.features.feedback.FeedbackSheets.feedbackSheet(feedbackSheet, feedbackPrompt, onFeedback as Function1<*, *>, composer, 8)
-        if ((deleteIndex.getValue() as Number).toInt() > -1) {
+        if ((deleteIndex.value as Number).toInt() > -1) {
             composer.startReplaceGroup(-1970929142)
-            val index = (deleteIndex.getValue() as Number).toInt()
+            val index = (deleteIndex.value as Number).toInt()
             var onDismissDelete = composer.rememberedValue()
             if (onDismissDelete === empty) {
                 onDismissDelete = selection.StateReset(deleteIndex, 7)
@@ -2162,15 +2162,15 @@ fun navigateToHome(navController: navigation.NavController) {
 fun isPremiumStyle(state: runtime.MutableValue): Boolean {
     logging.Logger.TREE.tag("ABCD")
     premium.PremiumManager.isSubscribed()
-    val style = (state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState).prompt.style
+    val style = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.style
     style?.isPremium
-    val color = (state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState).prompt.color
+    val color = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.color
     color?.isPremium
     logcalls.LogCalls.debug()
     if (!premium.PremiumManager.isSubscribed()) {
-        val style1 = (state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState).prompt.style
+        val style1 = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.style
         if (style1 == null || !style1.isPremium) {
-            val color1 = (state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState).prompt.color
+            val color1 = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.color
             if (color1 == null || !color1.isPremium) {
                 return false
             }
@@ -2183,7 +2183,7 @@ fun isPremiumStyle(state: runtime.MutableValue): Boolean {
  * Throws ClassCastException when the state holds anything other than a RedesignState.
  */
 fun getRedesignState(state: runtime.MutableValue): co.garrebex.base.ui.features.redesign.RedesignState {
-    return state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState
+    return state.value as co.garrebex.base.ui.features.redesign.RedesignState
 }
 
 /**
@@ -2226,7 +2226,7 @@ fun requestGeneration(
     resultState: runtime.MutableValue,
     navController: navigation.NavController,
 ) {
-    if ((state.getValue() as co.garrebex.base.ui.features.redesign.RedesignState).adLimitReached) {
+    if ((state.value as co.garrebex.base.ui.features.redesign.RedesignState).adLimitReached) {
         adLimitVisible.setValue(true)
         return
     }
@@ -2493,7 +2493,7 @@ fun SubscriptionRoute(
             Objects.toString(arg)
             logcalls.LogCalls.debug()
             val source = arg?.source
-            val uiState = subscriptionState.getValue() as co.garrebex.base.ui.features.subscription.SubscriptionUiState
+            val uiState = subscriptionState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState
             productsValue = if (source == co.garrebex.base.ui.features.subscription.SubscriptionSource.INTRO_SUBS) {
                 uiState.introProducts
             } else {
@@ -2519,7 +2519,7 @@ fun SubscriptionRoute(
             composer.updateRememberedValue(onBack)
         }
         backhandler.BackHandlers.handleBack(true, onBack as Function0<*>, composer, 54, 0)
-        val notPremium = !(premiumState.getValue() as P5.K_2).a
+        val notPremium = !(premiumState.value as P5.K_2).a
         val premiumChanged = composer.changed(premiumState) or (argFlags == 256) or composer.changedInstance(navController)
         var premiumEffect = composer.rememberedValue()
         if (premiumChanged || premiumEffect === empty) {
