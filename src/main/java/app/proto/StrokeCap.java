@@ -7,6 +7,11 @@ import com.google.protobuf.Parser;
 public final class StrokeCap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StrokeCap DEFAULT_INSTANCE;
     private static volatile Parser<StrokeCap> PARSER;
+    // A blur mask filter: its kind, sigma, blur style and whether it follows the canvas matrix.
+    int maskFilter_;
+    float sigma_;
+    int style_;
+    boolean respectCtm_;
 
     static {
         StrokeCap strokeCap = new StrokeCap();
@@ -32,7 +37,7 @@ public final class StrokeCap extends GeneratedMessageLite implements MessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new StrokeCap();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u000c\u0002\u0001\u0003\u0004\u0004\u0007", new Object[]{"maskFilter_", "sigma_", "style_", "respectCtm_"});
             case NEW_BUILDER:
                 return new ShapeBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:

@@ -6,4 +6,7 @@ import app.proto.CanvasOp
 object SharedUtils {
     /** An op as R8's unboxed enum passes it (ordinal + 1); null outside the ops. */
     fun toCanvasOp(rawValue: Int): CanvasOp? = app.support2.toCanvasOp(rawValue)
+
+    /** One multiply-accumulate step of a hash over an int field. */
+    fun combineIntHash(intValue: Int, value: Int, prime: Int): Int = app.support2.combineIntHash(intValue, value, prime)
 }
