@@ -10,3 +10,12 @@ typealias RedesignPromptGridContent = RedesignPromptScreenContent
 
 /** Generate's click, RedesignSubmitAction in its first form. */
 typealias RedesignPromptSubmitClick = RedesignSubmitAction
+
+/** The nav argument as the style-selection handler's redesign branches name it. */
+typealias RedesignStyleState = RedesignNavArg
+
+/** The prompt screen's state, as the merged click handlers (CleanupActionLambda) read it. */
+typealias RedesignUiState = RedesignPromptState
+
+/** A suggested prompt: picking it generates the prompt with its text. */
+data class RedesignSuggestion(val prompt: String)
