@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 open class n_2(val kind: Int) {
     companion object {
+        /** The Mintegral mediation adapter's error of [code] (its domain). */
+        @JvmStatic fun i(code: Int, message: String): com.google.android.gms.ads.AdError =
+            com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.mintegral")
+
         @JvmStatic fun e(flow: StateFlow<*>, composer: Any, changed: Int): X0.S0_2<Any?> =
             flow.collectAsState() as X0.S0_2<Any?>
 

@@ -61,4 +61,12 @@ object j_2 {
         resolver.a(future)
         return future
     }
+
+    /** coil's DecodeUtils.computeSizeMultiplier: the scale that fills (the larger) or fits (the smaller) the destination. */
+    @JvmStatic
+    fun g(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: coil.size.Scale): Double {
+        val widthPercent = dstWidth.toDouble() / srcWidth
+        val heightPercent = dstHeight.toDouble() / srcHeight
+        return if (scale == coil.size.Scale.FILL) Math.max(widthPercent, heightPercent) else Math.min(widthPercent, heightPercent)
+    }
 }
