@@ -10,8 +10,10 @@ abstract class Composer : androidx.compose.runtime.ComposerImpl() {
     @JvmField val applier = node.ComposeContext()
 }
 
-/** Compose's ComposerImpl as some Kotlin files name it. */
-abstract class ComposerImpl : Composer()
+/** Compose's ComposerImpl as some Kotlin files name it (util4 reads skipping as a function). */
+abstract class ComposerImpl : Composer() {
+    fun isSkipping(): Boolean = skipping
+}
 
 interface MutableState<T> : androidx.compose.runtime.MutableState<T>
 interface StateHolder<T> : androidx.compose.runtime.MutableState<T>

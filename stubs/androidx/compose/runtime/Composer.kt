@@ -66,6 +66,8 @@ interface Composer {
  * runs from the root, so the lambda is kept and not needed. */
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
+    /** The restart lambda as util4's files set it (scope.block = ...). */
+    var block: Any?
 }
 
 interface RememberObserver {
@@ -317,6 +319,9 @@ abstract class ComposerImpl : Composer {
 
 internal class RestartScope : X0.s0_2(), ScopeUpdateScope {
     override fun updateScope(block: (Composer, Int) -> Unit) { d = block }
+    override var block: Any?
+        get() = d
+        set(value) { d = value }
 }
 
 /** The composer of the running composition. */

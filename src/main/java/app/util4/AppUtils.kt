@@ -711,7 +711,7 @@ fun cardButton(
         composer.startDefaults()
         // With bit 0 set in changed and defaults still valid, the defaults block is skipped rather
         // than recomputed.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -1329,7 +1329,7 @@ fun stateTextField(
         composer.startDefaults()
         val empty = runtime.ComposerKeys.EMPTY
         val finalDirty: Int
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clearing 0x380 drops the transformation slot when the default was used, so a default
             // never counts as a caller change.
@@ -1468,7 +1468,7 @@ fun GenerateContent(
         val artViewModel: ArtGenerateViewModel
         val downloadVm: DownloadViewModel
         val redesignVm: RedesignPromptViewModel
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             finalPremiumViewModel = appPremiumViewModel
             redesignVm = redesignPromptViewModel
@@ -2461,7 +2461,7 @@ fun SubscriptionRoute(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.startDefaults()
         val finalDirty: Int
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clearing 0x7e drops the two view-model slots from the flags.
             finalDirty = dirty and 0x7e.inv()
