@@ -25,4 +25,15 @@ public abstract class SavedScreenKt extends SavedIntent {
     public static boolean isSelecting(androidx.compose.runtime.MutableState selecting) {
         return Boolean.TRUE.equals(selecting.getValue());
     }
+
+    /**
+     * One bookmark as the browser's bookmark list draws it (BrowserToolbarContent mode 2): the saved
+     * grid's cell for it, marked when selected; a tap runs onClick.
+     */
+    public static void bookmarkItem(n1.o_2 modifier, co.garrebex.base.data.bookmark.Bookmark bookmark, boolean isEditing,
+                                    boolean isSelected, boolean isLoading, kotlin.jvm.functions.Function0 onClick,
+                                    kotlin.jvm.functions.Function0 onLongClick, X0.H_2 composer, int changed) {
+        SavedScreenPartsKt.BookmarkList(java.util.List.of(bookmark), isEditing, false,
+                isSelected ? java.util.List.of(bookmark) : java.util.List.of(), item -> onClick.invoke());
+    }
 }
