@@ -6,7 +6,7 @@ import P0.w0_2
 import X0.a0_2
 import co.garrebex.base.ui.features.new_wall.NewWallUiState
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
-import co.garrebex.base.ui.features.new_wall.handleNewWallAction
+import co.garrebex.base.ui.features.new_wall.handleInputMode
 
 // Callback whose behaviour is picked by [kind]; the six values are the captured arguments.
 class BrowserCallbacks(
@@ -63,10 +63,10 @@ class BrowserCallbacks(
                 }
                 viewModel.savePage(SavedPage(url, title, label, detail, note))
             }
-            1 -> handleNewWallAction(
+            1 -> handleInputMode(
                 first as w0_2,
                 second as D_2,
-                third as NewWallUiState,
+                (third as NewWallUiState).step,
                 fourth as A_2,
                 fifth as i6.a_2,
                 sixth as NewWallViewModel,

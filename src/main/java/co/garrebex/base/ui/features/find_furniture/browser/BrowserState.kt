@@ -10,5 +10,5 @@ data class BrowserState(
     val isLoading: Boolean = false,
     val currentUrl: String,
     val favIcon: Bitmap?,
-    val savedUrls: Set<String>
+    @JvmField val savedUrls: Set<String>
 )
