@@ -1,5 +1,6 @@
 package app.landscape.export
 
+import generate.GenerateRequest
 import X0.a0_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -43,7 +44,7 @@ class PromptImageSaveLambda(
             else ObjDetectionWrapper(objectName = "garden", maskBase64File = mask)
         withContext(Dispatchers.Main) {
             navigator.navigate("landscape_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = edited))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited)))))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.color.AppFlowConstants
 import app.data.serializers.ObjDetectionWrapper
-import app.navigation.GenerateRequest
+import generate.GenerateRequest
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.art_template.DiscoveryItem
 import co.garrebex.base.ui.features.landscape.LandscapeState
@@ -44,13 +44,13 @@ internal class PromptNavigationJob(
         }
 
         // While the landscape is still loading, only the flag is set and no navigation happens.
-        if (state.isLoading) {
+        if (state.isAnalyzing) {
             isLoadingLandscape.value = true
         } else {
             // The detections replace the request's objDetections in a new copy; generateRequest
             // keeps its own value.
             val data = generateRequest.copy(
-                objDetections = rawDetectionText
+                objDetections = listOf(rawDetectionText)
             )
 
             val encoded = AppFlowConstants.json.encodeToString(GenerateRequest.serializer(), GenerateRequest(data))
@@ -82,11 +82,11 @@ internal class RedesignInitJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs only when none of the three option lists is empty
         if (extraOptions.size * (secondaryOptions.size * primaryOptions.size) > 0) {
-            val template: DiscoveryItem? = navArg.template
+            val template: DiscoveryItem? = navArg.discovery
             if (template != null) {
                 viewModel.onEvent(InitTemplate(template))
             } else if (generateRequest.ratio == null) {
-                viewModel.onEvent(Init(navArg.prompt, false))
+                viewModel.onEvent(Init(navArg.redesignType, false))
             }
         }
     }

@@ -2,6 +2,7 @@
 
 package co.garrebex.base.ui.features.create_space
 
+import generate.GenerateRequest
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -103,7 +104,7 @@ fun NavHostController.navigateToPremium() = navigate(
 
 /** The result screen generates the prompt. */
 fun NavHostController.navigateToGenerate(prompt: ArtPromptDTO) = navigate(
-    "redesign_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(ArtPromptDTO.serializer(), prompt))
+    "redesign_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))
 )
 
 @Composable

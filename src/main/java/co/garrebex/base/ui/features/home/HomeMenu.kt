@@ -1,5 +1,8 @@
 package co.garrebex.base.ui.features.home
 
+import android.net.Uri
+import app.data.serializers.QuateVik
+import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -25,8 +28,19 @@ enum class HomeMenu(val label: String, val route: String) {
     fun getMenuAssets(): Pair<String, String> =
         Pair("motions/${name.lowercase()}/data.json", "")
 
+    /**
+     * The card's route argument as JSON: the design type for redesign, the argument's defaults for
+     * the other features (the graph's feature routes each take one); none for create space's list.
+     */
+    private fun argJson(): String? = when (this) {
+        INTERIOR, EXTERIOR -> serialization.json.encodeToString(RedesignNavArg.serializer(), RedesignNavArg(QuateVik.valueOf(name)))
+        CREATE_SPACE -> null
+        else -> "{}"
+    }
+
     fun onClick(navController: E4.A_2, isLocked: Boolean) {
-        navController.navigate(if (isLocked) "subscription_screen" else route)
+        val arg = argJson()
+        navController.navigate(if (isLocked) "subscription_screen" else if (arg == null) route else route + "?parametersArg=" + Uri.encode(arg))
     }
 
     companion object {

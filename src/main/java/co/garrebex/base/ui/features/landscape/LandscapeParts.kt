@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.landscape
 
+import generate.GenerateRequest
 import android.Manifest
 import android.content.Context
 import android.net.Uri
@@ -59,7 +60,7 @@ fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, is
     if (generation.getGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
         navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
     } else {
-        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt)))
+        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt))))
     }
 }
 

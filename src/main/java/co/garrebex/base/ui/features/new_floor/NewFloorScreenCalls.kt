@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.new_floor
 
+import generate.GenerateRequest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -51,7 +52,7 @@ fun NewFloorViewModel.generate(mask: Bitmap?, navController: NavHostController) 
     viewModelScope.launch(Dispatchers.IO) {
         saveFloorImage(mask, prompt.inputImageWidth ?: mask.width, prompt.inputImageHeight ?: mask.height,
             navController.context, emptyList(), -1) { floor ->
-            val json = appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = floor))
+            val json = appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = floor)))
             navController.navigate("new_floor_result_screen?parametersArg=" + Uri.encode(json))
         }
     }

@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.redesign
 
+import generate.GenerateRequest
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -68,7 +69,7 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
         me.a_2 { picker.launch("image/*") },
         me.a_2 {
             navigator.navigate("redesign_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), viewModel.uiState.value.prompt)))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(viewModel.uiState.value.prompt))))
         },
         viewModel, premiumViewModel, state, rememberLazyListState(), rememberLazyListState(),
         me.a_2 {}, RedesignLaunchAction(scope, rooms, 0), RedesignLaunchAction(scope, interventions, 0),

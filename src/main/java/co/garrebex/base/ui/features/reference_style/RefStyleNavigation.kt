@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.reference_style
 
+import generate.GenerateRequest
 import android.net.Uri
 import androidx.navigation.NavHostController
 import co.garrebex.base.data.ArtPromptDTO
@@ -14,4 +15,4 @@ fun navigateBack(navController: NavHostController) = navController.popBackStack(
 
 /** The result route with the prompt as JSON (the result screen generates it). */
 fun refStyleResultRoute(prompt: ArtPromptDTO): String =
-    "ref_style_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt))
+    "ref_style_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))

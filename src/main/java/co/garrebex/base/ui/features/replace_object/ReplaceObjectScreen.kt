@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.replace_object
 
+import generate.GenerateRequest
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -95,4 +96,4 @@ fun ReplaceObjectScreen(navigator: E4.A_2, arg: ReplaceObjectNavArg) {
 
 /** The result route with the prompt as JSON (RedesignResultScreen runs and shows it). */
 fun replaceObjectResultRoute(prompt: ArtPromptDTO): String =
-    "replace_object_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(ArtPromptDTO.serializer(), prompt))
+    "replace_object_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))

@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.virtual_staging
 
+import generate.GenerateRequest
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
@@ -34,5 +35,5 @@ suspend fun requestMasks(context: Context, api: ArtApi, cache: FileCache, prompt
 suspend fun stagingResultRoute(context: Context, prompt: ArtPromptDTO): String {
     val component = (context as MainActivity).component
     val masked = runCatching { requestMasks(context, component.artApi.get(), component.fileCache.get(), prompt) }.getOrDefault(prompt)
-    return "virtual_staging_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), masked))
+    return "virtual_staging_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(masked)))
 }
