@@ -11,6 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import app.art.GenerateResult
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
+import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
+import core.AdsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 import co.garrebex.base.R
 import co.garrebex.base.ui.features.cleanup.BrushCanvasPage
 import drawing.RenderState
@@ -47,6 +56,58 @@ fun ReplaceObjectResultContent(
         )
         BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.generate) {
             onGenerate(renderState.currentBitmap())
+        }
+    }
+}
+
+/**
+ * The photo page, which replace object shares with cleanup (CleanupHint): Upload photo
+ * ([onUpload]); with a photo, Change photo and Continue ([onContinue]).
+ */
+fun ShowPromptHint(inputImage: String?, onUpload: me.a_2, onSecondSheet: me.a_2, onContinue: me.a_2, composer: X0.H_2, changed: Int) =
+    co.garrebex.base.ui.features.cleanup.CleanupScreenKt.CleanupHint(inputImage, onUpload, onSecondSheet, onContinue, composer, changed)
+
+/**
+ * Generates [prompt] again: while the screen's [state] (a ReplaceObjectState) is generating, only
+ * [isGeneratingTriggered] is raised; otherwise the generator gets the prompt, with an ad for users
+ * without premium whose ads are on, and the ad's end clears [isShowAds].
+ */
+fun tryGenerateArt(
+    viewModel: ArtGenerateViewModel,
+    prompt: ArtPromptDTO,
+    isPremium: Boolean,
+    state: X0.a0_2<*>,
+    isGeneratingTriggered: X0.a0_2<Any?>,
+    scope: CoroutineScope,
+    isShowAds: X0.a0_2<Any?>,
+    navController: E4.A_2,
+) {
+    if ((state.value as ReplaceObjectState).isGenerating) {
+        isGeneratingTriggered.value = true
+        return
+    }
+    viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
+        scope.launch { isShowAds.value = false }
+    })
+}
+
+/**
+ * Generate on the brush step: the brushed object ([renderState]'s mask, saved at the photo's size)
+ * becomes the prompt's edited object and the result screen opens with it. Other steps, or nothing
+ * brushed, do nothing.
+ */
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) {
+    if (step != ReplaceObjectUiState.DRAW_OBJECT) return
+    val mask = renderState.currentBitmap() ?: return
+    val prompt = viewModel.state.value.promptDTO
+    val width = prompt.inputImageWidth ?: return
+    val height = prompt.inputImageHeight ?: return
+    viewModel.viewModelScope.launch(Dispatchers.IO) {
+        val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
+        withContext(Dispatchers.Main) {
+            val picked = prompt.copy(editedObject = edited)
+            viewModel.onAction(UpdatePrompt(picked))
+            navController.navigate(replaceObjectResultRoute(picked))
         }
     }
 }
