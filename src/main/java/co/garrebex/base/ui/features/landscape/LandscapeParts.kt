@@ -229,7 +229,7 @@ fun onGenerateClick(step: LandscapeUiState, navController: E4.A_2, renderState: 
         val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             navController.navigate("landscape_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = edited))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited)))))
         }
     }
 }
