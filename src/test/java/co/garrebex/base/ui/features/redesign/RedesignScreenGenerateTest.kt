@@ -128,7 +128,7 @@ class RedesignScreenGenerateTest {
 
     private fun routedPrompt(nav: E4.A_2): ArtPromptDTO {
         val json = Uri.decode(nav.currentBackStackEntry!!.arguments!!.getString("parametersArg"))
-        return Json.decodeFromString(ArtPromptDTO.serializer(), json)
+        return Json.decodeFromString(generate.GenerateRequest.serializer(), json).promptDTO
     }
 
     @Test
