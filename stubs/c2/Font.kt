@@ -40,6 +40,9 @@ object i_2 {
 object z_2 {
     @JvmStatic fun Z(colors: List<*>): androidx.compose.ui.graphics.Brush = u1.C_2(colors, null, 0L, 0L)
 
+    /** Brush.horizontalGradient(colors). */
+    @JvmStatic fun D(colors: List<*>): androidx.compose.ui.graphics.Brush = u1.C_2(colors, null, 0L, 0L)
+
     /** Facebook's Logger.log(behavior, tag, format, args), merged here too: the formatted line to the log. */
     @JvmStatic fun J(behavior: com.facebook.G_2, tag: String, format: String, vararg args: Any?) {
         android.util.Log.d(tag, String.format(format, *args))

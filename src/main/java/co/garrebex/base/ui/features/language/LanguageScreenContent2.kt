@@ -28,7 +28,7 @@ class LanguageScreenContent2(
     @JvmField val context: Context,
     @JvmField val navigator: D_2,
     @JvmField val onLanguageSelected: A_2,
-    @JvmField val dialogState: a0_2,
+    @JvmField val dialogState: a0_2<Any?>,
 ) : (n0_2, H_2, Int) -> Unit {
     override fun invoke(
         it: n0_2,
@@ -43,7 +43,7 @@ class LanguageScreenContent2(
         }
         if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
             val uiState = this.uiState
-            val reviewerMode = uiState.reviewerMode
+            val reviewerMode = uiState.fromSetting
             if (!reviewerMode) {
                 composer.e0(-220396630)
                 F_2.k(

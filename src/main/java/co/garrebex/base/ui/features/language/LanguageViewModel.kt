@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.language
 
+import app.color.LocaleController
 import androidx.lifecycle.viewModelScope
 
 import base.BaseViewModel
@@ -60,6 +61,10 @@ class LanguageViewModel(
                 // Updated immediately so the checkmark moves without waiting for the stored value
                 // to come back through the flow.
                 updateData(data.value.copy(languageCode = event.languageCode))
+            }
+            is LanguageSelected -> {
+                onEvent(LanguageEvent.SelectLanguage(event.languageCode))
+                LocaleController.applyLocale(event.context, event.languageCode)
             }
         }
     }
