@@ -5,6 +5,7 @@ import X0.a0_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
@@ -62,17 +63,8 @@ fun SavedScreen(navigator: app.navigation.Callback2, model: SavedViewModel?, onS
         return
     }
     val onOpen = BookmarkCallback(navigator as A_2, viewModel, opened, opened, 0)
-    Column {
-        Row {
-            listOf(R.string.saved_tab_designs, R.string.my_designs, R.string.saved_tab_bookmarks).forEachIndexed { page, title ->
-                Text(stringResource(title), Modifier.clickable { LaunchCleanupAction(scope, pagerState, page).invoke() })
-            }
-        }
-        HorizontalPager(pagerState) { page ->
-            SavedPagerContent(page, opened, designs, false, { index -> onOpen((if (page == 0) designs else history)[index]) },
-                selecting, selectedItems, navigator, viewModel, history, web)
-        }
-    }
+    SavedScreenContent(PaddingValues(), history, pagerState, designs, selectedItems, viewModel, selecting, scope, opened, false,
+        { index -> onOpen((if (pagerState.currentPage == 0) designs else history)[index]) }, navigator, web)
 }
 
 /**
