@@ -1,6 +1,5 @@
 package co.garrebex.base.ui.features.language
 
-import app.color.LocaleController
 import androidx.lifecycle.viewModelScope
 
 import base.BaseViewModel
@@ -61,10 +60,6 @@ class LanguageViewModel(
                 // Updated immediately so the checkmark moves without waiting for the stored value
                 // to come back through the flow.
                 updateData(data.value.copy(languageCode = event.languageCode))
-            }
-            is LanguageSelected -> {
-                onEvent(LanguageEvent.SelectLanguage(event.languageCode))
-                LocaleController.applyLocale(event.context, event.languageCode)
             }
         }
     }
