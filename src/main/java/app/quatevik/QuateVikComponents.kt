@@ -16,6 +16,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.data.serializers.QuateVik
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.TextField
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,6 +42,34 @@ import coil.compose.AsyncImage
 
 /** The style and colour cards of the style pickers, as the screens call them. */
 object QuateVikComponents {
+    /**
+     * The style sheet's body as the compiled-form files call it (the clean StyleSheet's inside): the
+     * custom-style editor while [showStyleEditor] is set (Save hands the name and prompt to
+     * [onSaveCustomStyle] and dismisses), else the design type's styles, premium ones marked PRO
+     * for a user without premium; a tap hands the style to [onStyleSelected].
+     */
+    @Composable
+    @JvmStatic
+    fun QuateVikSheet(
+        modifier: Any?, onDismiss: Function0<*>, designship: QuateVik, styles: List<*>, selectedStyleId: Int?,
+        isPremium: Boolean, enabled: Boolean, showStyleEditor: MutableState<Boolean>, dismissOnBack: MutableState<Boolean>,
+        customStylePrompt: String?, onSaveCustomStyle: Function2<Any?, Any?, Any?>, onStyleSelected: me.k_2, composer: Any?, changed: Int,
+    ) {
+        if (showStyleEditor.value) {
+            val customName = stringResource(R.string.custom_style)
+            val text = remember(customStylePrompt) { mutableStateOf(customStylePrompt ?: "") }
+            TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(stringResource(R.string.describe_style)) })
+            Button(onClick = { onSaveCustomStyle.invoke(customName, text.value); onDismiss.invoke() }) { Text("Save") }
+        } else {
+            Text(stringResource(R.string.choose_style))
+            for (style in styles.filterIsInstance<MLStyle>()) {
+                val mark = if (style.id == selectedStyleId) "✓ " else ""
+                val pro = if (style.isPremium && !isPremium) " (PRO)" else ""
+                Text(mark + style.title + pro, modifier = Modifier.noRippleClickable(onClick = { onStyleSelected.invoke(style) }))
+            }
+        }
+    }
+
 
     /**
      * A style's card: its preview and title, bordered when [isSelected], a lock when the style is

@@ -96,7 +96,7 @@ public final class LanguageScreenContent implements Function2
 				// Only the low two bits of changed are checked: (changed & 3) == 2 passes false as
 				// the second argument. When V returns false, the body is skipped through Y().
 				if (composer.V(changed & 1, (changed & 3) != 2)) {
-					y5.d_2.b(null, null, h1.f_2.e(1348256447, composer, new LanguageScreenFrom(17, arg, navigator)), h1.f_2.e(-2019956096, composer, new LandscapeContentLambda(this.primaryFlag, premiumViewModel, this.secondaryFlag)), 0L, null, 0, null, h1.f_2.e(1658956337, composer, new AboutScreenKt(arg, this.items, viewModel, context, this.scope, navigator, state)), composer, 3456, 1011);
+					y5.d_2.b(null, null, h1.f_2.e(1348256447, composer, new LanguageScreenFrom(17, arg, navigator)), h1.f_2.e(-2019956096, composer, new LandscapeContentLambda(this.primaryFlag, premiumViewModel, this.secondaryFlag)), 0L, null, 0, null, h1.f_2.e(1658956337, composer, new LanguageScreenContent2(arg, this.items, viewModel, context, this.scope, navigator, state)), composer, 3456, 1011);
 				}
 				else {
 					composer.Y();
@@ -127,8 +127,8 @@ public final class LanguageScreenContent implements Function2
 						composer.p0(rememberedValue);
 					}
 					final me.a_2 onDismiss = (me.a_2)rememberedValue;
-					final a0_2 showStyleEditor = styleSheetController.showStyleEditor;
-					final a0_2 dismissOnBack = styleSheetController.dismissOnBack;
+					final androidx.compose.runtime.MutableState showStyleEditor = styleSheetController.isShowStylePromptEditor;
+					final androidx.compose.runtime.MutableState dismissOnBack = styleSheetController.dismissOnBack;
 					QuateVikComponents.QuateVikSheet(modifier, onDismiss, style, this.items, index, this.primaryFlag, this.secondaryFlag, showStyleEditor, dismissOnBack, label, content, onResult, composer, 6);
 				}
 				else {
