@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import app.color.AppLanguage
 
 /**
- * The language list's item (D0.x0_2 case 8 adds it): a row for each language, the current one
- * marked; a tap puts the language in [selectedLanguage]. [kind] 0 is the only form.
+ * The language list's item (D0.x0_2 case 8 adds it): a row for each language, the picked one
+ * marked; a tap puts the language's code in [selectedLanguage]. [kind] 0 is the only form.
  */
 class LanguageItemsLambda(
     private val languages: List<Any?>,
@@ -21,9 +21,14 @@ class LanguageItemsLambda(
     override fun invoke(itemScope: Any?, composer: Any?, flags: Any?): Any? {
         for (language in languages) {
             language as AppLanguage
-            val name = java.util.Locale.forLanguageTag(language.code).getDisplayName(java.util.Locale.forLanguageTag(language.code))
-            Text(if (language.code == uiState.languageCode) "[$name]" else name,
-                Modifier.clickable { selectedLanguage.value = language })
+            val name = language.displayName()
+            // The pick is the language's code (the first start's Next sends it); from the settings,
+            // which have no Next, the tap itself chooses the language.
+            Text(name, Modifier.clickable {
+                selectedLanguage.value = language.code
+                if (uiState.fromSetting) viewModel.onEvent(LanguageEvent.SelectLanguage(language.code))
+            })
+            if (language.code == selectedLanguage.value) Text("✓")
         }
         return Unit
     }

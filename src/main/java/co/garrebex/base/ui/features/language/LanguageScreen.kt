@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -223,7 +224,7 @@ fun LanguageScreen(
     ) {
         LanguageScreenContent(
             arg,
-            navController,
+            navController as E4.A_2,
             isPriority,
             appPremiumViewModel,
             isPremium,
@@ -231,49 +232,8 @@ fun LanguageScreen(
             viewModel,
             context,
             scope,
-            selectedLanguage
-        )
+            selectedLanguage as X0.a0_2<*>
+        ).invoke(currentComposer as X0.H_2, 0)
     }
 }
 
-@Composable
-private fun LanguageScreenContent(
-    arg: LanguageArg,
-    navController: NavHostController,
-    isPriority: Boolean,
-    appPremiumViewModel: AppPremiumViewModel,
-    isPremium: Boolean,
-    listLocale: List<AppLanguage>,
-    viewModel: LanguageViewModel,
-    context: Context,
-    scope: CoroutineScope,
-    selectedLanguage: MutableState<String>
-) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(listLocale) { language ->
-            val isSelected = selectedLanguage.value == language.code
-            // Rows already selected do nothing, so no duplicate SelectLanguage events are sent.
-            val onSelected: (Boolean) -> Unit = { alreadySelected ->
-                if (!alreadySelected) {
-                    selectedLanguage.value = language.code
-                    viewModel.onEvent(LanguageEvent.SelectLanguage(language.code))
-                }
-            }
-            // fromSetting picks the theme-coloured compact rows; otherwise the fixed-colour rows
-            // are used.
-            if (arg.fromSetting) {
-                LanguageItemCompact(
-                    language = language,
-                    isSelected = isSelected,
-                    onSelected = onSelected
-                )
-            } else {
-                LanguageItem(
-                    language = language,
-                    isSelected = isSelected,
-                    onSelected = onSelected
-                )
-            }
-        }
-    }
-}

@@ -1,4 +1,4 @@
 package co.garrebex.base.ui.features.language
 
-/** The language screen's state under the name the compiled-form list reads it by. */
-typealias LanguageUiState = LanguageState
+/** The language screen's argument under the name the compiled-form list reads it by (LanguageScreenContent2 hands it its LanguageArg). */
+typealias LanguageUiState = LanguageArg
