@@ -22,6 +22,9 @@ object AnalyticsTracker {
     /** The object itself, as the Java callers read it. */
     @JvmField val instance = this
 
+    /** Sends [event] as it is (app.ui.components.ScreenContentLambda's template pick). */
+    fun logEvent(event: AnalyticsEvent) = MlAnalysis.trackEvent(event)
+
     fun logButtonClick(button: String) {
         // The whole name is lowercased, so "Save" gives "save_btn_clicked".
         MlAnalysis.trackEvent(AnalyticsEvent(name = "${button}_btn_clicked".lowercase(), params = mutableMapOf()))
@@ -150,7 +153,7 @@ object AnalyticsTracker {
         MlAnalysis.trackEvent(AnalyticsEvent(name = "add_favourite", params = null))
     }
 
-    fun logRegenerate(sentenceCount: Int) {
+    @JvmStatic fun logRegenerate(sentenceCount: Int) {
         MlAnalysis.trackEvent(
             AnalyticsEvent(
                 name = "regenerate", mutableMapOf("sentences_count" to sentenceCount)
