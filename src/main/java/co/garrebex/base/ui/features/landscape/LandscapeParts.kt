@@ -1,5 +1,6 @@
 package co.garrebex.base.ui.features.landscape
 
+import generate.GenerateRequest
 import android.Manifest
 import android.content.Context
 import android.net.Uri
@@ -63,7 +64,7 @@ fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, is
     if (app.util3.AppUtils.resolveGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
         navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
     } else {
-        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt)))
+        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt))))
     }
 }
 
@@ -228,7 +229,7 @@ fun onGenerateClick(step: LandscapeUiState, navController: E4.A_2, renderState: 
         val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             navController.navigate("landscape_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(ArtPromptDTO.serializer(), prompt.copy(editedObject = edited))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited)))))
         }
     }
 }
