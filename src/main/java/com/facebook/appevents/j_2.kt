@@ -9,8 +9,7 @@ import analytics.AnalyticsTracker
 import co.garrebex.base.ui.features.intro.IntroViewModel
 import co.garrebex.base.ui.features.intro.IntroViewModelAction
 import co.garrebex.base.ui.features.intro.IntroViewModelArgsAction
-import co.garrebex.base.ui.features.subscription.SubscriptionArg
-import co.garrebex.base.ui.features.subscription.SubscriptionMode
+import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import json.appJson
 
@@ -43,11 +42,10 @@ object j_2 {
         finish(navigator)
     }
 
-    /** The intro leaves the back stack; its paywall (the intro's offers) follows, then home. */
+    /** The intro leaves the back stack; the language page follows (its Next opens the intro's paywall, then home). */
     private fun finish(navigator: E4.A_2) {
         navigator.popBackStack("intro_screen", true)
-        val arg = SubscriptionArg("INTRO", "INTRO", SubscriptionMode.INTRO_SUBS, true)
-        navigator.a("subscription_screen?parametersArg=" + Uri.encode(appJson.encodeToString(SubscriptionArg.serializer(), arg)))
+        navigator.a("language_screen?parametersArg=" + Uri.encode(appJson.encodeToString(LanguageArg.serializer(), LanguageArg(false))))
     }
 
     /** kotlin-reflect's MemberSignature.fromJvmMemberSignature for a field (R8 merged it here). */

@@ -73,10 +73,11 @@ class AppRun(throughFirstStart: Boolean = true) : Closeable {
     override fun close() = backend.close()
 
     companion object {
-        /** A first start's step as a user takes it: Skip on the intro, Close on the intro's paywall. */
+        /** A first start's step as a user takes it: Skip on the intro, Apply on the language page, Close on the intro's paywall. */
         fun firstStartStep() {
             val texts = ComposeHost.texts()
             if ("Skip" in texts && "Next" in texts) runCatching { ComposeHost.tap("Skip") }
+            else if ("Choose language" in texts && "Apply" in texts) runCatching { ComposeHost.tap("Apply") }
             else if ("Unlock Pro" in ComposeHost.outline()) runCatching { ComposeHost.tap("Close") }
         }
     }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The first start: after the splash, the intro (intro_screen) shows remote config's texts page by
- * page with Next, then the intro's paywall, and home once that is closed; Skip goes to the paywall
+ * page with Next, then the language page (Apply), the intro's paywall, and home once that is closed; Skip goes to the language page
  * from any page. Each step is sent as intro_step_N or intro_skip_N. The next start (the first open's
  * time stored) goes straight home.
  */
@@ -38,6 +38,8 @@ class IntroFlowTest {
         app.tap("Next")
         app.until("Discover Ideas\n& Get Inspired")
         app.tap("Next")
+        app.until("Choose language")
+        app.tap("Apply")
         app.until("the intro's paywall") { "Unlock Pro" in ComposeHost.outline() }
         assertEquals(listOf("intro_step_1", "intro_step_2", "intro_step_3"), app.introEvents())
         app.tap("Close")
@@ -51,10 +53,12 @@ class IntroFlowTest {
     }
 
     @Test
-    fun skipGoesToThePaywall() = atTheIntro().use { app ->
+    fun skipGoesToTheLanguagePageThenThePaywall() = atTheIntro().use { app ->
         app.tap("Next")
         app.until("AI Exterior &\nLandscape Design")
         app.tap("Skip")
+        app.until("Choose language")
+        app.tap("Apply")
         app.until("the intro's paywall") { "Unlock Pro" in ComposeHost.outline() }
         assertEquals(listOf("intro_step_1", "intro_skip_2"), app.introEvents())
     }
