@@ -44,6 +44,9 @@ object z_2 {
         androidx.compose.ui.graphics.Brush.radialGradient(colors.map { androidx.compose.ui.graphics.Color((it as u1.s_2).a.toULong()) },
             androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())), radius)
 
+    /** Brush.horizontalGradient(colors). */
+    @JvmStatic fun D(colors: List<*>): androidx.compose.ui.graphics.Brush = u1.C_2(colors, null, 0L, 0L)
+
     /** Facebook's Logger.log(behavior, tag, format, args), merged here too: the formatted line to the log. */
     @JvmStatic fun J(behavior: com.facebook.G_2, tag: String, format: String, vararg args: Any?) {
         android.util.Log.d(tag, String.format(format, *args))
