@@ -67,9 +67,11 @@ class MessagingAndScreenEventTest {
         val backend = ArtBackend.start(0).also { System.setProperty(ArtBackend.BASE_URL_PROPERTY, it.baseUrl()) }
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            // The first start: the intro skipped, its paywall closed.
+            // The first start: the intro skipped, the language applied, the intro's paywall closed.
             waitFor("Skip")
             ComposeHost.tap("Skip")
+            waitFor("Apply")
+            ComposeHost.tap("Apply")
             waitFor("Unlock Pro")
             ComposeHost.tap("Close")
             waitFor("\"Interior\"")
