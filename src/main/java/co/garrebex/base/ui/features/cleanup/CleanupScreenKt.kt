@@ -231,8 +231,20 @@ abstract class CleanupScreenKt {
             scope: CoroutineScope,
             isShowAds: X0.a0_2<Any?>,
             navController: E4.A_2,
+        ) = requestArtGeneration(viewModel, prompt, isPremium, (state.value as CleanupState).isGenerating, isGeneratingTriggered, scope, isShowAds)
+
+        /** [requestArtGeneration] for any screen whose state tells whether it is [generating] (replace object's too). */
+        @JvmStatic
+        fun requestArtGeneration(
+            viewModel: ArtGenerateViewModel,
+            prompt: ArtPromptDTO,
+            isPremium: Boolean,
+            generating: Boolean,
+            isGeneratingTriggered: X0.a0_2<Any?>,
+            scope: CoroutineScope,
+            isShowAds: X0.a0_2<Any?>,
         ) {
-            if ((state.value as CleanupState).isGenerating) {
+            if (generating) {
                 isGeneratingTriggered.value = true
                 return
             }

@@ -13,8 +13,6 @@ import androidx.compose.ui.res.stringResource
 import app.art.GenerateResult
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
-import core.AdsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -81,15 +79,9 @@ fun tryGenerateArt(
     scope: CoroutineScope,
     isShowAds: X0.a0_2<Any?>,
     navController: E4.A_2,
-) {
-    if ((state.value as ReplaceObjectState).isGenerating) {
-        isGeneratingTriggered.value = true
-        return
-    }
-    viewModel.onEvent(ArtSubmitGenerate(prompt, isPremium, !isPremium && !AdsManager.isAdsDisabled()) {
-        scope.launch { isShowAds.value = false }
-    })
-}
+) = co.garrebex.base.ui.features.cleanup.CleanupScreenKt.requestArtGeneration(
+    viewModel, prompt, isPremium, (state.value as ReplaceObjectState).isGenerating, isGeneratingTriggered, scope, isShowAds
+)
 
 /**
  * Generate on the brush step: the brushed object ([renderState]'s mask, saved at the photo's size)
