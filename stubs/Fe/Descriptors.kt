@@ -22,4 +22,6 @@ class V_2(
     @JvmField val isNoinline: Boolean,
     @JvmField val varargElementType: tf.w_2?,
     @JvmField val source: Ce.P_2
-) : p_2(name)
+) : p_2(name) {
+    fun getType(): tf.w_2 = type
+}

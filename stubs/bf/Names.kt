@@ -4,6 +4,9 @@ package bf
 
 class f_2(private val name: String) {
     fun b(): String = name
+    /** asString(); special: a name in angle brackets such as <init>. */
+    fun asString(): String = name
+    val special: Boolean get() = name.startsWith("<")
     override fun equals(other: Any?) = other is f_2 && other.name == name
     override fun hashCode() = name.hashCode()
     override fun toString() = name

@@ -10,3 +10,10 @@ object Backgrounds {
     @JvmStatic fun rememberScrollState(composer: Any?) = o0.n_2.t(composer)
     @JvmStatic fun horizontalScroll(modifier: o_2, state: Any?, reverseScrolling: Boolean): o_2 = modifier
 }
+
+/** Indication (a click's ripple: none is drawn here). */
+interface IndicationType
+
+object Indications {
+    @JvmStatic fun current(composer: Any?): IndicationType? = null
+}

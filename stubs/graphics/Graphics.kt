@@ -32,3 +32,11 @@ object Graphics {
 typealias LinearBrush = u1.C_2
 
 class RadialBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val center: Long, @JvmField val radius: Float) : Brush()
+
+/** Shape as util4 names it. */
+typealias Shape = u1.O_2
+
+/** RectangleShape as util4 reads it. */
+object BasicShapes {
+    @JvmField val RECTANGLE = u1.y_2.b
+}

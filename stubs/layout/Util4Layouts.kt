@@ -44,3 +44,14 @@ object Arrangements {
 
 /** Modifier.weight(weight, fill)'s element. */
 typealias LayoutWeight = u0.f0_2
+
+/** stateTextField's line limits, keyboard options and text layout (held, not used here). */
+interface ScrollSettings
+interface LayoutSpacing
+interface LayoutAlignment
+
+/** The merged text-field action (case 2: the field's state with its layout). */
+class AlignmentAction(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val alignment: Any?)
+
+/** PaddingValues as util4 names it. */
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

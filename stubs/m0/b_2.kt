@@ -10,6 +10,9 @@ open class b_2(initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField 
     /** The state holding the value. */
     @JvmField val e = X0.j0_2<Any?>(initialValue, structuralEqualityPolicy())
 
+    /** The state holding the value, as util4 reads it. */
+    val internalState: X0.j0_2<Any?> get() = e
+
     /** value. */
     fun d(): Any? = e.value
 

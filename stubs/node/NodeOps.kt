@@ -3,3 +3,6 @@
 package node
 
 typealias NodeOps = NodeSetters
+
+/** SnapshotStateList's list iterator as util4 names it (a plain list's here). */
+typealias StateListIterator = MutableListIterator<Any?>

@@ -5,3 +5,19 @@ package textinput
 typealias EditValue = d2.v_2
 
 class InputEvent(@JvmField val code: Int)
+
+/** TextFieldState as util4 names it. */
+typealias TextState = androidx.compose.foundation.text.input.TextFieldState
+
+/** InputTransformation: none is applied here. */
+interface InputTransform
+
+object InputTransforms {
+    @JvmStatic fun default(composer: Any?): InputTransform? = null
+}
+
+/** The field's controller, over the state its alignment action holds. */
+class TextController(@JvmField val action: layout.AlignmentAction) {
+    val state: TextState get() = action.state as TextState
+}
+

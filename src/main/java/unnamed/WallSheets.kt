@@ -16,6 +16,9 @@ class EmptyAction(@JvmField val kind: Int) : me.a_2 {
     override fun invoke(): Any = Unit
 }
 
+/** The same click under the name util4 gives it. */
+typealias NoOpAction = EmptyAction
+
 /** Opens a sheet (case 25: the camera sheet). */
 class OpenSheetAction(@JvmField val scope: CoroutineScope, @JvmField val sheetState: P0.w0_2, @JvmField val kind: Int) : me.a_2 {
     override fun invoke(): Any = scope.launch { sheetState.show() }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 open class n_2(val kind: Int) {
     companion object {
+        /** kotlin-reflect's signature(classDescriptor, jvmDescriptor): the class's name, ".", the descriptor. */
+        @JvmStatic fun J(classDescriptor: descriptors.ClassDescriptor, jvmDescriptor: String): String =
+            classDescriptor.getName().asString() + "." + jvmDescriptor
+
         /** The Mintegral mediation adapter's error of [code] (its domain). */
         @JvmStatic fun i(code: Int, message: String): com.google.android.gms.ads.AdError =
             com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.mintegral")

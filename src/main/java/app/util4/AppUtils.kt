@@ -799,7 +799,7 @@ fun cardButton(
         }
         surfacelayout.SurfaceHelpers.surface(
             onClick, semanticsModifier, shape, containerColor, contentColor,
-            if (elevationState != null) (elevationState.valueState.getValue() as units.Dp).value else 0f,
+            if (elevationState != null) (elevationState.value as units.Dp).value else 0f,
             interactionSource,
             lambdas.ComposableLambdas.composableLambda(-20345758, composer, material.CardContentLambda(contentColorState, contentPadding, content)),
             composer,
@@ -841,7 +841,7 @@ fun NavDialogHost(dialogNavigator: navdialog.DialogNavigator, composer: runtime.
                 // An entry passes when its registry value compares at or above
                 // Lifecycle.State.STARTED. In inspection mode every entry passes, so previews show
                 // all dialogs.
-                if (inspectionMode || entry.lifecycleHolder.registry.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (inspectionMode || entry.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
                     filtered.add(item)
                 }
             }
@@ -996,7 +996,7 @@ fun ResultStatusContent(modifier: ui.Modifier, status: misc.GenerationError, com
             runtime.Effects.setNodeValue(composer, columnModifier, setModifier)
             val title = res.Strings.stringResource(2131952451, composer)
             val labelStyle = theme.Typography.current().label
-            val semiBold = fonts.FontWeights.SEMI_BOLD
+            val semiBold = c2.s_2.g
             material3.Texts.text(
                 title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 textstyle.TextStyle.copyStyle(labelStyle, white, helpers.Helpers.sp(14), semiBold, null, null, 0L, null, 0L, null, null, 16777208),
@@ -1047,7 +1047,7 @@ fun ResultStatusContent(modifier: ui.Modifier, status: misc.GenerationError, com
             widgets.CommonWidgets.verticalSpacer(0.0f, composer, 0, 1)
             val message = res.Strings.stringResource(2131952208, composer)
             val bodyStyle = theme.Typography.current().body
-            val medium = fonts.FontWeights.MEDIUM
+            val medium = c2.s_2.f
             val messageSize = helpers.Helpers.sp(13)
             val textColor = theme.AppColors.ON_SURFACE
             material3.Texts.text(
@@ -1197,7 +1197,7 @@ fun GeneratingPlaceholder(
         )
         // 1.0 is passed when unlocked and 0.2 otherwise.
         val progress = surfaces.CardElevation.animateProgress(
-            composition.getValue() as lottiemodel.Composition, false, if (isUnlocked) 1.0f else 0.2f, composer, 926
+            composition.value as lottiemodel.Composition, false, if (isUnlocked) 1.0f else 0.2f, composer, 926
         )
         val background = layout.Paddings.padding(
             foundation.Backgrounds.background(
@@ -1226,7 +1226,7 @@ fun GeneratingPlaceholder(
         runtime.Effects.initNode(composer, applyKeyHash)
         val setModifier = node.NodeOps.SET_MODIFIER
         runtime.Effects.setNodeValue(composer, materialized, setModifier)
-        val compositionValue = composition.getValue() as lottiemodel.Composition
+        val compositionValue = composition.value as lottiemodel.Composition
         val progressChanged = composer.changed(progress)
         var progressProvider = composer.rememberedValue()
         val empty = runtime.ComposerKeys.EMPTY
@@ -1272,7 +1272,7 @@ fun GeneratingPlaceholder(
             runtime.Effects.setNodeValue(composer, rowModifier, setModifier)
             icons.Icons.icon(icons.OutlinedGlyph(57383, 2), null, 0.0f, null, accent, composer, 0, 14)
             material3.Texts.text(
-                res.Strings.stringResource(2131952279, composer), null, accent, helpers.Helpers.sp(15), fonts.FontWeights.SEMI_BOLD,
+                res.Strings.stringResource(2131952279, composer), null, accent, helpers.Helpers.sp(15), c2.s_2.g,
                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058
             )
             composer.endGroup(true)
@@ -1416,7 +1416,7 @@ fun ObserveLifecycle(
         val inspectionMode = composer.consume(platform.Inspection.LOCAL_INSPECTION_MODE) as Boolean
         for (item in collection) {
             val entry = item as navigation.BackStackEntry
-            val lifecycle = entry.lifecycleHolder.registry
+            val lifecycle = entry.lifecycle
             // Rebuilt when inspection mode, the visible list or the entry changes.
             val keysChanged = composer.changedBoolean(inspectionMode) or composer.changedInstance(entries) or composer.changedInstance(entry)
             var effect = composer.rememberedValue()
@@ -2348,7 +2348,7 @@ fun FeatureChips(
                     composer.startReplaceGroup(-1304149735)
                     val glyph = icons.FilledGlyph(63531, 2)
                     val tint = theme.AppColors.ON_SURFACE
-                    icons.Icons.icon(glyph, null, 22f, fonts.FontWeights.NORMAL, tint, composer, 3456, 2)
+                    icons.Icons.icon(glyph, null, 22f, c2.s_2.e, tint, composer, 3456, 2)
                     composer.endGroup(false)
                 }
                 3 -> {
@@ -2427,7 +2427,7 @@ fun FeatureChips(
             }
             val bodyStyle = theme.Typography.current().body
             val textSize = helpers.Helpers.sp(15)
-            val medium = fonts.FontWeights.MEDIUM
+            val medium = c2.s_2.f
             material3.Texts.text(
                 label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 textstyle.TextStyle.copyStyle(bodyStyle, theme.AppColors.ON_SURFACE, textSize, medium, null, null, 0L, null, 0L, null, null, 16777208),
@@ -2491,11 +2491,11 @@ fun SubscriptionRoute(
         if (productsValue === empty) {
             logging.Logger.TREE.tag("SubscriptionScreen")
             Objects.toString(arg)
-            logcalls.LogCalls.debug()
+            app.logcalls.LogCalls.logDebug()
             val source = arg?.source
             val uiState = subscriptionState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState
             productsValue = if (source == co.garrebex.base.ui.features.subscription.SubscriptionSource.INTRO_SUBS) {
-                uiState.introProducts
+                uiState.extraProducts
             } else {
                 uiState.products
             }
@@ -2540,7 +2540,7 @@ fun SubscriptionRoute(
                     as co.garrebex.base.ui.features.subscription.SubscriptionUi
             } catch (e: Exception) {
                 logging.Logger.TREE.tag(remoteconfig.RemoteConfig.TAG)
-                logcalls.LogCalls.error()
+                app.logcalls.LogCalls.logError()
                 co.garrebex.base.ui.features.subscription.SubscriptionUi.UI1
             }
             composer.updateRememberedValue(uiValue)
@@ -2660,7 +2660,7 @@ fun ImageHeaderRow(imageUrl: String, onViewAll: Function0<*>, composer: runtime.
         )
         val title = res.Strings.stringResource(2131952466, composer)
         val titleStyle = textstyle.TextStyle.copyStyle(
-            theme.Typography.current().title, 0L, helpers.Helpers.sp(17), fonts.FontWeights.BOLD, null, null, 0L, null, 0L, null, null, 16777209
+            theme.Typography.current().title, 0L, helpers.Helpers.sp(17), c2.s_2.h, null, null, 0L, null, 0L, null, null, 16777209
         )
         if (!(1.0f > 0.0)) {
             precondition.Checks.illegalArgument("invalid weight; must be greater than zero")
@@ -2670,7 +2670,7 @@ fun ImageHeaderRow(imageUrl: String, onViewAll: Function0<*>, composer: runtime.
         )
         val viewAll = res.Strings.stringResource(2131952261, composer)
         val viewAllStyle = textstyle.TextStyle.copyStyle(
-            theme.Typography.current().body, 0L, helpers.Helpers.sp(13), fonts.FontWeights.MEDIUM, null, null, 0L, null, 0L, null, null, 16777209
+            theme.Typography.current().body, 0L, helpers.Helpers.sp(13), c2.s_2.f, null, null, 0L, null, 0L, null, null, 16777209
         )
         // The onViewAll slot reads 32 when it changed, and only then is the click wrapper rebuilt.
         val callbackChanged = (dirty and 0x70) == 32

@@ -27,6 +27,10 @@ import app.ui.components.ScreenContentLambda
 
 /** R8 merged the discovery screen's composables into this class: the screen (b) and its template card (e). */
 object F_2 {
+    /** kotlin-reflect's mapType(type, factory, mode), merged here too: the type as a JVM object type. */
+    @JvmStatic fun B(type: tf.w_2, factory: jvmtypes.JvmTypeFactoryImpl, mode: typemapping.TypeMappingMode): Any =
+        factory.createObjectType(type.toString().removeSuffix("?").replace('.', '/'))
+
     /** coil's toImmutableMap, merged here too: a copy of the map. */
     @JvmStatic fun J(map: Map<*, *>): Map<Any?, Any?> = LinkedHashMap(map)
 

@@ -18,6 +18,7 @@ typealias SubscriptionArgs = SubscriptionArg
 typealias SubscriptionSource = SubscriptionMode
 typealias SubsLocation = SubscriptionMode
 typealias SubscriptionUi = SubscriptionUI
+typealias SubscriptionUiState = SubscriptionState
 
 /**
  * The paywall's navigation argument (route "subscription_screen?parametersArg=<json>"): the screen
@@ -33,6 +34,9 @@ data class SubscriptionArg(
 ) {
     /** The Java callers' form: [defaults] is the mask of defaulted parameters (12: the last two). */
     constructor(screenName: String, sourceName: String?, defaults: Int) : this(screenName, sourceName)
+
+    /** A paywall opened from the intro closes to home (util4's navigateAfterSubscription). */
+    val closeToHome: Boolean get() = source == SubscriptionMode.INTRO_SUBS
 }
 
 /** Reads and writes [SubscriptionArg]; screenName is required, the rest take their defaults. */

@@ -1,0 +1,10 @@
+package widgets
+
+/** An action on the screen's context (case 6: "upload another photo" goes back to the photo picker). */
+class ContextAction(@JvmField val context: android.content.Context, @JvmField val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        if (kind == 6) {
+            (unnamed.ActivityFinder.findActivity(context) as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}
