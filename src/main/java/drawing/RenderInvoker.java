@@ -2,13 +2,11 @@ package drawing;
 
 import android.graphics.Bitmap;
 
-import app.camera.ui.ViewUtils;
-
 import co.garrebex.base.data.api.model.object_detection.ObjDetection;
 
 import ui.Modifier2;
 
-import model.Function1Holder;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;
@@ -19,13 +17,13 @@ import functions.BiFunction;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds every argument of one DrawDetectionOverlay call so the call can be rerun with whatever
+ * Holds every argument of one brush-canvas call (z3.c_2.c) so the call can be rerun with whatever
  * composer it is handed.
  */
 public final class RenderInvoker implements BiFunction {
 
     public final Bitmap bitmap;
-    public final Function1Holder layout;
+    public final Painter layout;
     public final int width;
     public final int height;
     public final Modifier2 paint;
@@ -42,7 +40,7 @@ public final class RenderInvoker implements BiFunction {
 
     public RenderInvoker(
             Bitmap bitmap,
-            Function1Holder layout,
+            Painter layout,
             int width,
             int height,
             Modifier2 paint,
@@ -86,9 +84,9 @@ public final class RenderInvoker implements BiFunction {
         int changedFlags = ComposeUpdater.updateChangedFlags(i);
         int changedFlags2 = ComposeUpdater.updateChangedFlags(this.endIndex);
 
-        // Argument order must match DrawDetectionOverlay's parameter list, with the composer and
+        // Argument order must match the canvas's parameter list, with the composer and
         // the two flag words last.
-        ViewUtils.DrawDetectionOverlay(
+        z3.c_2.c(
                 this.bitmap,
                 this.layout,
                 this.width,
@@ -100,7 +98,7 @@ public final class RenderInvoker implements BiFunction {
                 this.renderState,
                 this.detection,
                 this.highlight,
-                this.onResult,
+                this.onResult::invoke,
                 this.viewModel,
                 composer,
                 changedFlags,
