@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.paywall.getScreenName
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLRoom
@@ -1522,25 +1523,25 @@ fun GenerateContent(
         var promptEffect = composer.rememberedValue()
         val empty = runtime.ComposerKeys.EMPTY
         if (argsChanged || promptEffect === empty) {
-            promptEffect = co.garrebex.base.ui.features.cleanup.PromptEffect(args, null, 7)
+            promptEffect = co.garrebex.base.ui.features.cleanup.ArgsEffectAction(args, null, 7)
             composer.updateRememberedValue(promptEffect)
         }
         runtime.Effects.launchedEffect(composer, args, promptEffect as Function2<*, *, *>)
-        val inputImage = args.current().inputImage
+        val inputImage = args.promptDTO.inputImage
         // Null or empty inputImage both count as no input. This flag goes into every navigation
         // callback below.
         val isInputEmpty = inputImage == null || inputImage.length == 0
         val navChanged = composer.changedInstance(navController)
         var onBack = composer.rememberedValue()
         if (navChanged || onBack === empty) {
-            onBack = co.garrebex.base.ui.features.template_detail.BackAction(navController, 7)
+            onBack = co.garrebex.base.ui.features.template_detail.TemplateDetailAction(navController, 7)
             composer.updateRememberedValue(onBack)
         }
         backhandler.BackHandlers.handleBack(false, onBack as Function0<*>, composer, 0, 1)
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val context = composer.consume(LocalContext) as Context
-        val templatePrompt = args.current().templatePrompt
-        val templateImageUrl = args.current().templateImageUrl
+        val templatePrompt = args.promptDTO.templatePrompt
+        val templateImageUrl = args.promptDTO.templateImageUrl
         // A template needs both a non-empty prompt and a non-empty image URL.
         val hasTemplate = templatePrompt != null && templatePrompt.length != 0 &&
             templateImageUrl != null && templateImageUrl.length != 0
@@ -1554,7 +1555,7 @@ fun GenerateContent(
         if (ratingEnabled === empty) {
             // Read from remote config once and remembered for the life of this composition. A
             // later remote change applies only when the screen is composed afresh.
-            ratingEnabled = remoteconfig.RemoteConfig.isDialogEnabled()
+            ratingEnabled = app.util2.ConfigLayoutUtils.shouldShowRatingAfterSave()
             composer.updateRememberedValue(ratingEnabled)
         }
         if (ratingEnabled as Boolean) {
@@ -1562,7 +1563,7 @@ fun GenerateContent(
             val contextChanged = composer.changedInstance(context)
             var onRate = composer.rememberedValue()
             if (contextChanged || onRate === empty) {
-                onRate = co.garrebex.base.ui.features.cleanup.RatingAction(ratingVisible, context, 7)
+                onRate = co.garrebex.base.ui.features.cleanup.OpenSettingsAction(ratingVisible, context, 7)
                 composer.updateRememberedValue(onRate)
             }
             var onDismissRating = composer.rememberedValue()
@@ -1576,23 +1577,23 @@ fun GenerateContent(
         }
         composer.endReplaceGroup()
         var redesignVm2 = redesignVm
-        val redesignState = com.facebook.appevents.n_2.e(redesignVm2.uiState(), composer, 0)
-        val adUnlockState = com.facebook.appevents.n_2.e(finalAdUnlockedViewModel.uiState(), composer, 0).getValue()
+        val redesignState = com.facebook.appevents.n_2.e(redesignVm2.uiState, composer, 0)
+        val adUnlockState = com.facebook.appevents.n_2.e(finalAdUnlockedViewModel.uiState, composer, 0).value
             as co.garrebex.base.ui.global.AdUnlockState
         var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).value as P5.K_2).a
-        val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.savedItems(), composer).getValue() as List<*>
-        val savedState = com.facebook.appevents.n_2.e(finalSavedViewModel.uiState(), composer, 0)
+        val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.artBookmarks, composer).value as List<*>
+        val savedState = com.facebook.appevents.n_2.e(finalSavedViewModel.uiState, composer, 0)
         val promptDto = getRedesignState(redesignState).prompt
         val styles = ArrayList<Any?>()
         // Styles match designType.key by equality. Rooms below are compared with
         // promptDto.designType by reference.
-        for (item in getRedesignState(redesignState).styles as Iterable<*>) {
-            if ((item as MLStyle).category == args.current().designType.key) {
+        for (item in getRedesignState(redesignState).listQuateVik as Iterable<*>) {
+            if ((item as MLStyle).category == args.promptDTO.designType.key) {
                 styles.add(item)
             }
         }
         val rooms = ArrayList<Any?>()
-        for (item in getRedesignState(redesignState).rooms as Iterable<*>) {
+        for (item in getRedesignState(redesignState).listRooms as Iterable<*>) {
             if ((item as MLRoom).category === promptDto.designType) {
                 rooms.add(item)
             }
@@ -1620,7 +1621,7 @@ fun GenerateContent(
                 composer.endReplaceGroup()
             }
             // Hide the message again after two seconds.
-            Timer().schedule(co.garrebex.base.ui.features.cleanup.DismissTask(messageState, 6), 2000L)
+            Timer().schedule(co.garrebex.base.ui.features.cleanup.ClearStateTimerTask(messageState, 6), 2000L)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2037107787)
@@ -1675,7 +1676,7 @@ fun GenerateContent(
             composer.updateRememberedValue(roomEffect)
         }
         runtime.Effects.launchedEffect2(roomCount, roomType, roomEffect as Function2<*, *, *>, composer)
-        val selectedRoom = roomSelector.selected.getValue()
+        val selectedRoom = roomSelector.selectedItem.value
         val roomSelectionChanged = composer.changedInstance(redesignVm2) or composer.changedInstance(promptDto) or composer.changedInstance(roomSelector)
         var roomSelectionEffect = composer.rememberedValue()
         if (roomSelectionChanged || roomSelectionEffect === empty) {
@@ -1683,7 +1684,7 @@ fun GenerateContent(
             composer.updateRememberedValue(roomSelectionEffect)
         }
         runtime.Effects.launchedEffect(composer, selectedRoom, roomSelectionEffect as Function2<*, *, *>)
-        val interventionSelector = dialogs.DialogHelpers.rememberSelector(app.data.serializers.AiIntervention.entries().toList(), composer, 0)
+        val interventionSelector = dialogs.DialogHelpers.rememberSelector(app.data.serializers.AiIntervention.entries.toList(), composer, 0)
         val aiIntervention = promptDto.aiIntervention
         val interventionChanged = composer.changedInstance(interventionSelector) or composer.changedInstance(promptDto)
         var interventionEffect = composer.rememberedValue()
@@ -1692,7 +1693,7 @@ fun GenerateContent(
             composer.updateRememberedValue(interventionEffect)
         }
         runtime.Effects.launchedEffect(composer, aiIntervention, interventionEffect as Function2<*, *, *>)
-        val selectedIntervention = interventionSelector.selected.getValue()
+        val selectedIntervention = interventionSelector.selectedItem.value
         val interventionSelectionChanged = composer.changedInstance(redesignVm2) or composer.changedInstance(promptDto) or
             composer.changedInstance(interventionSelector)
         var interventionSelectionEffect = composer.rememberedValue()
@@ -1702,8 +1703,8 @@ fun GenerateContent(
         }
         runtime.Effects.launchedEffect(composer, selectedIntervention, interventionSelectionEffect as Function2<*, *, *>)
         val feedbackSheet = material.SheetStates.rememberSheetState(hidden, null, composer, 3078, 6)
-        val items = (com.facebook.appevents.n_2.e(artViewModel.uiState(), composer, 0).getValue()
-            as co.garrebex.base.ui.features.art_generate.ArtGenerateState).items()
+        val items = (com.facebook.appevents.n_2.e(artViewModel.uiState, composer, 0).value
+            as co.garrebex.base.ui.features.art_generate.ArtState).generateResults
         val itemsChanged = composer.changedInstance(items)
         var pageCount = composer.rememberedValue()
         if (itemsChanged || pageCount === empty) {
@@ -1717,17 +1718,17 @@ fun GenerateContent(
         val pageKeysChanged = composer.changedInstance(items) or composer.changedInstance(coroutineScope) or composer.changed(pagerState)
         var pageEffect = composer.rememberedValue()
         if (pageKeysChanged || pageEffect === empty) {
-            pageEffect = co.garrebex.base.ui.features.cleanup.PageEffect(items, coroutineScope, pagerState, null, 7)
+            pageEffect = co.garrebex.base.ui.features.cleanup.PagerSyncEffectAction(items, coroutineScope, pagerState, null, 7)
             composer.updateRememberedValue(pageEffect)
         }
         // Keyed on the item count only, so a replaced list of the same size does not restart
         // PageEffect.
         runtime.Effects.launchedEffect(composer, itemCount, pageEffect as Function2<*, *, *>)
-        val currentPage = pagerState.currentPage()
+        val currentPage = pagerState.currentPage
         var promptTextValue = composer.rememberedValue()
         if (promptTextValue === empty) {
-            // Seeded once from args.current().prompt. Later args instances do not reset it.
-            promptTextValue = runtime.Effects.mutableStateOf(textvalue.EditableText(args.current().prompt, 0L, 6))
+            // Seeded once from args.promptDTO.prompt. Later args instances do not reset it.
+            promptTextValue = runtime.Effects.mutableStateOf(textvalue.EditableText(args.promptDTO.prompt, 0L, 6))
             composer.updateRememberedValue(promptTextValue)
         }
         val promptText = promptTextValue as runtime.MutableValue
@@ -1739,7 +1740,7 @@ fun GenerateContent(
         }
         runtime.Effects.launchedEffect(composer, currentPage, pageSyncEffect as Function2<*, *, *>)
         val prompt = promptDto.prompt
-        val generationId = getRedesignState(redesignState).generationId
+        val generationId = getRedesignState(redesignState).textSelection
         val promptSyncChanged = composer.changedInstance(promptDto) or composer.changed(redesignState)
         var promptSyncEffect = composer.rememberedValue()
         if (promptSyncChanged || promptSyncEffect === empty) {
@@ -1759,7 +1760,7 @@ fun GenerateContent(
             composer.updateRememberedValue(limitReachedValue)
         }
         val adLimitReachedVisible = limitReachedValue as runtime.MutableValue
-        val adLimitReached = getRedesignState(redesignState).adLimitReached
+        val adLimitReached = getRedesignState(redesignState).isShowedAdLimit
         val stateChanged = composer.changed(redesignState)
         var limitEffect = composer.rememberedValue()
         if (stateChanged || limitEffect === empty) {
@@ -1786,7 +1787,7 @@ fun GenerateContent(
             val navChanged2 = composer.changedInstance(navController)
             var onClose = composer.rememberedValue()
             if (navChanged2 || onClose === empty) {
-                onClose = co.garrebex.base.ui.features.template_detail.BackAction(navController, 9)
+                onClose = co.garrebex.base.ui.features.template_detail.TemplateDetailAction(navController, 9)
                 composer.updateRememberedValue(onClose)
             }
             val upgradeChanged = composer.changedInstance(navController) or composer.changedBoolean(isInputEmpty) or composer.changedInstance(args)
@@ -1800,8 +1801,8 @@ fun GenerateContent(
                 composer.changedBoolean(isPremium) or composer.changedInstance(navController)
             var onWatch = composer.rememberedValue()
             if (watchChanged || onWatch === empty) {
-                onWatch = co.garrebex.base.ui.features.cleanup.NoAdAction(
-                    coroutineScope, noAdVisible, artViewModel, promptDto, isPremium, redesignState, adLimitReachedVisible, navController, 5
+                onWatch = co.garrebex.base.ui.features.cleanup.GenerateArtAction(
+                    coroutineScope, noAdVisible, artViewModel, promptDto, isPremium, redesignState as runtime.MutableValue, adLimitReachedVisible, navController, 5
                 )
                 composer.updateRememberedValue(onWatch)
             }
@@ -1823,14 +1824,14 @@ fun GenerateContent(
         // to the callbacks relies on that order.
         val painters = items.map { item ->
             images.ImagePainters.rememberPainter(
-                widgets.CommonWidgets.imageRequest((item as generation.GeneratedItem).imageUrl(), composer).build(), composer
+                widgets.CommonWidgets.imageRequest((item as generation.GeneratedItem).resultUrl, composer).build(), composer
             )
         }
         composer.endReplaceGroup()
         var customPrompt = ""
         val inputPainter = images.ImagePainters.rememberPainter(
             widgets.CommonWidgets.imageRequest(
-                if (currentPage >= 0 && currentPage < items.size) (items[currentPage] as generation.GeneratedItem).request().inputImage else "",
+                if (currentPage >= 0 && currentPage < items.size) (items[currentPage] as generation.GeneratedItem).prompt.inputImage else "",
                 composer
             ).build(),
             composer
@@ -1840,8 +1841,8 @@ fun GenerateContent(
             composer.changedInstance(painters) or composer.changedInstance(downloadVm) or composer.changedInstance(context)
         var onLaunchResult = composer.rememberedValue()
         if (launcherChanged || onLaunchResult === empty) {
-            onLaunchResult = co.garrebex.base.ui.features.cleanup.DownloadCallback(
-                coroutineScope, painters, currentPage, downloadVm, context, items, infoVisible, messageState, ratingVisible
+            onLaunchResult = co.garrebex.base.ui.features.cleanup.PermissionResultAction(
+                coroutineScope, context, downloadVm, painters, currentPage, items, ratingVisible, messageState, infoVisible, 7
             )
             composer.updateRememberedValue(onLaunchResult)
         }
@@ -1852,7 +1853,7 @@ fun GenerateContent(
         val scrollStateChanged = composer.changed(scrollState)
         var scrollEffect = composer.rememberedValue()
         if (scrollStateChanged || scrollEffect === empty) {
-            scrollEffect = co.garrebex.base.ui.features.cleanup.ScrollEffect(scrollState, scrollRequested, null, 7)
+            scrollEffect = co.garrebex.base.ui.features.cleanup.ScrollEffectAction(scrollState, scrollRequested, null, 7)
             composer.updateRememberedValue(scrollEffect)
         }
         runtime.Effects.launchedEffect(composer, scrollKey, scrollEffect as Function2<*, *, *>)
@@ -1877,7 +1878,7 @@ fun GenerateContent(
             composer.changedInstance(artViewModel) or composer.changedBoolean(isPremium)
         var generationEffect = composer.rememberedValue()
         if (generationChanged || generationEffect === empty) {
-            generationEffect = co.garrebex.base.ui.features.cleanup.GenerationEffect(
+            generationEffect = co.garrebex.base.ui.features.cleanup.GenerateTaskContinuation(
                 redesignVm2, args, finalSavedViewModel, generatedState, artViewModel, isPremium, null, 7
             )
             composer.updateRememberedValue(generationEffect)
@@ -1908,7 +1909,7 @@ fun GenerateContent(
             val navChanged3 = composer.changedInstance(navController)
             var onExit = composer.rememberedValue()
             if (navChanged3 || onExit === empty) {
-                onExit = co.garrebex.base.ui.features.template_detail.BackAction(navController, 8)
+                onExit = co.garrebex.base.ui.features.template_detail.TemplateDetailAction(navController, 8)
                 composer.updateRememberedValue(onExit)
             }
             popups.Dialogs.confirmExitDialog(
@@ -1927,7 +1928,7 @@ fun GenerateContent(
         val scopeChanged = composer.changedInstance(coroutineScope)
         var startEffect = composer.rememberedValue()
         if (scopeChanged || startEffect === empty) {
-            startEffect = co.garrebex.base.ui.features.cleanup.StartEffect(coroutineScope, started, null, 7)
+            startEffect = co.garrebex.base.ui.features.cleanup.DelayedFlagEffectAction(coroutineScope, started, null, 7)
             composer.updateRememberedValue(startEffect)
         }
         // Keyed on Unit, so StartEffect is launched once for the life of this composition.
@@ -1962,8 +1963,8 @@ fun GenerateContent(
                 composer.changedInstance(coroutineScope) or composer.changedInstance(navController)
             var onContinue = composer.rememberedValue()
             if (continueChanged || onContinue === empty) {
-                val action = co.garrebex.base.ui.features.cleanup.AdLimitAction(
-                    adLimitVisible, artViewModel, promptDto, isPremium, redesignState, adLimitReachedVisible, coroutineScope, noAdVisible, navController, 10
+                val action = co.garrebex.base.ui.features.cleanup.ArtGenerateSubmitAction(
+                    adLimitVisible, artViewModel, promptDto, isPremium, redesignState as runtime.MutableValue, adLimitReachedVisible, coroutineScope, noAdVisible, navController, 10
                 )
                 composer.updateRememberedValue(action)
                 onContinue = action
@@ -1976,7 +1977,7 @@ fun GenerateContent(
         }
         var promptInputValue = composer.rememberedValue()
         if (promptInputValue === empty) {
-            promptInputValue = remoteconfig.RemoteConfig.instance().getBoolean("enable_input_prompt")
+            promptInputValue = app.remoteconfig.RemoteConfigs.config().getBoolean("enable_input_prompt")
             composer.updateRememberedValue(promptInputValue)
         }
         val promptInputEnabled = promptInputValue as Boolean
@@ -1987,8 +1988,8 @@ fun GenerateContent(
             composer.updateRememberedValue(unlockedFactory)
         }
         val unlockedState = saveable.Saveables.rememberSaveable(noInputs3, unlockedFactory as Function0<*>, composer, 48) as runtime.MutableValue
-        val unlockedItems = adUnlockState.unlocked
-        val unlockedCount = adUnlockState.count
+        val unlockedItems = adUnlockState.unlockedItems
+        val unlockedCount = adUnlockState.adCount
         val unlockChanged = composer.changedInstance(adUnlockState) or composer.changedInstance(items) or
             composer.changedInt(currentPage) or composer.changed(unlockedState)
         var unlockEffect = composer.rememberedValue()
@@ -2003,16 +2004,16 @@ fun GenerateContent(
             composer.updateRememberedValue(expandedValue)
         }
         val expanded = expandedValue as runtime.MutableValue
-        val anyLoading = items.any { (it as generation.GeneratedItem).isLoading() }
+        val anyLoading = items.any { (it as generation.GeneratedItem).loading }
         var featureValue = composer.rememberedValue()
         if (featureValue === empty) {
             // A design type listed by name in disabledFeatures turns the feature off. Like the
             // other remote values here, it is read once.
-            featureValue = !remoteconfig.RemoteConfig.disabledFeatures().contains(args.current().designType.name)
+            featureValue = !app.util2.ConfigLayoutUtils.getLockedGenerateItems().contains(args.promptDTO.designType.name)
             composer.updateRememberedValue(featureValue)
         }
         val featureEnabled = featureValue as Boolean
-        val downloadState = com.facebook.appevents.n_2.e(downloadVm.downloadState(), composer, 0).getValue() as scaffold.DownloadState
+        val downloadState = com.facebook.appevents.n_2.e(downloadVm.saveError, composer, 0).value
         val backgroundColor = (theme.ColorScheme.current() as theme.AppColors).surface()
         scaffold.Scaffolds.screenScaffold(
             null, downloadState,
@@ -2038,7 +2039,7 @@ fun GenerateContent(
             ),
             composer, 384, 1001
         )
-        val designType = args.current().designType
+        val designType = args.promptDTO.designType
         val customStylePrompt = promptDto.customStylePrompt
         // A non-empty custom style prompt takes precedence. styleId then stays -1, and otherwise
         // it takes the style's id, or null when no style is set.
@@ -2095,7 +2096,7 @@ fun GenerateContent(
             composer.changedInstance(finalFeedbackViewModel) or composer.changed(redesignState) or composer.changedInstance(args)
         var onFeedback = composer.rememberedValue()
         if (feedbackChanged || onFeedback === empty) {
-            onFeedback = co.garrebex.base.ui.features.cleanup.FeedbackCallback(
+            onFeedback = co.garrebex.base.ui.features.cleanup.FeedbackSubmitAction(
                 coroutineScope, finalFeedbackViewModel, args, feedbackSheet, redesignState, 7
             )
             composer.updateRememberedValue(onFeedback)
@@ -2114,7 +2115,7 @@ fun GenerateContent(
                 composer.changedInstance(finalSavedViewModel)
             var onDelete = composer.rememberedValue()
             if (deleteChanged || onDelete === empty) {
-                onDelete = co.garrebex.base.ui.features.cleanup.DeleteAction(
+                onDelete = co.garrebex.base.ui.features.cleanup.SelectionResetAction(
                     currentPage, index, items, coroutineScope, artViewModel, finalSavedViewModel, pagerState, deleteIndex, 7
                 )
                 composer.updateRememberedValue(onDelete)
@@ -2152,7 +2153,7 @@ fun GenerateContent(
 }
 
 fun navigateToHome(navController: navigation.NavController) {
-    helpers.Helpers.navigateTo(navController, routes.Routes.HOME)
+    helpers.Helpers.navigateTo(navController, routes.Route.HOME)
 }
 
 /**
@@ -2166,7 +2167,7 @@ fun isPremiumStyle(state: runtime.MutableValue): Boolean {
     style?.isPremium
     val color = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.color
     color?.isPremium
-    logcalls.LogCalls.debug()
+    app.logcalls.LogCalls.logDebug()
     if (!premium.PremiumManager.isSubscribed()) {
         val style1 = (state.value as co.garrebex.base.ui.features.redesign.RedesignState).prompt.style
         if (style1 == null || !style1.isPremium) {
@@ -2182,7 +2183,7 @@ fun isPremiumStyle(state: runtime.MutableValue): Boolean {
 /**
  * Throws ClassCastException when the state holds anything other than a RedesignState.
  */
-fun getRedesignState(state: runtime.MutableValue): co.garrebex.base.ui.features.redesign.RedesignState {
+fun getRedesignState(state: X0.S0_2<*>): co.garrebex.base.ui.features.redesign.RedesignState {
     return state.value as co.garrebex.base.ui.features.redesign.RedesignState
 }
 
@@ -2195,20 +2196,20 @@ fun openSubscriptionRoute(
     args: prompts.PromptArgs,
     styleId: String?,
 ) {
-    val parametersArg = co.garrebex.base.ui.features.subscription.SubscriptionArgs(
-        if (isFromOnboardingCreateSpace) "CREATE_SPACE" else designnames.DesignNames.nameOf(args.data.designType, true),
+    val parametersArg = co.garrebex.base.ui.features.subscription.SubscriptionArg(
+        if (isFromOnboardingCreateSpace) "CREATE_SPACE" else args.promptDTO.designType.getScreenName(true),
         styleId,
         12
     )
-    val json = premium.Serialization.JSON
+    val json = json.appJson
     // The args are JSON-encoded and then URI-encoded, so quotes, braces and ampersands survive as
     // one query value.
     val route = composeutil.ComposeUtils.concat(
         "subscription_screen?parametersArg=",
-        Uri.encode(json.encodeToString(co.garrebex.base.ui.features.subscription.SubscriptionArgs.Companion.serializer(), parametersArg))
+        Uri.encode(json.encodeToString(co.garrebex.base.ui.features.subscription.SubscriptionArg.Companion.serializer(), parametersArg))
     )
     logging.Logger.TREE.tag("DataPassNavigation")
-    logcalls.LogCalls.debug()
+    app.logcalls.LogCalls.logDebug()
     navController.navigate(route)
 }
 
@@ -2226,18 +2227,18 @@ fun requestGeneration(
     resultState: runtime.MutableValue,
     navController: navigation.NavController,
 ) {
-    if ((state.value as co.garrebex.base.ui.features.redesign.RedesignState).adLimitReached) {
-        adLimitVisible.setValue(true)
+    if ((state.value as co.garrebex.base.ui.features.redesign.RedesignState).isShowedAdLimit) {
+        adLimitVisible.value = true
         return
     }
     val showAd: Boolean
     if (!isPremium) {
-        showAd = !premium.PremiumManager.hasFreeCredit()
+        showAd = !app.color.GenerateCreditManager.canGenerateFree()
     } else {
         showAd = false
     }
     val callback = co.garrebex.base.ui.features.cleanup.ResultCallback(scope, resultState, navController, 5)
-    viewModel.generate(co.garrebex.base.ui.features.art_generate.GenerateRequest(dto, isPremium, showAd, callback))
+    viewModel.onEvent(co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate(dto, isPremium, showAd, callback))
 }
 
 fun getItemOrNull(index: Int, list: List<*>): generation.GeneratedItem? {

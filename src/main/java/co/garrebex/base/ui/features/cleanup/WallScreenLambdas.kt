@@ -28,10 +28,12 @@ import java.util.TimerTask
 
 // The wall screens' merged lambdas R8 placed in this package, each with the case the wall uses.
 
-/** The result screen's arguments arrived (case 3): nothing to do until the load effect runs. */
+/** The result screen's arguments arrived: the wall's result screen is tracked (case 3), the redesign result's opening logged (7). */
 class ArgsEffectAction(@JvmField val navArgs: generate.GenerateRequest, completion: kotlin.coroutines.Continuation<*>?,
                        @JvmField val kind: Int) : ee.SuspendBlock() {
-    override suspend fun run(scope: CoroutineScope) = analytics2.MlAnalysis.trackScreen("NEW_WALL_RESULT", "NEW_WALL_RESULT")
+    override suspend fun run(scope: CoroutineScope) {
+        if (kind == 7) analytics.Analytics.logResultOpened(navArgs) else analytics2.MlAnalysis.trackScreen("NEW_WALL_RESULT", "NEW_WALL_RESULT")
+    }
 }
 
 /** Hides the saved-state message (case 2: two seconds after it shows). */
@@ -83,7 +85,7 @@ class DismissAndNavigateAction(@JvmField val dialog: X0.a0_2<Any?>, @JvmField va
     }
 }
 
-/** The result's feedback (case 3): the sheet closes and the feedback goes out with the result's prompt. */
+/** The result's feedback (cases 3 the wall, 7 the redesign): the sheet closes and the feedback goes out with the result's prompt. */
 class FeedbackSubmitAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val feedbackModel: FeedbackViewModel,
@@ -94,7 +96,8 @@ class FeedbackSubmitAction(
 ) : me.k_2 {
     override fun invoke(feedback: Any?): Any {
         scope.launch { sheetState.hide() }
-        feedbackModel.send(feedback as Feedback, (uiState.value as NewWallState).promptDTO)
+        feedbackModel.send(feedback as Feedback,
+            if (kind == 7) (uiState.value as co.garrebex.base.ui.features.redesign.RedesignPromptState).prompt else (uiState.value as NewWallState).promptDTO)
         return Unit
     }
 }
@@ -146,11 +149,12 @@ class LoadArgsEffectAction(
     }
 }
 
-/** The storage permission dialog's Settings (case 3): opens the app's settings. */
+/** The storage permission dialog's Settings (case 3): opens the app's settings; the rating popup's Rate (7): the popup is not shown again. */
 class OpenSettingsAction(@JvmField val dialog: X0.a0_2<Any?>, @JvmField val context: Context, @JvmField val kind: Int) : me.a_2 {
     override fun invoke(): Any {
         dialog.value = false
-        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+        if (kind == 7) config.RemoteConfig.markRateDialogShown(context)
+        else context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
         return Unit
     }
 }

@@ -21,14 +21,14 @@ class DetailBackAction(
 }
 
 /**
- * Puts a dialog's state back (cases 20 to 27 of the wall screens): a delete index to -1 (23), the
- * message to none (24), every dialog flag to false.
+ * Puts a dialog's state back (cases 20 to 27 of the wall screens, 5 to 11 of the redesign result): a
+ * delete index to -1 (23, 7), the message to none (24, 9), every dialog flag to false.
  */
 class StateResetAction(@JvmField val state: X0.a0_2<Any?>, @JvmField val kind: Int) : me.a_2 {
     override fun invoke(): Any {
         state.value = when (kind) {
-            23 -> -1
-            24 -> null
+            7, 23 -> -1
+            9, 24 -> null
             else -> false
         }
         return Unit
