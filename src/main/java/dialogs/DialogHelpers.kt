@@ -10,8 +10,17 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.sheet.RoomSheetController
 import kotlinx.coroutines.launch
 
-/** The result screen's item pickers (rooms, AI intervention) in the form util4 calls them. */
+/**
+ * The dialog pieces util4 calls (an R8-merged class): compose-ui's Dialog(onDismissRequest,
+ * properties, content), and the result screen's item pickers (rooms, AI intervention).
+ */
 object DialogHelpers {
+    @JvmStatic fun dialog(onDismiss: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: h1.e_2, composer: Any?,
+                          changed: Int, defaults: Int) =
+        androidx.compose.ui.window.Dialog({ onDismiss.invoke() }, properties) {
+            h1.e_2.call(content, androidx.compose.runtime.ComposerImpl.current!!)
+        }
+
     /** A picker over [items], hidden, with nothing selected. */
     @Composable
     @JvmStatic fun rememberSelector(items: List<Any?>, composer: Any?, changed: Int): RoomSheetController {
