@@ -11,8 +11,8 @@ import app.sheet.RoomSheetController
 import kotlinx.coroutines.launch
 
 /**
- * The dialog pieces util4 calls (an R8-merged class): compose-ui's Dialog(onDismissRequest, properties, content), and the
- * result screen's item pickers (rooms, AI intervention).
+ * The dialog pieces util4 calls (an R8-merged class): compose-ui's Dialog(onDismissRequest,
+ * properties, content), and the result screen's item pickers (rooms, AI intervention).
  */
 object DialogHelpers {
     @JvmStatic fun dialog(onDismiss: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: h1.e_2, composer: Any?,
