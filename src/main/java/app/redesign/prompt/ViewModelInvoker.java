@@ -53,7 +53,7 @@ public final class ViewModelInvoker implements me.n_2 {
         ((Integer) obj2).intValue();
         // The second argument is only unboxed and never used. f_2.G(1) is always passed in its
         // place.
-        AppUtils.GenerateContent(this.navigator, this.eventSink, this.appPremium, this.redesignPrompt, this.saved, this.feedback, this.artGenerate, this.download, this.adUnlocked, composer, f_2.G(1));
+        AppUtils.GenerateContent((E4.A_2) this.navigator, this.eventSink, this.appPremium, this.redesignPrompt, this.saved, this.feedback, this.artGenerate, this.download, this.adUnlocked, composer, f_2.G(1));
         // Always returns C_2.a, whatever GenerateContent does.
         return C_2.a;
     }
