@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import E4.A_2
@@ -484,7 +485,8 @@ class RouteComposables(
         // is keyed on Unit.
         DisposableEffect(Unit, remember(parametersArg) { ArgEffect(parametersArg, 4) })
 
-        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
+        app.util4.GenerateContent(navigator, parametersArg!!, hiltViewModel(), hiltViewModel(), hiltViewModel(), hiltViewModel(),
+            hiltViewModel(), hiltViewModel(), hiltViewModel(), currentComposer as runtime.ComposerImpl, 1)
     }
 
     @Composable

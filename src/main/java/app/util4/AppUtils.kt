@@ -1583,7 +1583,7 @@ fun GenerateContent(
         val adUnlockState = com.facebook.appevents.n_2.e(finalAdUnlockedViewModel.uiState, composer, 0).value
             as co.garrebex.base.ui.global.AdUnlockState
         var isPremium = (com.facebook.appevents.n_2.e(finalPremiumViewModel.premiumState, composer, 0).value as P5.K_2).a
-        val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.artBookmarks, composer).value as List<*>
+        val savedItems = com.facebook.appevents.n_2.c(finalSavedViewModel.artBookmarks, composer).value as List<*>? ?: emptyList<Any?>()
         val savedState = com.facebook.appevents.n_2.e(finalSavedViewModel.uiState, composer, 0)
         val promptDto = getRedesignState(redesignState).prompt
         val styles = ArrayList<Any?>()

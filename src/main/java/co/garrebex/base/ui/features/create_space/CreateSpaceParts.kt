@@ -104,7 +104,7 @@ fun NavHostController.navigateToPremium() = navigate(
 
 /** The result screen generates the prompt. */
 fun NavHostController.navigateToGenerate(prompt: ArtPromptDTO) = navigate(
-    "redesign_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))
+    "redesign_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt, submitGenerate = true)))
 )
 
 @Composable

@@ -69,7 +69,7 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
         me.a_2 { picker.launch("image/*") },
         me.a_2 {
             navigator.navigate("redesign_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(viewModel.uiState.value.prompt))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(viewModel.uiState.value.prompt, submitGenerate = true))))
         },
         viewModel, premiumViewModel, state, rememberLazyListState(), rememberLazyListState(),
         me.a_2 {}, RedesignLaunchAction(scope, rooms, 0), RedesignLaunchAction(scope, interventions, 0),
