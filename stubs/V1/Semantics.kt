@@ -7,6 +7,8 @@ package V1
 
 interface x_2 {
     fun a(key: w_2, value: Any?)
+    /** set under its readable name. */
+    fun set(key: w_2, value: Any?) = a(key, value)
 }
 
 class w_2(val name: String)
@@ -29,3 +31,6 @@ class a_2(val label: String?, val action: Function<*>?)
 object v_2 {
     @JvmField val a: Array<te.x_2> = arrayOf(object : te.x_2 {})
 }
+
+/** SemanticsPropertyReceiver under its readable name. */
+typealias SemanticsPropertyReceiver = x_2

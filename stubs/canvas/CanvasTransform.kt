@@ -4,4 +4,5 @@ package canvas
 
 interface CanvasTransform {
     fun translate(left: Float, top: Float)
+    fun rotate(pivot: Long, degrees: Float) {}
 }

@@ -17,4 +17,13 @@ open class h_2(@JvmField val e: X0.j0_2<Any?>, @JvmField val f: Any?, @JvmField 
 
     /** cancelAnimation(). */
     fun a() {}
+    /** The readable names: valueState (e), cancelAnimation (a). */
+    val valueState: X0.j0_2<Any?> get() = e
+    fun cancelAnimation() = a()
 }
+
+/** AnimationVector1D under its readable name. */
+typealias FloatVector = k_2
+
+/** AnimationScope under its readable name. */
+typealias AnimationScope = h_2

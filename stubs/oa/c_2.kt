@@ -9,3 +9,6 @@ interface c_2 : canvas.CanvasTransform {
     /** A field R8 gave this name in a bring-into-view request queue: its requests (none here). */
     val a_5: Any? get() = null
 }
+
+/** DrawTransform under its readable name. */
+typealias CanvasTransform = canvas.CanvasTransform

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Canvas
 interface d_2 : l2.c_2 {
     fun e(): Long
     fun r0(): DrawContext
+    /** drawContext (r0) and drawImage(image, colorFilter) under their readable names. */
+    val drawContext: DrawContext get() = r0()
+    fun drawImage(image: Any?, colorFilter: Any?) {}
 
     /** DrawContext. */
     interface DrawContext {
@@ -16,6 +19,12 @@ interface d_2 : l2.c_2 {
         fun n(): Long
         fun F(size: Long)
         val a: oa.c_2
+        /** canvas (i), size (n / F) and transform (a) under their readable names. */
+        val canvas: Canvas get() = i()
+        var size: Long
+            get() = n()
+            set(value) = F(value)
+        val transform: Any get() = a
     }
 
     companion object {

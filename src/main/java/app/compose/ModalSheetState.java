@@ -32,6 +32,10 @@ public final class ModalSheetState {
         return Yd.C_2.a;
     }
 
+    public final boolean isSkipHalfExpanded() {
+        return this.skipHalfExpanded;
+    }
+
     public final boolean isVisible() {
         // HalfExpanded counts as visible.
         return this.state.currentValue.getValue() != SheetValue.Hidden;

@@ -9,4 +9,10 @@ object SharedUtils {
 
     /** One multiply-accumulate step of a hash over an int field. */
     fun combineIntHash(intValue: Int, value: Int, prime: Int): Int = app.support2.combineIntHash(intValue, value, prime)
+
+    /** The end of withTransform: the canvas restored and the draw size set back. */
+    fun restoreTransform(drawContext: w1.d_2.DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = previousSize
+    }
 }

@@ -139,6 +139,8 @@ class Canvas(internal val native: android.graphics.Canvas) {
     fun o() { native.save() }
     /** restore(). */
     fun g() { native.restore() }
+    fun save() = o()
+    fun restore() = g()
 }
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = native
