@@ -14,6 +14,9 @@ open class k0_2 {
 
     /** handleState. */
     fun a(): X_2 = handleState
+    fun handleState(): X_2 = handleState
+    /** keyboardController (none here). */
+    @JvmField var keyboard: O1.SoftwareKeyboardController? = null
 
     /** layoutCoordinates. */
     fun c(): L1.w_2? = layoutCoordinates

@@ -9,4 +9,6 @@ open class X_2 {
     fun h(showToolbar: Boolean) {}
     fun t(show: Boolean) {}
     fun q(state: D0.X_2) {}
+    /** deselect(position) under its readable name: no selection shows here. */
+    fun clearSelection(position: Any?) {}
 }

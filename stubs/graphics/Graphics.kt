@@ -32,3 +32,6 @@ object Graphics {
 typealias LinearBrush = u1.C_2
 
 class RadialBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val center: Long, @JvmField val radius: Float) : Brush()
+
+/** The Android ImageBitmap under its readable name. */
+typealias BitmapWrapper = u1.BitmapWrapper

@@ -12,6 +12,7 @@ open class b_2(initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField 
 
     /** value. */
     fun d(): Any? = e.value
+    fun currentValue(): Any? = d()
 
     /** snapTo(target). */
     suspend fun e(target: Any?): Any? { e.value = target; return Unit }

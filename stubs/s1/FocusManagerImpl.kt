@@ -9,4 +9,6 @@ typealias FocusManager = androidx.compose.ui.focus.FocusManager
 
 abstract class FocusManagerImpl : FocusManager {
     fun moveFocus(direction: Int, wrapAround: Boolean): Boolean = moveFocus(FocusDirection(direction))
+    /** moveFocus under its readable name. */
+    fun move(direction: Int, wrapAround: Boolean): Boolean = moveFocus(direction, wrapAround)
 }

@@ -4,4 +4,7 @@
 // the animation files' clip.AnimationClip.
 package com.airbnb.lottie
 
-class LottieComposition(val assetName: String) : clip.AnimationClip()
+class LottieComposition(val assetName: String) : clip.AnimationClip() {
+    /** The composition's fonts by name (none: nothing is parsed). */
+    val fonts: Map<String, com.airbnb.lottie.model.Font> = HashMap()
+}

@@ -21,21 +21,21 @@ import co.garrebex.base.ui.features.virtual_staging.InputSource
 import co.garrebex.base.ui.features.virtual_staging.UpdatePrompt
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
-import fonts.FontFamilyHolder
+import com.airbnb.lottie.LottieComposition as FontFamilyHolder
 import gestures.GestureTask
 import graphics.BitmapWrapper
 import holders.ObjectHolder
-import images.ImageHolder
-import imaging.loadBitmap
-import imaging.scaleToSize
+import crop.ImageCropNavArg as ImageHolder
+import app.media.loadBitmap
+import app.media.scaleToSize
 import kotlin.coroutines.Continuation
 import ee.i_2 as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.compose.ModalSheetState
-import sheet.ModalSheetValue
+import app.compose.SheetValue as ModalSheetValue
 import snapshots.ItemList
-import strings.Concat
+import app.strings.Concat
 import zoom.ZoomState
 
 /**
@@ -88,7 +88,8 @@ class SuspendTask(
         return Unit
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resultValue: Any?): Any? {
+        val result = Result<Any?>(resultValue)
         when (caseIndex) {
             0 -> {
                 // Rethrows any failure carried in by resumption before a side effect happens;
@@ -114,11 +115,11 @@ class SuspendTask(
 
             2 -> {
                 result.getOrThrow()
-                val uri = (obj as MutableState<CameraUiState>).value.capturedImageUri
+                val uri = (obj as MutableState<CameraUiState>).value.lastPicture
                 if (uri != null) {
                     (held as Function1<Any?, *>).invoke(uri)
                     val viewModel = receiver as CameraViewModel
-                    viewModel.correctOrientation(viewModel.state.value.copy(capturedImageUri = null))
+                    viewModel.setState(viewModel.state.value.copy(lastPicture = null))
                     (value as Function0<*>).invoke()
                 }
             }
@@ -127,7 +128,7 @@ class SuspendTask(
                 result.getOrThrow()
                 // Inputs are reset only while the sheet is at Expanded; any other sheet value
                 // leaves them untouched.
-                if ((held as ModalSheetState).swipeState.currentValue.value == ModalSheetValue.Expanded) {
+                if ((held as ModalSheetState).state.currentValue.value == ModalSheetValue.Expanded) {
                     (receiver as ItemList).clear()
                     (value as MutableState<TextFieldValue>).value = TextFieldValue()
                     (obj as MutableState<TextFieldValue>).value = TextFieldValue()
@@ -170,7 +171,7 @@ class SuspendTask(
                 // A null from loading or scaling stores null, so an earlier bitmap is not kept
                 // after a failed load.
                 bitmap.value = Uri.parse(image.imageUri)?.let { uri ->
-                    context.loadBitmap(uri)?.let { bitmap ->
+                    uri.loadBitmap(context)?.let { bitmap ->
                         bitmap.scaleToSize(Size(1920, 1920))?.let {
                             BitmapWrapper(it)
                         }
@@ -190,7 +191,7 @@ class SuspendTask(
                     val prefix = value as String
                     val suffix = obj as String
                     val styleName = entry.style
-                    val fileName = Concat.of(prefix, family, suffix)
+                    val fileName = Concat.joinMessage(prefix, family, suffix)
                     // Each font has its own try, so a bad asset skips only that entry and the loop
                     // goes on.
                     try {

@@ -1,0 +1,4 @@
+// Stand-in: a lazy list's item content under the readable name a compiled-form file gives it.
+package items
+
+typealias ItemContent = (Any?) -> Any?
