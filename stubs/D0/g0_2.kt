@@ -14,6 +14,10 @@ object g0_2 {
     /** notifyFocusedRect after a layout change: the input session learns the cursor's place (none here). */
     @JvmStatic fun w(state: k0_2, value: d2.v_2, offsetMapping: d2.p_2) {}
 
+    /** CoreTextFieldRootBox(modifier, manager, content): the field's content (no context menu here). */
+    @JvmStatic fun g(modifier: n1.o_2, manager: O0.X_2, content: Any, composer: Any, changed: Int) =
+        h1.e_2.call(content, composer as androidx.compose.runtime.ComposerImpl)
+
     /** The text field's cursor handle (none here). */
     @JvmStatic fun j(manager: O0.X_2, composer: Any, changed: Int) {}
 }

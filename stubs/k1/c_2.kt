@@ -3,7 +3,7 @@
 // a map restored by its saver is copied when it is not mutable).
 package k1
 
-open class c_2(saved: Map<*, *>) {
+open class c_2(saved: Map<*, *>) : b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmField val a: MutableMap<Any?, Any?> = saved as? MutableMap<Any?, Any?> ?: LinkedHashMap<Any?, Any?>(saved)
 }

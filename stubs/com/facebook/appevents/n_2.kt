@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 open class n_2(val kind: Int) {
     companion object {
+        /** ComposableInvoker.invokeComposable(className, methodName, composer, args): the compiled-form composable of that name, run with the composer. */
+        @JvmStatic fun x(className: String, methodName: String, composer: Any?, vararg args: Any?) {
+            val method = Class.forName(className).declaredMethods.first { it.name == methodName && it.parameterCount == args.size + 2 }
+            method.isAccessible = true
+            method.invoke(null, *args, composer, 0)
+        }
+
         /** The Mintegral mediation adapter's error of [code] (its domain). */
         @JvmStatic fun i(code: Int, message: String): com.google.android.gms.ads.AdError =
             com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.mintegral")

@@ -37,6 +37,10 @@ object F_2 {
         ) { h1.e_2.call(content, c, this) }
     }
 
+    /** The icon button (images.ImageViews.iconButton): tint (0 its own), onClick, icon; composer and flags. */
+    @JvmStatic fun d(tint: Long, onClick: me.a_2, icon: Any, composer: Any?, changed: Int) =
+        images.ImageViews.iconButton(tint, { onClick.invoke() }, icon, composer, changed)
+
     /** Spacer(height), bit 0 of [defaults] keeping the 16 dp. */
     @JvmStatic fun H(height: Float, composer: Any?, changed: Int, defaults: Int) =
         Spacer(height, composer as runtime.Composer, changed, defaults)

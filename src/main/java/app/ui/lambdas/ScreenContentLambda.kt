@@ -43,7 +43,7 @@ class ScreenContentLambda(
             val content = thirdArg as h1.e_2
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            g0_2.g(modifier, state, content, composer, X0.f_2.G(385))
+            D0.g0_2.g(modifier, state, content, composer, X0.f_2.G(385))
             Yd.C_2.a
         }
         1 -> {
@@ -68,7 +68,7 @@ class ScreenContentLambda(
         }
         3 -> {
             val modifier = firstArg as n1.o_2
-            val shimmerState = secondArg as X0.a0_2
+            val shimmerState = secondArg as X0.a0_2<Any?>
             val content = thirdArg as h1.e_2
             val composer = firstInput as X0.H_2
             val changed = secondInput as Int
@@ -121,13 +121,13 @@ class ScreenContentLambda(
             val content = thirdArg as me.k_2
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            co.garrebex.base.ui.features.camera.i_2.d(image, result, content, composer, X0.f_2.G(57))
+            co.garrebex.base.ui.features.camera.CameraPickerSheet(image, result, content, composer, X0.f_2.G(57))
             Yd.C_2.a
         }
         5 -> {
             val focusTarget = firstArg as s1.l
             val navigate = secondArg as E4.A_2
-            val spaceState = thirdArg as co.garrebex.base.ui.features.create_space.d_2
+            val spaceState = thirdArg as co.garrebex.base.ui.features.create_space.CreateSpaceNavArg
             val composer = firstInput as X0.H_2
             val changed = secondInput as Int
             if (composer.V(changed and 1, changed and 3 != 2)) {
@@ -161,7 +161,7 @@ class ScreenContentLambda(
                 }
                 app.ui.components.F_2.d(0L, onBack as me.a_2, co.garrebex.base.ui.features.create_space.a_2.a, composer, 384)
 
-                val title = e6.d_2.d(spaceState.b, composer)
+                val title = e6.d_2.d(spaceState.redesignType, composer)
                 val baseStyle = r6.b_2.a().a_5
                 val semiBold = c2.s_2.g
                 q1_2.b(
@@ -183,14 +183,14 @@ class ScreenContentLambda(
             val hasPremium = secondInput as Boolean
             // A custom style prompt without premium leads to the subscription screen
             if (newStylePrompt.length > 0 && !hasPremium) {
-                val dataArg = co.garrebex.base.ui.features.subscription.g_2("CREATE_SPACE", "CUSTOM_STYLE", 12)
+                val dataArg = co.garrebex.base.ui.features.subscription.SubscriptionArg("CREATE_SPACE", "CUSTOM_STYLE", 12)
                 val json = P5.q_2.a
                 // The serialized JSON goes through Uri.encode so the whole payload stays a single
                 // query value. For example {"a":1} becomes %7B%22a%22%3A1%7D, and an & or ? inside
                 // the data cannot split the route.
                 val redirectUrl = A1.E_2.h(
                     "subscription_screen?parametersArg=",
-                    Uri.encode(json.b(co.garrebex.base.ui.features.subscription.g_2.Companion.serializer(), dataArg))
+                    Uri.encode(json.encodeToString(co.garrebex.base.ui.features.subscription.SubscriptionArg.serializer(), dataArg))
                 )
                 pg.a_2.a.h("DataPassNavigation")
                 o1.n_2.b()
@@ -201,8 +201,8 @@ class ScreenContentLambda(
                 // This branch is reached for an empty prompt or for a premium user, so clearing
                 // the prompt never redirects. Any prompt set here, including an empty one, also
                 // clears the selected style because the copy sets style to null.
-                redesignPromptViewModel.o(
-                    co.garrebex.base.ui.features.redesign.i_2(currentState.copy(style = null, promptText = newStylePrompt))
+                redesignPromptViewModel.handleAction(
+                    co.garrebex.base.ui.features.redesign.UpdatePrompt(currentState.copy(style = null, prompt = newStylePrompt))
                 )
             }
             Yd.C_2.a
@@ -213,11 +213,11 @@ class ScreenContentLambda(
             val handleBackPress = thirdArg as me.k_2
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            co.garrebex.base.ui.features.feedback.d_2.a(imageUri, input, handleBackPress, composer, X0.f_2.G(9))
+            co.garrebex.base.ui.features.feedback.FeedbackBottomSheet(imageUri, input, handleBackPress, composer, X0.f_2.G(9))
             Yd.C_2.a
         }
         8 -> {
-            val requestType = firstArg as co.garrebex.base.ui.features.find_furniture.u_2
+            val requestType = firstArg as co.garrebex.base.ui.features.find_furniture.FindFurnitureOption
             val navigate = secondArg as E4.A_2
             val viewModel = thirdArg as FindFurnitureViewModel
             val composer = firstInput as X0.H_2
@@ -400,12 +400,12 @@ class ScreenContentLambda(
             Yd.C_2.a
         }
         10 -> {
-            val browserState = firstArg as co.garrebex.base.ui.features.find_furniture.browser.f_2
+            val browserState = firstArg as co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
             val navigate = secondArg as E4.A_2
             val viewModel = thirdArg as BrowserViewModel
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            co.garrebex.base.ui.features.find_furniture.browser.t_2.c(browserState, navigate, viewModel, composer, X0.f_2.G(1))
+            co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen(browserState, navigate)
             Yd.C_2.a
         }
         11 -> {
@@ -414,7 +414,7 @@ class ScreenContentLambda(
             val premiumViewModel = thirdArg as AppPremiumViewModel
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            co.garrebex.base.ui.features.home.a_2.e(rootNavigate, viewModel, premiumViewModel, composer, X0.f_2.G(1))
+            co.garrebex.base.ui.features.home.HomeScreen(rootNavigate, viewModel, premiumViewModel)
             Yd.C_2.a
         }
         12 -> {
@@ -706,7 +706,7 @@ class ScreenContentLambda(
         14 -> {
             val focusTarget = firstArg as s1.l
             val navigate = secondArg as E4.A_2
-            val redesignState = thirdArg as co.garrebex.base.ui.features.redesign.d_2
+            val redesignState = thirdArg as co.garrebex.base.ui.features.redesign.RedesignNavArg
             val composer = firstInput as X0.H_2
             val changed = secondInput as Int
             if (composer.V(changed and 1, changed and 3 != 2)) {
@@ -737,7 +737,7 @@ class ScreenContentLambda(
                     composer.p0(onBack)
                 }
                 app.ui.components.F_2.d(0L, onBack as me.a_2, co.garrebex.base.ui.features.redesign.a_2.a, composer, 384)
-                val title = e6.d_2.b(redesignState.a, composer)
+                val title = e6.d_2.b(redesignState.redesignType, composer)
 
                 val baseStyle = r6.b_2.a().a_5
                 val semiBold = c2.s_2.g
@@ -753,7 +753,7 @@ class ScreenContentLambda(
             Yd.C_2.a
         }
         15 -> {
-            val styleType = firstArg as co.garrebex.base.ui.features.reference_style.h_2
+            val styleType = firstArg as co.garrebex.base.ui.features.reference_style.RefStyleInput
             val navigate = secondArg as E4.A_2
             val viewModel = thirdArg as RefStyleViewModel
             val composer = firstInput as X0.H_2
@@ -807,7 +807,7 @@ class ScreenContentLambda(
             val secondText = thirdArg as String
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            co.garrebex.base.ui.features.template_detail.b_2.d(modifier, firstText, secondText, composer, X0.f_2.G(7))
+            co.garrebex.base.ui.features.template_detail.ThumbnailPreview(modifier, firstText, secondText)
             Yd.C_2.a
         }
         17 -> {
@@ -834,11 +834,11 @@ class ScreenContentLambda(
         }
         19 -> {
             val navigate = firstArg as E4.A_2
-            val state = secondArg as l6.d_2
+            val state = secondArg as crop.ImageCropNavArg
             val premiumViewModel = thirdArg as AppPremiumViewModel
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            l6.a_2.a(navigate, state, premiumViewModel, composer, X0.f_2.G(1))
+            crop.ImageCropScreen(navigate, state)
             Yd.C_2.a
         }
         20 -> {
@@ -847,7 +847,7 @@ class ScreenContentLambda(
             val premiumViewModel = thirdArg as AppPremiumViewModel
             val composer = firstInput as X0.H_2
             (secondInput as Number).toInt()
-            p6.a_2.b(navigate, themeViewModel, premiumViewModel, composer, X0.f_2.G(1))
+            co.garrebex.base.ui.features.setting.SettingScreen(navigate, premiumViewModel, appThemeViewModel = themeViewModel)
             Yd.C_2.a
         }
         else -> {

@@ -241,7 +241,7 @@ fun findCurrentItem(templates: List<DiscoveryItem>, pagerState: PagerState): Dis
 }
 
 @Composable
-private fun ThumbnailPreview(modifier: Modifier, previewUrl: String?, imageUrl: String?) {
+fun ThumbnailPreview(modifier: Modifier, previewUrl: String?, imageUrl: String?) {
     // One painter feeds both the blurred backdrop and the fitted preview, so the thumbnail loads
     // once.
     val previewPainter = rememberAsyncImagePainter(rememberImageRequestBuilder(previewUrl).build())
