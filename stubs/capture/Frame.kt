@@ -35,3 +35,6 @@ class Frame(
 
     class Viewport(@JvmField val width: Int, @JvmField val height: Int)
 }
+
+/** A capture's result under a readable name. */
+class CaptureResult

@@ -34,6 +34,9 @@ class v_2(@JvmField val a: AnnotatedString, @JvmField val b: Long, @JvmField val
     override fun toString() = "TextFieldValue(text='$text', selection=$selection)"
 
     companion object {
+        /** The copy form under the readable name a compiled-form callback gives it (selection as a range). */
+        @JvmStatic fun copyWith(value: v_2, text: Any?, selection: M, mask: Int): v_2 = a(value, text, selection.a, mask)
+
         /** The copy form with defaults: bit 1 keeps the text, bit 2 the selection, bit 4 the composition. */
         @JvmStatic fun a(value: v_2, text: Any?, selection: Long, mask: Int): v_2 {
             val t = if (mask and 1 != 0) value.a else text as? AnnotatedString ?: AnnotatedString(text?.toString() ?: "")

@@ -2,3 +2,8 @@
 package events
 
 interface Event
+
+/** A holder of listeners under a readable name. */
+class Holder {
+    @JvmField val listeners: MutableList<(Any?) -> Any?> = ArrayList()
+}

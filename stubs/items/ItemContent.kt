@@ -2,3 +2,6 @@
 package items
 
 typealias ItemContent = (Any?) -> Any?
+
+/** An item a playback node tracks. */
+open class TrackedItem

@@ -8,3 +8,8 @@ class NodeDensity(override val density: Float, val direction: androidx.compose.u
 fun requireDensity(node: Any?): NodeDensity = NodeDensity(1f, androidx.compose.ui.unit.LayoutDirection.Ltr)
 
 fun invalidate(node: Any?) {}
+
+/** currentValueOf(local) of a node: no locals reach nodes here. */
+object NodeLocals {
+    @JvmStatic fun read(node: Any?, local: Any?): Any? = null
+}

@@ -5,3 +5,6 @@ package textinput
 typealias EditValue = d2.v_2
 
 class InputEvent(@JvmField val code: Int)
+
+/** CommitTextCommand(text, newCursorPosition). */
+class TextInput(@JvmField val text: String, @JvmField val newCursorPosition: Int)

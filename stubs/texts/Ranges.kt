@@ -4,4 +4,7 @@ package texts
 
 object Ranges {
     @JvmField val Zero: Y1.M = Y1.M.Zero
+
+    /** TextRange.equals. */
+    @JvmStatic fun same(first: Y1.M, second: Y1.M): Boolean = first.a == second.a
 }
