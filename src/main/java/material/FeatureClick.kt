@@ -6,7 +6,7 @@ class FeatureClick(
     @JvmField val inputImage: String,
     @JvmField val isPremium: Boolean,
     @JvmField val lockedMenus: List<*>,
-    @JvmField val navController: androidx.navigation.NavController,
+    @JvmField val navController: navigation.NavController,
 ) : Function0<Any?> {
-    override fun invoke(): Any? = app.compose.NavigationLambda(feature, inputImage, isPremium, lockedMenus, navController as E4.A_2).invoke()
+    override fun invoke(): Any? = app.compose.NavigationLambda(feature, inputImage, isPremium, lockedMenus, navController).invoke()
 }

@@ -6,7 +6,7 @@ import co.garrebex.base.ui.global.AppPremiumViewModel
 
 /** Composes util4's SubscriptionRoute again with the same arguments (case 24). */
 class RestartLambda(@JvmField val subscriptionViewModel: SubscriptionViewModel, @JvmField val appPremiumViewModel: AppPremiumViewModel,
-                    @JvmField val arg: SubscriptionArgs?, @JvmField val navController: androidx.navigation.NavController,
+                    @JvmField val arg: SubscriptionArgs?, @JvmField val navController: navigation.NavController,
                     @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?) = app.util4.SubscriptionRoute(subscriptionViewModel, appPremiumViewModel, arg,
         navController, composer as runtime.ComposerImpl, changed or 1)

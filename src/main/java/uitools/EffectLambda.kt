@@ -23,7 +23,7 @@ class EffectLambda(
             }
             10 -> if ((state.value as P5.K_2).a) {
                 app.util4.navigateAfterSubscription(first as co.garrebex.base.ui.features.subscription.SubscriptionArgs?,
-                    second as androidx.navigation.NavController)
+                    second as navigation.NavController)
             }
         }
     }

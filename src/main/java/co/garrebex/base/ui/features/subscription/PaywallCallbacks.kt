@@ -10,7 +10,7 @@ class PurchaseCallback(@JvmField val viewModel: SubscriptionViewModel, @JvmField
 }
 
 /** A paywall's close (cases 0 and 1): util4's navigateAfterSubscription. */
-class CloseAction(@JvmField val arg: SubscriptionArg?, @JvmField val navController: androidx.navigation.NavController,
+class CloseAction(@JvmField val arg: SubscriptionArg?, @JvmField val navController: navigation.NavController,
                   @JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() = app.util4.navigateAfterSubscription(arg, navController)
 }
