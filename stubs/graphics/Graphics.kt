@@ -35,3 +35,11 @@ class RadialBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, 
 
 /** The Android ImageBitmap under its readable name. */
 typealias BitmapWrapper = u1.BitmapWrapper
+
+/** Shape as util4 names it. */
+typealias Shape = u1.O_2
+
+/** RectangleShape as util4 reads it. */
+object BasicShapes {
+    @JvmField val RECTANGLE = u1.y_2.b
+}
