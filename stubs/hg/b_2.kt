@@ -1,6 +1,6 @@
 // Stand-in: hg.b_2, a class R8 merged from unrelated top-level functions; Z = lottie-compose's
 // rememberLottieComposition(spec, ...) with the composer, changed flags and default mask; d = the image
-// cropper library's ImageCropper.
+// cropper library's ImageCropper; g = navigation-compose's NavHost over a graph (the stand-in NavHost).
 package hg
 
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -32,4 +32,9 @@ object b_2 {
             onCropSuccess(u1.e_2(android.graphics.Bitmap.createBitmap(bitmap, (bitmap.width - width) / 2, (bitmap.height - height) / 2, width, height)))
         }
     }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit). */
+    @JvmStatic fun g(navController: E4.A_2, graph: E4.w_2, modifier: n1.o_2, contentAlignment: n1.c_2, enterTransition: me.k_2,
+                     exitTransition: me.k_2, popEnterTransition: me.k_2, popExitTransition: me.k_2, composer: Any?, changed: Int) =
+        androidx.navigation.compose.NavHost(navController, graph, modifier)
 }

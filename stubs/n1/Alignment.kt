@@ -1,11 +1,13 @@
 // Stand-in: androidx.compose.ui.Alignment under the shrunk names the compiled-form files use: g_2
 // Alignment, e_2 Alignment.Horizontal, f_2 Alignment.Vertical (the clean Alignment types implement
-// them), b_2 the companion's constants.
+// them), b_2 the companion's constants; c_2 Alignment as the type of a parameter (NavHost's
+// contentAlignment), which g_2 extends.
 package n1
 
 import androidx.compose.ui.Alignment
 
-interface g_2
+interface c_2
+interface g_2 : c_2
 interface e_2
 interface f_2
 
