@@ -31,6 +31,9 @@ import androidx.navigation.Navigator
 @Navigator.Name("composable")
 class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
+    /** isPop under R8's name (F4.g_2.c): false, the stand-in NavHost runs no transitions. */
+    val c: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
+
     class Destination(
         navigator: ComposeNavigator,
         internal val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,

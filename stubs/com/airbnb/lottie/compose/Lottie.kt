@@ -28,7 +28,7 @@ object LottieConstants {
 
 interface LottieCompositionResult : State<LottieComposition?>
 
-interface LottieAnimationState : State<Float> {
+interface LottieAnimationState : X0.S0_2<Float> {
     val progress: Float
     val isPlaying: Boolean
 }

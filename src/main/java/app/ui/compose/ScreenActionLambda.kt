@@ -14,8 +14,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavBackStackEntry
 import app.data.serializers.ObjDetectionWrapper
-import app.navigation.ResultScreenParameters
-import app.serialization.JsonProvider
+import app.color.GenerateCreditManager
+import generate.GenerateRequest as ResultScreenParameters
+import serialization.JsonConfig as JsonProvider
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.cleanup.CleanupState
 import co.garrebex.base.ui.features.cleanup.CleanupViewModel
@@ -149,18 +150,18 @@ class ScreenActionLambda : (Any?) -> Any? {
                 }
                 // At the limit, only the flag is raised. No prompt is sent and no navigation
                 // happens.
-                if (cleanupState.isLimitReached) {
+                if (GenerateCreditManager.isLimitReached()) {
                     (seventh as MutableState<Boolean>).value = true
                 } else {
                     // The view model gets the prompt without the detection. Only the copy sent to
                     // the result screen carries it.
                     val mutableDTO = cleanupResult.copy(
-                        promptText = (sixth.value as TextFieldValue).text
+                        prompt = (sixth.value as TextFieldValue).text
                     )
                     cleanupViewModel.handleEvent(UpdatePrompt(mutableDTO))
                     val newDTO = cleanupResult.copy(
-                        promptText = (sixth.value as TextFieldValue).text,
-                        objectDetection = objectDetectionWrapper
+                        prompt = (sixth.value as TextFieldValue).text,
+                        editedObject = objectDetectionWrapper
                     )
                     val parameters = ResultScreenParameters(newDTO)
                     // The parameters travel as JSON in a query argument. Uri.encode escapes
@@ -190,16 +191,16 @@ class ScreenActionLambda : (Any?) -> Any? {
                     pg.a_2.a.h("ReplaceObject")
                     o1.n_2.e()
                 }
-                if (options.isLimitReached) {
+                if (GenerateCreditManager.isLimitReached()) {
                     (seventh as MutableState<Boolean>).value = true
                 } else {
                     val mutableDTO = artPromptDTO.copy(
-                        promptText = (sixth.value as TextFieldValue).text
+                        prompt = (sixth.value as TextFieldValue).text
                     )
-                    viewModel.handleEvent(co.garrebex.base.ui.features.replace_object.UpdatePrompt(mutableDTO))
+                    viewModel.onAction(co.garrebex.base.ui.features.replace_object.UpdatePrompt(mutableDTO))
                     val newDTO = artPromptDTO.copy(
-                        promptText = (sixth.value as TextFieldValue).text,
-                        objectDetection = objectDetectionWrapper
+                        prompt = (sixth.value as TextFieldValue).text,
+                        editedObject = objectDetectionWrapper
                     )
                     val parameters = ResultScreenParameters(newDTO)
                     val route = "replace_object_result_screen?parametersArg=" + Uri.encode(
@@ -215,7 +216,7 @@ class ScreenActionLambda : (Any?) -> Any? {
             else -> {
                 val coroutineScope = first as CoroutineScope
                 val uris = second as List<*>
-                val task = third as A0.T_2
+                val task = third as A0.e_2
                 val viewModel = fourth as TemplateDetailViewModel
                 val context = fifth as Context
                 // A null URI means nothing was chosen, so nothing is loaded.
@@ -235,7 +236,7 @@ class ScreenActionLambda : (Any?) -> Any? {
                             seventh,
                             sixth as MutableState<*>,
                             null
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return Unit

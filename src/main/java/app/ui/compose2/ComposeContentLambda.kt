@@ -7,8 +7,8 @@ import U0.q1_2
 import android.graphics.Bitmap
 import buttons.ButtonContent
 import co.garrebex.base.ui.features.cleanup.FloatStateReader
-import components.HorizontalSpacer
-import components.Spacer
+import app.ui.components.HorizontalSpacer
+import app.ui.components.Spacer
 import swatches.ColorSwatch
 import swatches.SwatchDimens
 import theme.AppTypography
@@ -21,7 +21,7 @@ import u0.y0_2
  * Each committedIndex value selects one branch of invoke; any value outside 0 to 13 falls through
  * to the else branch.
  */
-class ComposeContentLambda(@JvmField val committedIndex: Int) : me.o_2<Any?, Any?, Any?, Any> {
+class ComposeContentLambda(@JvmField val committedIndex: Int) : me.o_2 {
 
 	override fun invoke(
 		p1: Any?,
@@ -340,7 +340,7 @@ class ComposeContentLambda(@JvmField val committedIndex: Int) : me.o_2<Any?, Any
 				@Suppress("UNCHECKED_CAST")
 				eg.a_2.c(
 					loadedComposition,
-					progress as me.a_2<Float>,
+					progress as me.a_2,
 					y0_2.c(
 						n1.l.a,
 						0.8F,
