@@ -148,7 +148,7 @@ class ContentLambda(
                     X0.f_2.E(composer, keyHash, N1.g_2.g)
                     X0.f_2.A(composer, N1.g_2.h)
                     X0.f_2.E(composer, materialized, N1.g_2.d)
-                    val label = (content as SubscriptionPackage).title()
+                    val label = (content as SubscriptionPackage).label
                     val baseStyle = r6.b_2.a().i
                     val weight = c2.s_2.h
                     val fontSize = a.a_2.W(13)
