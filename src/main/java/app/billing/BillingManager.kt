@@ -13,13 +13,18 @@ import app.support.MultiTypeWrapper
 import app.support.Settings
 import co.garrebex.mlstorekit.StoreProductType
 import co.garrebex.mlstorekit.model.PassPurchase
+import app.color.NoPurchase
+import app.color.Purchased
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.CoroutineScope
@@ -74,6 +79,17 @@ class BillingManager(context: Context) {
         // Response code 0 is BillingResponseCode.OK. Any other code, including errors, is reported
         // as unsupported.
         return (billingResult.responseCode == 0)
+    }
+
+    /** Acknowledges the purchase with [purchaseToken]; true when the store answered OK. */
+    suspend fun acknowledge(purchaseToken: String): Boolean {
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        return withContext(Dispatchers.IO) { billingClient.acknowledgePurchase(params) }.responseCode == 0
+    }
+
+    /** A bought purchase goes to the purchase listener: Purchased once acknowledged, else NoPurchase. */
+    fun onPurchaseAcknowledged(acknowledged: Boolean, purchase: Purchase) {
+        purchaseListener?.invoke(if (acknowledged) Purchased(purchase) else NoPurchase)
     }
 
     suspend fun launchPurchaseFlow(

@@ -19,16 +19,16 @@ import co.garrebex.base.ui.features.new_floor.UpdatePrompt as NewFloorUpdateProm
 import co.garrebex.base.ui.features.new_wall.NewWallStep
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
 import co.garrebex.base.ui.features.new_wall.NewWallNavArg
-import co.garrebex.base.ui.features.new_floor.ClearSelection as NewWallClearSelection
+import co.garrebex.base.ui.features.new_wall.ClearSelection as NewWallClearSelection
 import co.garrebex.base.ui.features.new_wall.UpdatePrompt as NewWallUpdatePrompt
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
 import co.garrebex.base.ui.features.redesign.UpdatePrompt as RedesignUpdatePrompt
 import co.garrebex.base.ui.features.cleanup.UpdatePrompt as CleanupUpdatePrompt
-import co.garrebex.base.ui.features.new_floor.ClearSelection as CleanupClearSelection
+import co.garrebex.base.ui.features.cleanup.ClearSelection as CleanupClearSelection
 import co.garrebex.base.ui.features.landscape.UpdatePrompt as LandscapeUpdatePrompt
-import co.garrebex.base.ui.features.new_floor.ClearSelection as LandscapeClearSelection
+import co.garrebex.base.ui.features.landscape.ClearSelection as LandscapeClearSelection
 import co.garrebex.base.ui.features.find_furniture.UpdatePrompt as FindFurnitureUpdatePrompt
-import co.garrebex.base.ui.features.new_floor.ClearSelection as FindFurnitureClearSelection
+import co.garrebex.base.ui.features.find_furniture.ClearSelection as FindFurnitureClearSelection
 import co.garrebex.base.ui.features.cleanup.CleanupStep
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureMode
 import com.android.billingclient.api.Purchase
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import o1.n_2
 import pg.a_2
 import picker.PickedImage
-import room.RoomSheetSelection
+import app.sheet.RoomSheetController as RoomSheetSelection
 import java.util.Objects
 
 /**
@@ -57,8 +57,8 @@ class PromptContinuation {
         // after it returns.
         sheetState.b()
         // inputImages may be null here, unlike the other features, and is then copied into the
-        // prompt as null.
-        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(prompt = inputImages)))
+        // prompt's input image as null.
+        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(inputImage = inputImages)))
     }
 
     suspend fun updateFloorPromptFromResult(
@@ -68,7 +68,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(NewFloorUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun emitFloorInputImage(
@@ -81,7 +81,7 @@ class PromptContinuation {
         // screen is on its INPUT_IMAGE step.
         if (navArg.inputImage?.isNotEmpty() == true) {
             if (selectedType == InputType.INPUT_IMAGE) {
-                viewModel.onAction(NewFloorUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                viewModel.onAction(NewFloorUpdatePrompt(inputImages.copy(inputImage = navArg.inputImage)))
                 // ClearSelection follows the prompt update by 500 ms. If the coroutine is
                 // cancelled during this delay, the prompt stays updated but the selection is not
                 // cleared.
@@ -98,7 +98,7 @@ class PromptContinuation {
         inputImages: String
     ) {
         sheetState.b()
-        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(prompt = inputImages)))
+        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(inputImage = inputImages)))
     }
 
     suspend fun updateWallPromptFromResult(
@@ -108,7 +108,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(NewWallUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun emitWallInputImage(
@@ -121,7 +121,7 @@ class PromptContinuation {
         // INPUT_IMAGE step.
         if (navArg.inputImage?.isNotEmpty() == true) {
             if (selectedType == NewWallStep.INPUT_IMAGE) {
-                viewModel.onAction(NewWallUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                viewModel.onAction(NewWallUpdatePrompt(inputImages.copy(inputImage = navArg.inputImage)))
                 delay(500)
                 viewModel.onAction(NewWallClearSelection)
             }
@@ -135,7 +135,7 @@ class PromptContinuation {
         inputImage: String
     ) {
         sheetState.b()
-        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(prompt = inputImage)))
+        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(inputImage = inputImage)))
     }
 
     suspend fun updateRedesignPromptFromResult(
@@ -145,7 +145,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(RedesignUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun updateCleanupPrompt(
@@ -155,7 +155,7 @@ class PromptContinuation {
         inputImages: String
     ) {
         sheetState.b()
-        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(prompt = inputImages)))
+        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(inputImage = inputImages)))
     }
 
     suspend fun updateCleanupPromptFromResult(
@@ -165,7 +165,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(CleanupUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun emitCleanupInputImage(
@@ -178,7 +178,7 @@ class PromptContinuation {
         // INPUT_IMAGE step.
         if (navArg.inputImage?.isNotEmpty() == true) {
             if (selectedType == CleanupStep.INPUT_IMAGE) {
-                viewModel.onAction(CleanupUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                viewModel.onAction(CleanupUpdatePrompt(inputImages.copy(inputImage = navArg.inputImage)))
                 delay(500)
                 viewModel.onAction(CleanupClearSelection)
             }
@@ -192,7 +192,7 @@ class PromptContinuation {
         inputImages: String
     ) {
         sheetState.b()
-        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(prompt = inputImages)))
+        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(inputImage = inputImages)))
     }
 
     suspend fun updateLandscapePromptFromResult(
@@ -202,7 +202,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(LandscapeUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun emitLandscapeInputImage(
@@ -215,7 +215,7 @@ class PromptContinuation {
         // INPUT_IMAGE step.
         if (navArg.inputImage?.isNotEmpty() == true) {
             if (selectedType == LandscapeStep.INPUT_IMAGE) {
-                viewModel.onAction(LandscapeUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                viewModel.onAction(LandscapeUpdatePrompt(inputImages.copy(inputImage = navArg.inputImage)))
                 delay(500)
                 viewModel.onAction(LandscapeClearSelection)
             }
@@ -229,7 +229,7 @@ class PromptContinuation {
         inputImages: String
     ) {
         sheetState.b()
-        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(prompt = inputImages)))
+        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(inputImage = inputImages)))
     }
 
     suspend fun updateFindFurniturePromptFromResult(
@@ -239,7 +239,7 @@ class PromptContinuation {
         image: PickedImage
     ) {
         sheetState.b()
-        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(prompt = image.uri.toString())))
+        viewModel.onAction(FindFurnitureUpdatePrompt(prompt.copy(inputImage = image.uri.toString())))
     }
 
     suspend fun emitFindFurnitureInputImage(
@@ -252,7 +252,7 @@ class PromptContinuation {
         // INPUT_IMAGE mode.
         if (navArg.inputImage?.isNotEmpty() == true) {
             if (selectedType == FindFurnitureMode.INPUT_IMAGE) {
-                viewModel.onAction(FindFurnitureUpdatePrompt(inputImages.copy(prompt = navArg.inputImage)))
+                viewModel.onAction(FindFurnitureUpdatePrompt(inputImages.copy(inputImage = navArg.inputImage)))
                 delay(500)
                 viewModel.onAction(FindFurnitureClearSelection)
             }

@@ -6,6 +6,9 @@ import co.garrebex.base.data.ArtPromptDTO
 /** The cleanup request changed (photo, mask, prompt). */
 data class UpdatePrompt(val prompt: ArtPromptDTO) : CleanupEvent()
 
+/** Back to the photo step: nothing generating, no drawing. */
+object ClearSelection : CleanupEvent()
+
 /** Starts the enhancement of the current picture. */
 object ExecuteEnhance : CleanupEvent()
 

@@ -83,6 +83,10 @@ class CleanupViewModel(
                 }
             }
 
+            ClearSelection -> {
+                updateState(state.value.copy(isGenerating = false, drawingBitmap = null, step = CleanupStep.INPUT_IMAGE))
+            }
+
             is OnDrawPreset -> {
                 updateState(
                     state.value.copy(drawingBitmap = event.image)

@@ -106,7 +106,9 @@ class FindFurnitureViewModel(
     }
 
     override fun handleEvent(event: Any?) {
-        if (event is BackPressedEvent) {
+        if (event === ClearSelection) {
+            updateState(state.value.copy(step = FindFurnitureOption.INPUT_IMAGE, isGenerating = false, isAnalyzing = false))
+        } else if (event is BackPressedEvent) {
             updateState(state.value.copy(step = FindFurnitureOption.INPUT_IMAGE, isAnalyzing = false))
         } else if (event is UpdatePrompt) {
             // Another photo is decoded when detection starts.

@@ -33,3 +33,6 @@ data class UpdatePrompt(val promptDTO: ArtPromptDTO) : LandscapeAction()
 
 /** The brush drawing over the garden photo; null clears it. */
 data class UpdateDrawing(val bitmap: Bitmap?) : LandscapeAction()
+
+/** Back to the photo step: nothing generating, no drawing. */
+object ClearSelection : LandscapeAction()

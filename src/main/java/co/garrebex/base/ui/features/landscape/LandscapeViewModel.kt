@@ -80,6 +80,7 @@ class LandscapeViewModel(
             is UpdatePrompt -> setState(uiState.value.copy(promptDTO = action.promptDTO))
             is UpdateStep -> setState(uiState.value.copy(step = action.step))
             is UpdateDrawing -> setState(uiState.value.copy(drawingBitmap = action.bitmap))
+            ClearSelection -> setState(uiState.value.copy(isGenerating = false, drawingBitmap = null, step = LandscapeUiState.INPUT_IMAGE))
         }
     }
 

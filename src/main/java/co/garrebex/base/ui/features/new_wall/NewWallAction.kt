@@ -9,3 +9,8 @@ abstract class NewWallAction
 object GenerateAction : NewWallAction() {
     override fun toString(): String = "GenerateAction"
 }
+
+/** Back to the photo step: nothing generating, no drawing. */
+object ClearSelection : NewWallAction() {
+    override fun toString(): String = "ClearSelection"
+}

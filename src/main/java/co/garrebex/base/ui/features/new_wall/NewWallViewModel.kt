@@ -108,6 +108,7 @@ class NewWallViewModel(
             is UpdateDrawing -> setState {
                 copy(drawingBitmap = action.bitmap)
             }
+            ClearSelection -> setState { copy(isGenerating = false, drawingBitmap = null, step = NewWallStep.INPUT_IMAGE) }
             is UpdateTargetWall ->
                 setState {
                     // The nested copy replaces only the wall fields and keeps the rest of the
