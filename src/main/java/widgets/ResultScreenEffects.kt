@@ -36,7 +36,7 @@ class StyleSelectCallback(
     override fun invoke(style: Any?): Any? {
         style as MLStyle
         if (style.isPremium && !isPremium) {
-            routing.AppUtils.openSubscriptionRoute(navController, isInputEmpty, args, "STYLE")
+            app.util4.openSubscriptionRoute(navController, isInputEmpty, args, "STYLE")
             return Unit
         }
         return scope.launch {

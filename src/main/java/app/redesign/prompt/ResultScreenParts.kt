@@ -34,7 +34,7 @@ class CloseDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         dialog.value = false
-        routing.AppUtils.openSubscriptionRoute(navController, isInputEmpty, args, if (kind == 0) "POPUP_TIRED" else "POPUP_NOAD")
+        app.util4.openSubscriptionRoute(navController, isInputEmpty, args, if (kind == 0) "POPUP_TIRED" else "POPUP_NOAD")
     }
 }
 
@@ -70,7 +70,7 @@ class BottomBarContent(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         scaffold.ResultTopBar(isPremium, !featureEnabled, { navController.popBackStack() }) {
             if (!featureEnabled && !isPremium) {
-                routing.AppUtils.openSubscriptionRoute(navController, isInputEmpty, args, "DOWNLOAD")
+                app.util4.openSubscriptionRoute(navController, isInputEmpty, args, "DOWNLOAD")
             } else if ((results.getOrNull(currentPage) as? GenerateResult)?.loading == false) {
                 (permissionLauncher as ActivityResultLauncher<Any?>).launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
