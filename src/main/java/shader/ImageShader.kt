@@ -30,7 +30,7 @@ data class ImageShader(
             }
             .run {
                 if (sampling != null) {
-                    setSampling(sampling.toProto())
+                    setSampling(sampling.toProto() as app.proto.ImageShaderProto)
                 } else this
             }
             .run {

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import format.MetricFormatter;
 
-/** A paint's shader: its type and the fields that type writes. */
+/** A paint's shader: its type and the fields that type writes (gradients, and an image shader's tiling, sampling and tint). */
 public final class PaintStyle extends GeneratedMessageLite<PaintStyle, PaintStyle.Builder> implements MessageLiteOrBuilder {
     private static final PaintStyle DEFAULT_INSTANCE = new PaintStyle();
     private static volatile Parser<PaintStyle> PARSER;
@@ -27,6 +27,14 @@ public final class PaintStyle extends GeneratedMessageLite<PaintStyle, PaintStyl
     private com.google.protobuf.Internal.FloatList localMatrix_ = emptyFloatList();
     private com.google.protobuf.Internal.FloatList matrix_ = emptyFloatList();
     private PaintStyle shader_;
+    private long tileModeX_;
+    private long tileModeY_;
+    private boolean raw_;
+    private ImageShaderProto sampling_;
+    private int filterMode_;
+    private int mipmapMode_;
+    private int mipmapEnabled_;
+    private ColorMessage tintColor_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PaintStyle.class, DEFAULT_INSTANCE);
@@ -172,6 +180,64 @@ public final class PaintStyle extends GeneratedMessageLite<PaintStyle, PaintStyl
             instance.bitField0_ |= 1024;
             return this;
         }
+
+        public Builder setTileModeX(long value) {
+            copyOnWrite();
+            instance.tileModeX_ = value;
+            instance.bitField0_ |= 2048;
+            return this;
+        }
+
+        public Builder setTileModeY(long value) {
+            copyOnWrite();
+            instance.tileModeY_ = value;
+            instance.bitField0_ |= 4096;
+            return this;
+        }
+
+        public Builder setRaw(boolean value) {
+            copyOnWrite();
+            instance.raw_ = value;
+            instance.bitField0_ |= 8192;
+            return this;
+        }
+
+        public Builder setSampling(ImageShaderProto value) {
+            copyOnWrite();
+            value.getClass();
+            instance.sampling_ = value;
+            instance.bitField0_ |= 16384;
+            return this;
+        }
+
+        public Builder setFilterMode(int value) {
+            copyOnWrite();
+            instance.filterMode_ = value;
+            instance.bitField0_ |= 32768;
+            return this;
+        }
+
+        public Builder setMipmapMode(int value) {
+            copyOnWrite();
+            instance.mipmapMode_ = value;
+            instance.bitField0_ |= 65536;
+            return this;
+        }
+
+        public Builder setMipmapEnabled(int value) {
+            copyOnWrite();
+            instance.mipmapEnabled_ = value;
+            instance.bitField0_ |= 131072;
+            return this;
+        }
+
+        public Builder setTintColor(ColorMessage value) {
+            copyOnWrite();
+            value.getClass();
+            instance.tintColor_ = value;
+            instance.bitField0_ |= 262144;
+            return this;
+        }
     }
 
     @Override
@@ -182,7 +248,7 @@ public final class PaintStyle extends GeneratedMessageLite<PaintStyle, PaintStyl
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0000\u0001\u0001\u0010\u0010\u0000\u0004\u0000\u0001\u000c\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1001\u0005\u0008\u1001\u0006\u0009\u1001\u0007\n\u1002\u0008\u000b\u1002\u0009\u000c\u001b\r$\u000e$\u000f$\u0010\u1009\n", new Object[]{"bitField0_", "type_", "color_", "colorSpace_", "start_", "end_", "center_", "radius_", "startAngle_", "endAngle_", "tileMode_", "gradFlags_", "colors_", ColorMessage.class, "pos_", "localMatrix_", "matrix_", "shader_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0018\u0000\u0001\u0001\u0018\u0018\u0000\u0004\u0000\u0001\u000c\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1001\u0005\u0008\u1001\u0006\u0009\u1001\u0007\n\u1002\u0008\u000b\u1002\u0009\u000c\u001b\r$\u000e$\u000f$\u0010\u1009\n\u0011\u1002\u000b\u0012\u1002\u000c\u0013\u1007\r\u0014\u1009\u000e\u0015\u1004\u000f\u0016\u1004\u0010\u0017\u1004\u0011\u0018\u1009\u0012", new Object[]{"bitField0_", "type_", "color_", "colorSpace_", "start_", "end_", "center_", "radius_", "startAngle_", "endAngle_", "tileMode_", "gradFlags_", "colors_", ColorMessage.class, "pos_", "localMatrix_", "matrix_", "shader_", "tileModeX_", "tileModeY_", "raw_", "sampling_", "filterMode_", "mipmapMode_", "mipmapEnabled_", "tintColor_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
