@@ -33,6 +33,9 @@ typealias LinearBrush = u1.C_2
 
 class RadialBrush(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val center: Long, @JvmField val radius: Float) : Brush()
 
+/** The Android ImageBitmap under its readable name. */
+typealias BitmapWrapper = u1.BitmapWrapper
+
 /** Shape as util4 names it. */
 typealias Shape = u1.O_2
 

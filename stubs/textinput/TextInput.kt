@@ -6,6 +6,9 @@ typealias EditValue = d2.v_2
 
 class InputEvent(@JvmField val code: Int)
 
+/** CommitTextCommand(text, newCursorPosition). */
+class TextInput(@JvmField val text: String, @JvmField val newCursorPosition: Int)
+
 /** TextFieldState as util4 names it. */
 typealias TextState = androidx.compose.foundation.text.input.TextFieldState
 
