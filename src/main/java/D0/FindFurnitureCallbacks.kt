@@ -4,15 +4,23 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import co.garrebex.base.data.api.model.object_detection.BoundingBox
 import co.garrebex.base.ui.features.find_furniture.SearchingAnimation
+import co.garrebex.base.ui.features.find_furniture.browser.BrowserViewModel
+import co.garrebex.base.ui.features.find_furniture.browser.UpdateFavIcon
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-/** Restart lambdas R8 merged into one class; [kind] 20 recomposes find furniture's SearchingAnimation. */
-class A_2(private val modifier: n1.o_2, private val changed: Int, private val kind: Int) : me.n_2 {
+/**
+ * Two-argument lambdas R8 merged into one class; [kind] 20 recomposes find furniture's
+ * SearchingAnimation, 21 (over the browser's view model) keeps the page's icon.
+ */
+class A_2(private val modifier: Any?, private val changed: Int, private val kind: Int) : me.n_2 {
+    constructor(owner: Any?, kind: Int) : this(owner, 0, kind)
+
     override fun invoke(composer: Any?, flags: Any?): Any? {
         when (kind) {
-            20 -> SearchingAnimation(modifier, composer as X0.H_2, X0.f_2.G(changed or 1))
+            20 -> SearchingAnimation(modifier as n1.o_2, composer as X0.H_2, X0.f_2.G(changed or 1))
+            21 -> (modifier as BrowserViewModel).onAction(UpdateFavIcon(flags as Bitmap?))
         }
         return Unit
     }

@@ -1,6 +1,4 @@
 package draw
 
-import androidx.lifecycle.ViewModel
-
-/** The drawing screens' view model, kept across the canvas and its toolbar. */
-class DrawViewModel : ViewModel()
+/** The drawing screens' view model, kept across the canvas and its toolbar: the first commit's undo/redo view model. */
+typealias DrawViewModel = drawing.UndoRedoViewModel

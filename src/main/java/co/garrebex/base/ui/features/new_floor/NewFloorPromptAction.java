@@ -13,15 +13,15 @@ import Yd.C_2;
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor;
 import co.garrebex.base.ui.features.landscape.StyleSelectionHandler;
-import co.garrebex.base.ui.features.redesign.NavArg;
-import co.garrebex.base.ui.features.redesign.PromptSheetAction;
+import co.garrebex.base.ui.features.redesign.RedesignNavArg;
+import co.garrebex.base.ui.features.redesign.SheetScopeAction;
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingScreenKt;
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingState;
 
 import app.ui.components.ComposableComponentsKt;
 
-import drawing.RenderState;
+import draw.DrawController;
 import drawing.UndoRedoViewModel;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class NewFloorPromptAction implements me.n_2 {
      * back.
      */
     public NewFloorPromptAction(List items, ArtPromptDTO prompt, boolean enabled, CoroutineScope scope, w0_2 sheetState,
-            w0.t_2 gridState, RedesignPromptViewModel viewModel, A_2 navController, NavArg navArg) {
+            w0.t_2 gridState, RedesignPromptViewModel viewModel, A_2 navController, RedesignNavArg navArg) {
         this.variant = 1;
         this.items = items;
         this.prompt = prompt;
@@ -74,7 +74,7 @@ public final class NewFloorPromptAction implements me.n_2 {
                     // `gridState` holds onGenerate and `navArg` holds onHistoryClick, whatever the
                     // field names say.
                     NewFloorState newFloorState = (NewFloorState) this.items;
-                    RenderState renderState = (RenderState) this.prompt;
+                    DrawController renderState = (DrawController) this.prompt;
                     UndoRedoViewModel undoRedoViewModel = (UndoRedoViewModel) this.scope;
                     me.a_2 onBack = (me.a_2) this.sheetState;
                     me.k_2 sheetContent = (me.k_2) this.viewModel;
@@ -98,7 +98,7 @@ public final class NewFloorPromptAction implements me.n_2 {
                     w0.t_2 listState = (w0.t_2) this.gridState;
                     RedesignPromptViewModel promptViewModel = (RedesignPromptViewModel) this.viewModel;
                     A_2 controller = (A_2) this.navController;
-                    NavArg arg = (NavArg) this.navArg;
+                    RedesignNavArg arg = (RedesignNavArg) this.navArg;
                     H_2 composer = (H_2) obj;
                     int intValue = (Integer) obj2;
                     // The body runs only when `composer.V` accepts the low flag bits. For example,
@@ -117,7 +117,7 @@ public final class NewFloorPromptAction implements me.n_2 {
                         Object remembered = composer.Q();
                         X0.c_2 empty = X0.k_2.a;
                         if (changed || remembered == empty) {
-                            remembered = new PromptSheetAction(coroutineScope, modalSheetState, 1);
+                            remembered = new SheetScopeAction(coroutineScope, modalSheetState, 3);
                             composer.p0(remembered);
                         }
                         me.a_2 sheetAction = (me.a_2) remembered;
@@ -157,7 +157,7 @@ public final class NewFloorPromptAction implements me.n_2 {
                     me.a_2 onNewClick = (me.a_2) this.navArg;
                     H_2 composer = (H_2) obj;
                     int changedFlags = X0.f_2.G(1);
-                    VirtualStagingScreenKt.VirtualStagingContent(this.enabled, virtualStagingState, scrollBottom,
+                    VirtualStagingScreenKt.ResultContent(this.enabled, virtualStagingState, scrollBottom,
                             scrollToBottom, content, actionContent, onRightActionClick, onAction, onNewClick, composer,
                             changedFlags);
                     break;
@@ -170,7 +170,7 @@ public final class NewFloorPromptAction implements me.n_2 {
      * Builds variant 0. The changedFlags argument is accepted but not stored; `invoke` computes
      * its own.
      */
-    public NewFloorPromptAction(boolean enabled, NewFloorState newFloorState, RenderState renderState,
+    public NewFloorPromptAction(boolean enabled, NewFloorState newFloorState, DrawController renderState,
             UndoRedoViewModel undoRedoViewModel, me.a_2 onBack, me.k_2 sheetContent, me.k_2 content,
             me.a_2 onGenerate, me.k_2 onHistoryClick, int changedFlags) {
         this.variant = 0;

@@ -1022,3 +1022,13 @@ fun onSourceSelected(source: InputType, navController: NavHostController, menuTo
         )
     }
 }
+
+/** [NewFloorContent] in the form the compiled-form Java files call it (the composer and the changed flags at the end). */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun NewFloorContent(
+    isProcessing: Boolean, state: NewFloorState, onDismiss: DrawController, onGenerate: DrawViewModel, onBack: Function0<*>,
+    onPrimary: Function1<*, *>, onSecondary: Function1<*, *>, onSource: Function0<*>, onLoad: Function1<*, *>,
+    composer: runtime.Composer, changed: Int,
+) = NewFloorContent(isProcessing, state, onDismiss, onGenerate, { onBack() }, { bitmap -> (onPrimary as (Bitmap) -> Any?)(bitmap) },
+    { text -> (onSecondary as (String) -> Any?)(text) }, { onSource() }, { bitmap -> (onLoad as (Bitmap?) -> Any?)(bitmap) })

@@ -634,6 +634,17 @@ fun LandingImages(
 fun ScreenPreview() {
 }
 
+/** [ResultContent] in the form the compiled-form Java files call it (the composer and the changed flags at the end). */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ResultContent(
+    isPremium: Boolean, state: VirtualStagingState, stylesListState: w0.t_2, palettesListState: w0.t_2,
+    onStyleSelected: Function1<*, *>, onLockedStyleClick: Function2<*, *, *>, onSeeAllStyles: Function0<*>,
+    onSeeAllPalettes: Function0<*>, onNextClick: Function0<*>, composer: runtime.Composer, changed: Int,
+) = ResultContent(isPremium, state, stylesListState as LazyListState, palettesListState as LazyListState,
+    { style -> (onStyleSelected as (Any) -> Any?)(style) }, { style, locked -> (onLockedStyleClick as (Any, Boolean) -> Any?)(style, locked) },
+    { onSeeAllStyles() }, { onSeeAllPalettes() }, { onNextClick() })
+
 @Composable
 fun ResultContent(
     isPremium: Boolean,

@@ -116,9 +116,9 @@ fun BrowserHeader(
  */
 @Composable
 fun WebViewContent(
-    url: String, modifier: n1.o_2?, onTouch: () -> Any?, onProgress: (Any?) -> Any?, onPageStarted: (Any?) -> Any?,
-    onTitle: (Any?) -> Any?, onPageFinished: (Any?) -> Any?, onIcon: (Any?, Any?) -> Any?,
-    onScriptResult: (Any?, Any?) -> Any?, onUrlChanged: (Any?) -> Any?, onHttpError: (Any?) -> Any?,
+    url: String, modifier: n1.o_2?, onTouch: () -> Any?, onProgress: (Any?) -> Any?, onUrlChanged: (Any?) -> Any?,
+    onPageStarted: (Any?) -> Any?, onPageFinished: (Any?) -> Any?, onIcon: (Any?, Any?) -> Any?,
+    onScriptResult: (Any?, Any?) -> Any?, onTitle: (Any?) -> Any?, onHttpError: (Any?) -> Any?,
     webViewState: X0.a0_2<*>, composer: Any?, changed: Int,
 ) {
     val scope = rememberCoroutineScope()

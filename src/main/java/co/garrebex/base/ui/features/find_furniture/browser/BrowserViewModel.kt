@@ -36,6 +36,7 @@ class BrowserViewModel(private val bookmarkDao: BookmarkDao) : BaseViewModel<Bro
             is UpdateUrl -> updateState(
                 currentState.copy(currentUrl = action.url, histories = currentState.histories + action.url)
             )
+            is UpdateFavIcon -> updateState(currentState.copy(favIcon = action.icon))
         }
     }
 
