@@ -2,7 +2,7 @@ package co.garrebex.base.ui.features.find_furniture;
 
 import co.garrebex.base.data.api.model.object_detection.BoundingBox;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.ErrorResult;
 
@@ -35,14 +35,14 @@ public final class CropBoxDragHandler implements OneArgFunction {
     public final StateHolder cropRectState;
     public final StateHolder boxState;
     public final StateHolder flagState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final StateHolder jobState;
     public final long detectionSize;
     public final StateHolder resultState;
     public final StateHolder loadingState;
 
     public CropBoxDragHandler(BoxRect initialRect, CropHandle handle, long imageSize, long containerSize,
-            StateHolder cropRectState, StateHolder boxState, StateHolder flagState, CoroutineScopeHolder scope,
+            StateHolder cropRectState, StateHolder boxState, StateHolder flagState, CoroutineScope scope,
             StateHolder jobState, long detectionSize, StateHolder resultState, StateHolder loadingState) {
         this.initialRect = initialRect;
         this.handle = handle;

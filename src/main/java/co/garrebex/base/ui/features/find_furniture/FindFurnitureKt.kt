@@ -1307,6 +1307,10 @@ fun computeTransform(imageSize: Long, containerSize: Long, contentScale: L1.i_2)
     return FitTransform(scale, offsetX, offsetY)
 }
 
+/** The image's placement in its container as [computeTransform] reckons it (the crop box's drag reads it as a [Placement]). */
+fun computeContentScale(imageSize: Long, containerSize: Long, contentScale: L1.i_2): Placement =
+    computeTransform(imageSize, containerSize, contentScale).let { Placement(it.scale, it.offsetX, it.offsetY) }
+
 /** Keeps the box inside the image, with a minimum size of 150 px per side. */
 fun clampBox(box: BoundingBox, imageSize: Long): BoundingBox {
     // The image size is truncated to whole pixels and raised to at least 150 on each side. On a

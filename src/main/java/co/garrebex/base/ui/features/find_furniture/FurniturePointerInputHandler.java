@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import gestures.PointerInputKt;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import runtime.StateHolder;
 
@@ -27,7 +27,7 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
     public final float handleRadius;
     public final StateHolder boxState;
     public final StateHolder flagState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final StateHolder jobState;
     public final long detectionSize;
     public final StateHolder resultState;
@@ -37,7 +37,7 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
     public final float minSize;
 
     public FurniturePointerInputHandler(long imageSize, StateHolder cropRectState, StateHolder activeHandleState,
-            float handleRadius, StateHolder boxState, StateHolder flagState, CoroutineScopeHolder scope,
+            float handleRadius, StateHolder boxState, StateHolder flagState, CoroutineScope scope,
             StateHolder jobState, long detectionSize, StateHolder resultState, StateHolder loadingState,
             StateHolder dragOriginState, StateHolder dragOffsetState, float minSize) {
         this.imageSize = imageSize;
@@ -57,7 +57,7 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         float minSize = this.minSize;
         long imageSize = this.imageSize;
         StateHolder cropRectState = this.cropRectState;
@@ -65,7 +65,7 @@ public final class FurniturePointerInputHandler implements PointerInputEventHand
         float handleRadius = this.handleRadius;
         StateHolder boxState = this.boxState;
         StateHolder flagState = this.flagState;
-        CoroutineScopeHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         StateHolder jobState = this.jobState;
         long detectionSize = this.detectionSize;
         StateHolder resultState = this.resultState;
