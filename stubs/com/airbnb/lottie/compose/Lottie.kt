@@ -18,8 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.LottieComposition
 
 sealed interface LottieCompositionSpec {
-    @JvmInline
-    value class Asset(val assetName: String) : LottieCompositionSpec
+    data class Asset(val assetName: String) : LottieCompositionSpec
 }
 
 object LottieConstants {

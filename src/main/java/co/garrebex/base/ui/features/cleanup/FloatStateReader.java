@@ -1,16 +1,16 @@
 package co.garrebex.base.ui.features.cleanup;
 
-import animation.AnimatableFloatState;
+import androidx.compose.runtime.State;
 
 /**
  * Every label reads the same value: the current $animateFloat value as a float, boxed on return.
  * label only records which call site made the reader.
  */
 public final class FloatStateReader implements me.a_2 {
-    public final AnimatableFloatState $animateFloat;
+    public final State $animateFloat;
     public final int label;
 
-    public FloatStateReader(AnimatableFloatState animateFloatState, int i) {
+    public FloatStateReader(State animateFloatState, int i) {
         this.label = i;
         this.$animateFloat = animateFloatState;
     }

@@ -2,16 +2,19 @@ package co.garrebex.base.ui.features.new_floor;
 
 import U0.q1_2;
 
-import X0.ComposerImpl;
+import X0.H_2;
 import X0.n0_2;
 
-import Y1.TextStyle;
+import Y1.N_2;
 
 import kotlin.Unit;
 
-import c2.FontWeight;
+import c2.s_2;
 
-import i7.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
 import r6.AppColors;
 import r6.AppTypography;
@@ -47,7 +50,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
         // not change its copies.
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 // Every case that reads obj2 needs a non-null Integer. A null fails unboxing with
                 // NullPointerException, and any other type fails the cast with ClassCastException.
                 int changed = (Integer) obj2;
@@ -56,14 +59,14 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 // not run and Y() is called instead.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String title = T7.c_2.K(2131952284, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(17);
-                    FontWeight fontWeight = FontWeight.g;
+                    s_2 fontWeight = s_2.g;
                     // The mask 131070 differs from the 131068 used for the loading label only in
                     // bit 1. The label call passes a modifier in the second slot, while this call
                     // passes null.
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
+                            N_2.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
                             131070);
                 } else {
                     composer.Y();
@@ -71,13 +74,13 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // The composition is read from compositionResult twice: here for the animation
                     // state, and again below for the drawing call.
-                    m7.o_2 compositionResult = hg.b_2.Z(new m7.p_2("motions/detection_loading.json"), null, composer, 6, 62);
-                    m7.h_2 animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
+                    LottieCompositionResult compositionResult = hg.b_2.Z(new LottieCompositionSpec.Asset("motions/detection_loading.json"), null, composer, 6, 62);
+                    LottieAnimationState animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
                     u0.H_2 fillModifier = y0_2.c;
                     z_2 measurePolicy = u0.x_2.a(u0.j_2.d, n1.b_2.n, composer, 54);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word.
@@ -117,10 +120,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                     // The animation is sized through y0_2.j with 140 and emitted before the label.
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
                     String label = T7.c_2.K(2131951654, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(16);
-                    FontWeight fontWeight = FontWeight.h;
-                    TextStyle labelStyle = TextStyle.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
+                    s_2 fontWeight = s_2.h;
+                    N_2 labelStyle = N_2.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
                     q1_2.b(label, y0_2.c(baseModifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             131068);
                     // Keep this after the label call. It pairs with composer.i0() above, and both
@@ -132,14 +135,14 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 // Preview and placeholder cases ignore obj2 and skip the changed-bit test. They
                 // always call their target, then reach the final return.
                 NewFloorScreenKt.NewFloorPreview(X0.f_2.G(1), composer);
                 break;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     long tint = AppColors.textPrimary;
@@ -150,7 +153,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 // This case emits nothing. Its only work is calling Y() when V returns false.
                 if (!composer.V(changed & 1, (changed & 3) != 2)) {
@@ -159,15 +162,15 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String title = T7.c_2.K(2131952284, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(17);
-                    FontWeight fontWeight = FontWeight.g;
+                    s_2 fontWeight = s_2.g;
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
+                            N_2.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
                             131070);
                 } else {
                     composer.Y();
@@ -175,11 +178,11 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    m7.o_2 compositionResult = hg.b_2.Z(new m7.p_2("motions/detection_loading.json"), null, composer, 6, 62);
-                    m7.h_2 animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
+                    LottieCompositionResult compositionResult = hg.b_2.Z(new LottieCompositionSpec.Asset("motions/detection_loading.json"), null, composer, 6, 62);
+                    LottieAnimationState animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
                     u0.H_2 fillModifier = y0_2.c;
                     z_2 measurePolicy = u0.x_2.a(u0.j_2.d, n1.b_2.n, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -209,10 +212,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                     n1.l baseModifier = n1.l.a;
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
                     String label = T7.c_2.K(2131951654, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(16);
-                    FontWeight fontWeight = FontWeight.h;
-                    TextStyle labelStyle = TextStyle.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
+                    s_2 fontWeight = s_2.h;
+                    N_2 labelStyle = N_2.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
                     q1_2.b(label, y0_2.c(baseModifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             131068);
                     composer.q(true);
@@ -222,12 +225,12 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 NewWallKt.NewWallPreview(X0.f_2.G(1), composer);
                 break;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     long tint = AppColors.textPrimary;
@@ -238,7 +241,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (!composer.V(changed & 1, (changed & 3) != 2)) {
                     composer.Y();
@@ -246,7 +249,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     long tint = AppColors.textPrimary;
@@ -257,7 +260,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (!composer.V(changed & 1, (changed & 3) != 2)) {
                     composer.Y();
@@ -265,15 +268,15 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String title = T7.c_2.K(2131952284, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(17);
-                    FontWeight fontWeight = FontWeight.g;
+                    s_2 fontWeight = s_2.g;
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
+                            N_2.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
                             131070);
                 } else {
                     composer.Y();
@@ -281,12 +284,12 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 ReferenceStyleKt.ReferenceStylePreview(X0.f_2.G(1), composer);
                 break;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     long tint = AppColors.textPrimary;
@@ -297,7 +300,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (!composer.V(changed & 1, (changed & 3) != 2)) {
                     composer.Y();
@@ -305,15 +308,15 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String title = T7.c_2.K(2131952284, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(17);
-                    FontWeight fontWeight = FontWeight.g;
+                    s_2 fontWeight = s_2.g;
                     q1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
+                            N_2.b(textStyle, AppColors.textSecondary, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16777208), composer, 0, 0,
                             131070);
                 } else {
                     composer.Y();
@@ -321,11 +324,11 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    m7.o_2 compositionResult = hg.b_2.Z(new m7.p_2("motions/detection_loading.json"), null, composer, 6, 62);
-                    m7.h_2 animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
+                    LottieCompositionResult compositionResult = hg.b_2.Z(new LottieCompositionSpec.Asset("motions/detection_loading.json"), null, composer, 6, 62);
+                    LottieAnimationState animationState = e8.f_2.g((LottieComposition) compositionResult.getValue(), false, 0.0F, composer, 958);
                     u0.H_2 fillModifier = y0_2.c;
                     z_2 measurePolicy = u0.x_2.a(u0.j_2.d, n1.b_2.n, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -355,10 +358,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                     n1.l baseModifier = n1.l.a;
                     eg.a_2.c(composition, progressProvider, y0_2.j(baseModifier, 140), null, composer, 384, 0, 65528);
                     String label = T7.c_2.K(2131951654, composer);
-                    TextStyle textStyle = AppTypography.get().body;
+                    N_2 textStyle = AppTypography.get().body;
                     long fontSize = a.a_2.W(16);
-                    FontWeight fontWeight = FontWeight.h;
-                    TextStyle labelStyle = TextStyle.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
+                    s_2 fontWeight = s_2.h;
+                    N_2 labelStyle = N_2.b(textStyle, u1.s_2.e, fontSize, fontWeight, null, null, 0L, null, 0L, null, null, 16744440);
                     q1_2.b(label, y0_2.c(baseModifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             131068);
                     composer.q(true);
@@ -368,17 +371,17 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 ReplaceObjectKt.ReplaceObjectPlaceholder(X0.f_2.G(1), composer);
                 break;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 ReplaceObjectKt.ReplaceObjectBanner(X0.f_2.G(1), composer);
                 break;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     long tint = u1.s_2.e;
@@ -391,10 +394,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.l_2, FontWeight.e);
+                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.l_2, s_2.e);
                     // The int 24 widens to 24.0F, so the size matches the other icon cases. The
                     // tint is textPrimary passed through u1.s_2.b with 0.4F.
                     Zb.f_2.a(icon, null, 24, null, u1.s_2.b(AppColors.textPrimary, 0.4F), composer, 384, 10);
@@ -404,10 +407,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.H, FontWeight.e);
+                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.H, s_2.e);
                     Zb.f_2.a(icon, null, 0.0F, null, AppColors.textPrimary, composer, 0, 14);
                 } else {
                     composer.Y();
@@ -415,10 +418,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.s, FontWeight.e);
+                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.s, s_2.e);
                     Zb.f_2.a(icon, null, 0.0F, null, AppColors.textPrimary, composer, 0, 14);
                 } else {
                     composer.Y();
@@ -426,7 +429,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // Glyph cases build a new Zb.c_2 on every run instead of taking one from
@@ -439,10 +442,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.D, FontWeight.e);
+                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.D, s_2.e);
                     Zb.f_2.a(icon, null, 0.0F, null, AppColors.textPrimary, composer, 0, 14);
                 } else {
                     composer.Y();
@@ -450,7 +453,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Zb.c_2 glyph = new Zb.c_2(57500, 2);
@@ -461,10 +464,10 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.p, FontWeight.e);
+                    C3.d_2 icon = Zb.f_2.b(Zb.f_2.p, s_2.e);
                     Zb.f_2.a(icon, null, 0.0F, null, AppColors.textPrimary, composer, 0, 14);
                 } else {
                     composer.Y();
@@ -472,7 +475,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Zb.c_2 glyph = new Zb.c_2(63045, 2);
@@ -483,7 +486,7 @@ public final class FeatureScreenLambda implements kotlin.jvm.functions.Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                H_2 composer = (H_2) obj;
                 // Reached for any variant outside 0 to 28.
                 SplashScreenKt.splashAnimation(X0.f_2.G(1), composer);
                 break;

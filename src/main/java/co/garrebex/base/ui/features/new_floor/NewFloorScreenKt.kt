@@ -1032,3 +1032,6 @@ fun NewFloorContent(
     composer: runtime.Composer, changed: Int,
 ) = NewFloorContent(isProcessing, state, onDismiss, onGenerate, { onBack() }, { bitmap -> (onPrimary as (Bitmap) -> Any?)(bitmap) },
     { text -> (onSecondary as (String) -> Any?)(text) }, { onSource() }, { bitmap -> (onLoad as (Bitmap?) -> Any?)(bitmap) })
+
+/** The new floor screen's preview as the compiled form's composable singletons call it (FeatureScreenLambda 2): draws nothing, as ReferenceStylePreview. */
+fun NewFloorPreview(changed: Int, composer: runtime.Composer) = Unit

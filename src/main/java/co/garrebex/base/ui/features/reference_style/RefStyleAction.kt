@@ -6,6 +6,11 @@ package co.garrebex.base.ui.features.reference_style
  */
 abstract class ReferenceStyleKt {
     companion object {
+        /** The screen's preview in the form the compiled-form Java files call it (the changed flags, then the composer). */
+        @JvmStatic
+        fun ReferenceStylePreview(changed: Int, composer: runtime.Composer) =
+            co.garrebex.base.ui.features.reference_style.ReferenceStylePreview()
+
         /** Back from a step: to the step before it; from the first, off the screen. */
         @JvmStatic
         fun onInputSourceClick(step: RefStyleInput, navigator: E4.A_2, viewModel: RefStyleViewModel) {

@@ -109,3 +109,8 @@ fun readIntValue(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
 
 /** The result at [index] of the gallery's [items], or null outside the list. */
 fun getItemOrNull(index: Int, items: List<*>): GenerateResult? = items.getOrNull(index) as GenerateResult?
+
+/** The replace-object screen's previews as the compiled form's composable singletons call them (FeatureScreenLambda 18, 19): draw nothing, as ReferenceStylePreview. */
+fun ReplaceObjectPlaceholder(changed: Int, composer: X0.Composer) = Unit
+
+fun ReplaceObjectBanner(changed: Int, composer: X0.Composer) = Unit
