@@ -7,11 +7,13 @@ import co.garrebex.base.ui.features.find_furniture.WebViewDisposer
 /**
  * One-argument lambdas R8 merged into one class, each over one state; [kind] selects the body. 19
  * is a DisposableEffect that cancels the job the state holds when it leaves; 20 an onSizeChanged
- * that stores the size.
+ * that stores the size; 10 and 15 (the drawing pages' prompt text, NewFloorStateAction) store the
+ * value.
  */
 class k_2(private val state: MutableState<Any?>, private val kind: Int) : me.k_2 {
     override fun invoke(value: Any?): Any? = when (kind) {
         19 -> WebViewDisposer(state as runtime.StateHolder<*>, 0)
+        10, 15 -> { state.value = value; Unit }
         20 -> { state.value = l2.l((value as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }); Unit }
         else -> Unit
     }

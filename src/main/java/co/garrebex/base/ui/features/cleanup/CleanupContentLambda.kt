@@ -42,7 +42,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
     /**
      * Passed on unchanged to FeaturePagerContent in every branch.
      */
-    val toggleState: X0.a0_2<*>
+    val toggleState: X0.a0_2<Any?>
 
     /**
      * Virtual staging constructor. Kind is fixed to 3, which reaches the else branch, and the two
@@ -65,7 +65,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         secondListState: w0.t_2,
         service: g6.p_2,
         extraState: P0.w0_2,
-        toggleState: X0.a0_2<*>
+        toggleState: X0.a0_2<Any?>
     ) {
         // Any value other than 0, 1 or 2 takes the virtual staging branch. 3 is used here only so
         // it stays apart from the other constructors' kinds.
@@ -322,7 +322,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         auxState: P0.w0_2,
         navController: E4.A_2,
         extraState: String,
-        toggleState: X0.a0_2<*>
+        toggleState: X0.a0_2<Any?>
     ) {
         kind = 1
         this.isProcessing = isProcessing
@@ -364,7 +364,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         service: i6.k_2,
         focusManager: s1.l,
         thirdState: P0.w0_2,
-        toggleState: X0.a0_2<*>,
+        toggleState: X0.a0_2<Any?>,
         navController: E4.A_2,
         extraState: X0.a0_2<*>,
         kind: Int

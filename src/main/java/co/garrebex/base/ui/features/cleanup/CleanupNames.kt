@@ -16,3 +16,9 @@ typealias SaveResultHandler = CleanupSaveCallback
 /** CleanupSaveCallback as the PDF save hands it as its done callback (odd kinds: the saved step on the main thread). */
 fun CleanupCompletion(scope: CoroutineScope, viewModel: DownloadViewModel, status: MutableState<*>, result: MutableState<*>, kind: Int) =
     CleanupSaveCallback(scope, viewModel, status as X0.a0_2<*>, result as X0.a0_2<*>, kind)
+
+/** The drawing features' pager page content under the name the screen content gives it. */
+typealias FeaturePagerContent = CleanupPagerContent
+
+/** The sheet openers (CleanupActionLambda2) under the name the pager's pages give them. */
+typealias SheetAction = CleanupActionLambda2

@@ -8,17 +8,22 @@ import co.garrebex.base.ui.features.find_furniture.browser.BrowserAction
 import co.garrebex.base.ui.features.home.HomeAction
 import co.garrebex.base.ui.features.new_floor.NewFloorNavAction
 import co.garrebex.base.ui.features.new_floor.NewFloorStateAction
-import co.garrebex.base.ui.features.new_wall.NewWallAction
-import co.garrebex.base.ui.features.new_wall.NewWallPages
+import androidx.compose.foundation.lazy.LazyListState
+import co.garrebex.base.ui.features.new_wall.LandingContent
+import co.garrebex.base.ui.features.new_wall.NewWallActionHandler
+import co.garrebex.base.ui.features.new_wall.NewWallResultContent
 import co.garrebex.base.ui.features.new_wall.NewWallTab
 import co.garrebex.base.ui.features.new_wall.NewWallUiState
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
 import co.garrebex.base.ui.features.redesign.RedesignSheetAction
-import co.garrebex.base.ui.features.replace_object.ReplaceObjectPages
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectResultContent
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectState
+import co.garrebex.base.ui.features.replace_object.ShowPromptHint
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectTab
-import co.garrebex.base.ui.features.replace_object.ReplaceObjectUiState
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingPages
+import co.garrebex.base.ui.features.virtual_staging.LandingImages
+import co.garrebex.base.ui.features.virtual_staging.ResultContent
+import co.garrebex.base.ui.features.virtual_staging.RoomTypeContent
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingTab
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingUiState
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
@@ -52,7 +57,7 @@ class CleanupPagerContent : me.p_2 {
      * model, state, secondaryState, pageState and extra change type with variant, and c casts them
      * back. Variant 0 holds CleanupViewModel, CleanupUiState, s1.t_2, i6.k_2 and X0.a0_2. Variant
      * 1 holds NewWallViewModel, NewWallUiState, w0_2, i6.k_2 and String. Variant 2 matches variant
-     * 0 but with ReplaceObjectViewModel and ReplaceObjectUiState. Variant 3 holds
+     * 0 but with ReplaceObjectViewModel and ReplaceObjectState. Variant 3 holds
      * VirtualStagingUiState, w0.t_2, w0.t_2, g6.p_2 and w0_2. A mismatch fails with
      * ClassCastException as soon as c runs.
      */
@@ -64,7 +69,7 @@ class CleanupPagerContent : me.p_2 {
     val secondaryState: Any?
     val pageState: Any?
     val extra: Any?
-    val observedState: X0.a0_2
+    val observedState: X0.a0_2<Any?>
 
     /**
      * Virtual staging, variant 3. viewModel goes to host, stagingState to model, the two panels to
@@ -86,7 +91,7 @@ class CleanupPagerContent : me.p_2 {
         secondPanel: w0.t_2,
         pageState: g6.p_2,
         extraSheet: w0_2,
-        observedState: X0.a0_2
+        observedState: X0.a0_2<Any?>
     ) {
         variant = 3
         this.tabs = tabs
@@ -119,7 +124,7 @@ class CleanupPagerContent : me.p_2 {
                 val cleanupState = state as CleanupUiState
                 val secondary = secondaryState as s1.t_2
                 val drawingState = pageState as i6.k_2
-                val extraState = extra as X0.a0_2
+                val extraState = extra as X0.a0_2<*>
                 val index = page as Int
                 val composer = composerArg as X0.H_2
                 // page is an index into tabs and must be below tabs.size; an element that is not a
@@ -132,14 +137,14 @@ class CleanupPagerContent : me.p_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // Any other ordinal throws the value built by La.c_2.g, so a new
+                            // Any other ordinal throws the value built by La.ComposeBranches.unmatched, so a new
                             // CleanupTab constant needs its own branch here.
-                            throw La.c_2.g(composer, 863415311, false)
+                            throw La.ComposeBranches.unmatched(composer, 863415311, false)
                         }
                         // Each page branch opens with e0 and a number of its own and ends with
                         // q(false); the pair stays balanced on every path out of the branch.
                         composer.e0(1000519739)
-                        CleanupPages.lastPage(0, composer)
+                        CleanupScreenKt.ResultPage(0, composer)
                         composer.q(false)
                     } else {
                         composer.e0(996794965)
@@ -188,7 +193,7 @@ class CleanupPagerContent : me.p_2 {
                             onResult = F4.p_2(input, cleanupState, cleanupViewModel, prompt, nav, extraState, observed, 1)
                             composer.p0(onResult)
                         }
-                        CleanupPages.editPage(
+                        CleanupScreenKt.CleanupImageCanvas(
                             enabled, cleanupState, secondary, observedValue, pageHost, drawingState,
                             onSheet as me.a_2, onObserved as me.k_2, onViewModel as me.k_2, onNavigate as me.a_2,
                             onResult as me.k_2, composer, 384
@@ -220,7 +225,7 @@ class CleanupPagerContent : me.p_2 {
                         onHost = A0.i_2(25, pageHost, cleanupViewModel)
                         composer.p0(onHost)
                     }
-                    CleanupPages.uploadPage(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
+                    CleanupScreenKt.CleanupHint(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
                     composer.q(false)
                 }
                 Yd.C_2.a
@@ -231,7 +236,7 @@ class CleanupPagerContent : me.p_2 {
                 val wallState = state as NewWallUiState
                 val drawingState = pageState as i6.k_2
                 val secondarySheet = secondaryState as w0_2
-                val label = extra as String
+                val label = extra as String?
                 val index = page as Int
                 val composer = composerArg as X0.H_2
                 val ordinal = (tabs[index] as NewWallTab).ordinal
@@ -241,7 +246,7 @@ class CleanupPagerContent : me.p_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw La.c_2.g(composer, 951707018, false)
+                            throw La.ComposeBranches.unmatched(composer, 951707018, false)
                         }
                         // Empty Box as the last page
                         composer.e0(-557723692)
@@ -288,7 +293,7 @@ class CleanupPagerContent : me.p_2 {
                         val viewModelChanged = composer.h(wallViewModel)
                         var onFirstAction = composer.Q()
                         if (viewModelChanged || onFirstAction === empty) {
-                            onFirstAction = NewWallAction(wallViewModel, 2)
+                            onFirstAction = NewWallActionHandler(wallViewModel, 2)
                             composer.p0(onFirstAction)
                         }
                         // Checked again so the second NewWallAction gets its own stored copy; both
@@ -296,7 +301,7 @@ class CleanupPagerContent : me.p_2 {
                         val viewModelChangedAgain = composer.h(wallViewModel)
                         var onSecondAction = composer.Q()
                         if (viewModelChangedAgain || onSecondAction === empty) {
-                            onSecondAction = NewWallAction(wallViewModel, 3)
+                            onSecondAction = NewWallActionHandler(wallViewModel, 3)
                             composer.p0(onSecondAction)
                         }
                         val nav = navigator
@@ -314,7 +319,7 @@ class CleanupPagerContent : me.p_2 {
                             composer.p0(action)
                             onResult = action
                         }
-                        NewWallPages.editPage(
+                        NewWallResultContent(
                             enabled, wallState, pageHost, drawingState, onSheet as me.a_2, onSecondary as me.a_2,
                             onFirstAction as me.k_2, onSecondAction as me.k_2, onNavigate as me.a_2,
                             onResult as me.k_2, composer, 0
@@ -344,7 +349,7 @@ class CleanupPagerContent : me.p_2 {
                         onHost = HomeAction(5, pageHost, wallViewModel)
                         composer.p0(onHost)
                     }
-                    NewWallPages.uploadPage(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
+                    LandingContent(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
                     composer.q(false)
                 }
                 Yd.C_2.a
@@ -352,10 +357,10 @@ class CleanupPagerContent : me.p_2 {
             2 -> {
                 val pageHost = host as i6.a_2
                 val replaceViewModel = model as ReplaceObjectViewModel
-                val replaceState = state as ReplaceObjectUiState
+                val replaceState = state as ReplaceObjectState
                 val secondary = secondaryState as s1.t_2
                 val drawingState = pageState as i6.k_2
-                val extraState = extra as X0.a0_2
+                val extraState = extra as X0.a0_2<*>
                 val index = page as Int
                 val composer = composerArg as X0.H_2
                 val ordinal = (tabs[index] as ReplaceObjectTab).ordinal
@@ -365,10 +370,10 @@ class CleanupPagerContent : me.p_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw La.c_2.g(composer, -262317968, false)
+                            throw La.ComposeBranches.unmatched(composer, -262317968, false)
                         }
                         composer.e0(462613909)
-                        ReplaceObjectPages.lastPage(0, composer)
+                        CleanupScreenKt.ResultPage(0, composer)
                         composer.q(false)
                     } else {
                         composer.e0(458824562)
@@ -409,7 +414,7 @@ class CleanupPagerContent : me.p_2 {
                             onResult = F4.p_2(input, replaceState, replaceViewModel, prompt, nav, extraState, observed, 2)
                             composer.p0(onResult)
                         }
-                        ReplaceObjectPages.editPage(
+                        ReplaceObjectResultContent(
                             enabled, replaceState, secondary, observedValue, pageHost, drawingState,
                             onSheet as me.a_2, onObserved as me.k_2, onViewModel as me.k_2, onNavigate as me.a_2,
                             onResult as me.k_2, composer, 384
@@ -439,7 +444,7 @@ class CleanupPagerContent : me.p_2 {
                         onHost = HomeAction(8, pageHost, replaceViewModel)
                         composer.p0(onHost)
                     }
-                    ReplaceObjectPages.uploadPage(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
+                    ShowPromptHint(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
                     composer.q(false)
                 }
                 Yd.C_2.a
@@ -470,10 +475,10 @@ class CleanupPagerContent : me.p_2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw La.c_2.g(composer, -684983279, false)
+                                throw La.ComposeBranches.unmatched(composer, -684983279, false)
                             }
                             composer.e0(246285567)
-                            VirtualStagingPages.lastPage(0, composer)
+                            CleanupScreenKt.ResultPage(0, composer)
                             composer.q(false)
                         } else {
                             composer.e0(243852842)
@@ -507,10 +512,10 @@ class CleanupPagerContent : me.p_2 {
                                 onResult = U0.e_2(stagingState, nav, prompt, observed, 11)
                                 composer.p0(onResult)
                             }
-                            VirtualStagingPages.optionsPage(
-                                flag, stagingState, firstPanel, secondPanel, onNavigate as me.k_2,
-                                onPrompt as me.n_2, onPageState as me.a_2, onExtraSheet as me.a_2,
-                                onResult as me.a_2, composer, 0
+                            ResultContent(
+                                flag, stagingState, firstPanel as LazyListState, secondPanel as LazyListState, onNavigate as (Any) -> Unit,
+                                onPrompt as (Any, Boolean) -> Unit, onPageState as () -> Unit, onExtraSheet as () -> Unit,
+                                onResult as () -> Unit
                             )
                             composer.q(false)
                         }
@@ -544,7 +549,7 @@ class CleanupPagerContent : me.p_2 {
                             composer.p0(action)
                             onResult = action
                         }
-                        VirtualStagingPages.editPage(
+                        RoomTypeContent(
                             flag, stagingState, onSheet as me.a_2, onViewModel as me.k_2, onNavigate as me.a_2,
                             onResult as me.a_2, composer, 0
                         )
@@ -575,7 +580,7 @@ class CleanupPagerContent : me.p_2 {
                         onHost = g1_2(stagingViewModel, 12)
                         composer.p0(onHost)
                     }
-                    VirtualStagingPages.uploadPage(inputImage, onFirst as me.a_2, onSecond as me.a_2, onHost as me.a_2, composer, 0)
+                    LandingImages(inputImage, onFirst as () -> Unit, onSecond as () -> Unit, onHost as () -> Unit)
                     composer.q(false)
                 }
                 Yd.C_2.a
@@ -602,8 +607,8 @@ class CleanupPagerContent : me.p_2 {
         editSheet: w0_2,
         secondarySheet: w0_2,
         navigator: E4.A_2,
-        label: String,
-        observedState: X0.a0_2
+        label: String?,
+        observedState: X0.a0_2<Any?>
     ) {
         variant = 1
         this.tabs = tabs
@@ -642,9 +647,9 @@ class CleanupPagerContent : me.p_2 {
         pageState: i6.k_2,
         inputController: s1.l,
         editSheet: w0_2,
-        observedState: X0.a0_2,
+        observedState: X0.a0_2<Any?>,
         navigator: E4.A_2,
-        extraState: X0.a0_2,
+        extraState: X0.a0_2<*>,
         variant: Int
     ) {
         // Only 0 or 2 pair with the types c casts these fields to; the caller must pass the

@@ -97,6 +97,13 @@ abstract class CleanupScreenKt {
         }
 
         /**
+         * The pager's last page (the result step), which the drawing features leave empty: the
+         * result has its own route.
+         */
+        @JvmStatic
+        fun ResultPage(changed: Int, composer: X0.H_2) = Box(modifier = Modifier.fillMaxSize()) {}
+
+        /**
          * The brush page: the photo with the brush canvas over it ([renderState] holds the mask,
          * [history] the strokes to undo and redo), Undo, Redo and Erase. Each change of the mask goes
          * to [onDrawing]; Erase hands the mask to [onErase], or at the generate limit only shows the
@@ -263,9 +270,14 @@ abstract class CleanupScreenKt {
          * brushed (a blank mask) nothing happens.
          */
         @JvmStatic
-        fun onGenerateClick(step: CleanupStep, navController: E4.A_2, renderState: RenderState, viewModel: CleanupViewModel) {
+        fun onGenerateClick(step: CleanupStep, navController: E4.A_2, renderState: RenderState, viewModel: CleanupViewModel) =
+            onGenerateClick(step, navController, renderState.currentBitmap(), viewModel)
+
+        /** Erase with the brushed [mask] as the brush page hands it (null: nothing brushed). */
+        @JvmStatic
+        fun onGenerateClick(step: CleanupStep, navController: E4.A_2, mask: Bitmap?, viewModel: CleanupViewModel) {
             if (step != CleanupStep.BRUSH) return
-            val mask = renderState.currentBitmap() ?: return
+            if (mask == null) return
             val prompt = viewModel.state.value.promptDTO
             val width = prompt.inputImageWidth ?: return
             val height = prompt.inputImageHeight ?: return

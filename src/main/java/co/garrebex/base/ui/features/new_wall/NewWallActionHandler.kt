@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 class NewWallActionHandler(
     private val viewModel: NewWallViewModel,
     private val index: Int,
-) : (Any?) -> Unit {
+) : me.k_2 {
     override fun invoke(input: Any?) {
         // Index 0 or 1 sets a prompt wall, 2 sets the drawing, and any other index sets a
         // non-prompt wall. An input of the wrong type fails the cast.

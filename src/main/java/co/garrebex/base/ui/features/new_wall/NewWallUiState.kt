@@ -8,3 +8,6 @@ typealias ColorSelectedAction = NewWallResultHandler
 
 /** The drawing page's restart (the screen's name for NewWallInvokeAction, which re-runs it). */
 typealias ResultContentRestart = NewWallInvokeAction
+
+/** The wall pager's tabs: the screen's steps. */
+typealias NewWallTab = NewWallStep

@@ -19,3 +19,6 @@ typealias RedesignUiState = RedesignPromptState
 
 /** A suggested prompt: picking it generates the prompt with its text. */
 data class RedesignSuggestion(val prompt: String)
+
+/** The pages' sheet openers (each kind shows its sheet) under the name the drawing features' pager gives them. */
+typealias RedesignSheetAction = unnamed.OpenSheetAction

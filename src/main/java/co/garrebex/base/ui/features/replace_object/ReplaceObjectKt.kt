@@ -88,9 +88,13 @@ fun tryGenerateArt(
  * becomes the prompt's edited object and the result screen opens with it. Other steps, or nothing
  * brushed, do nothing.
  */
-fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) {
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) =
+    onGenerateClick(step, navController, renderState.currentBitmap(), viewModel)
+
+/** Generate with the brushed [mask] as the brush page hands it (null: nothing brushed). */
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, mask: android.graphics.Bitmap?, viewModel: ReplaceObjectViewModel) {
     if (step != ReplaceObjectUiState.DRAW_OBJECT) return
-    val mask = renderState.currentBitmap() ?: return
+    if (mask == null) return
     val prompt = viewModel.state.value.promptDTO
     val width = prompt.inputImageWidth ?: return
     val height = prompt.inputImageHeight ?: return

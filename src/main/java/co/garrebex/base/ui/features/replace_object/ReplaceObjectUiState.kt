@@ -8,3 +8,6 @@ enum class ReplaceObjectUiState {
     DRAW_OBJECT,
     RESULT,
 }
+
+/** The replace-object pager's tabs: the screen's steps. */
+typealias ReplaceObjectTab = ReplaceObjectUiState

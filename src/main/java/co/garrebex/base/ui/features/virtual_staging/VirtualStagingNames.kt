@@ -7,3 +7,6 @@ typealias VirtualStagingUiState = VirtualStagingState
 
 /** The step change (the view model's UpdateStepEvent). */
 typealias SetStep = UpdateStepEvent
+
+/** The staging pager's tabs: the screen's steps. */
+typealias VirtualStagingTab = InputSource

@@ -1,0 +1,15 @@
+package U0
+
+import co.garrebex.base.ui.features.virtual_staging.InputSource
+import co.garrebex.base.ui.features.virtual_staging.UpdateStepEvent
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
+
+/** The app's no-argument lambdas over a view model that R8 merged into material's g1_2; [kind] 12: staging's photo page Next goes on to the room page. */
+class g1_2(@JvmField val viewModel: Any?, @JvmField val kind: Int) : me.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            12 -> (viewModel as VirtualStagingViewModel).onEvent(UpdateStepEvent(InputSource.EDIT))
+        }
+        return Yd.C_2.a
+    }
+}
