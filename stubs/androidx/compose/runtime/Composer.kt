@@ -232,16 +232,22 @@ abstract class ComposerImpl : Composer {
         }
     }
 
+    // A compared value is kept wrapped when it is a RememberObserver (the stand-in's remembered
+    // coroutine scope is one), so that comparing it in another group doesn't forget it there.
     override fun changed(value: Any?): Boolean {
         val old = rememberedValue()
-        if (old != value) { updateRememberedValue(value); return true }
+        val kept = if (value is RememberObserver) Compared(value) else value
+        if (old != kept) { updateRememberedValue(kept); return true }
         return false
     }
     override fun changedInstance(value: Any?): Boolean {
         val old = rememberedValue()
-        if (old !== value) { updateRememberedValue(value); return true }
+        if ((if (old is Compared) old.value else old) !== value) {
+            updateRememberedValue(if (value is RememberObserver) Compared(value) else value); return true
+        }
         return false
     }
+    private data class Compared(val value: Any?)
     override fun changed(value: Int) = changed(value as Any?)
     override fun changed(value: Boolean) = changed(value as Any?)
     override fun changed(value: Float) = changed(value as Any?)

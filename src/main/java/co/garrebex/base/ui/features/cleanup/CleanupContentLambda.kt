@@ -38,7 +38,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
     val screenState: Any
     val auxState: Any
     val service: Any
-    val extraState: Any
+    val extraState: Any?
     /**
      * Passed on unchanged to FeaturePagerContent in every branch.
      */
@@ -163,7 +163,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
                 // Unlike kinds 0 and 2, new wall stores a P0.w0_2 in auxState and a String in
                 // extraState. Its FeaturePagerContent argument order differs accordingly.
                 val auxState = this.auxState as P0.w0_2
-                val extraState = this.extraState as String
+                val extraState = this.extraState as String?
                 if (composer.V(changed and 1, (changed and 0x11) != 16)) {
                     // Column(Modifier.fillMaxSize()) as laid out by the Compose compiler
                     val fillMaxSize = u0.y0_2.c
@@ -321,7 +321,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         thirdState: P0.w0_2,
         auxState: P0.w0_2,
         navController: E4.A_2,
-        extraState: String,
+        extraState: String?,
         toggleState: X0.a0_2<Any?>
     ) {
         kind = 1

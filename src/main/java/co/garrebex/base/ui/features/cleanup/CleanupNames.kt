@@ -22,3 +22,6 @@ typealias FeaturePagerContent = CleanupPagerContent
 
 /** The sheet openers (CleanupActionLambda2) under the name the pager's pages give them. */
 typealias SheetAction = CleanupActionLambda2
+
+/** The drawing features' screen content (a column with the header and the pager) under the name new wall's screen gives it. */
+typealias DetailBodyContent = CleanupContentLambda
