@@ -5,7 +5,6 @@ import P0.w0_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.color.AppStartupTask;
 import app.util3.AppUtils;
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.data.GenerateRequired;
@@ -94,7 +93,7 @@ public final class GenerateImageAction implements me.a_2 {
                         // but two negative dimensions pass. 50000*50000 wraps to -1794967296, so
                         // it is rejected as well.
                         if (bitmapCurrentBitmap != null && bitmapCurrentBitmap.getWidth() > 0 && bitmapCurrentBitmap.getHeight() > 0 && iIntValue * iIntValue2 > 0) {
-                            If.G_2.B(this.$scope, Pf.d_2.b, new AppStartupTask(bitmapCurrentBitmap, iIntValue, iIntValue2, this.$context, list, this.$viewState, onResult, null, 1), 2);
+                            If.G_2.B(this.$scope, Pf.d_2.b, new MaskSaveTask(bitmapCurrentBitmap, iIntValue, iIntValue2, this.$context, list, this.$viewState, onResult, null, 1), 2);
                         }
                     }
                 }
@@ -121,7 +120,7 @@ public final class GenerateImageAction implements me.a_2 {
                         int iIntValue4 = inputImageHeight2.intValue();
                         Bitmap bitmapCurrentBitmap2 = renderState2.currentBitmap();
                         if (bitmapCurrentBitmap2 != null && bitmapCurrentBitmap2.getWidth() > 0 && bitmapCurrentBitmap2.getHeight() > 0 && iIntValue3 * iIntValue4 > 0) {
-                            If.G_2.B(this.$scope, Pf.d_2.b, new AppStartupTask(bitmapCurrentBitmap2, iIntValue3, iIntValue4, this.$context, list2, this.$viewState, onResult2, null, 2), 2);
+                            If.G_2.B(this.$scope, Pf.d_2.b, new MaskSaveTask(bitmapCurrentBitmap2, iIntValue3, iIntValue4, this.$context, list2, this.$viewState, onResult2, null, 2), 2);
                         }
                     }
                 }
