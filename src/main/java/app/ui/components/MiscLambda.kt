@@ -9,7 +9,7 @@ import co.garrebex.base.data.art_template.DiscoveryItem
  * kind selects one of many unrelated single-argument functions. Cast-only cases throw
  * ClassCastException on the wrong argument type and otherwise return Unit.
  */
-class MiscLambda(private val kind: Int) : Function1<Any?, Any?> {
+class MiscLambda(private val kind: Int) : me.k_2 {
 
     /**
      * e is not used. This always selects kind 1, which always throws.

@@ -1,14 +1,13 @@
 package co.garrebex.base.ui.features.cleanup
 
-import app.compose.ModalSheetState
-import app.navigation.Callback2
 import app.navigation.NavAction
 import app.tasks.CoroutineScopeHolder
 import app.art.GenerateResult
 import app.media.PreviewItem
 import app.ui.components.MiscLambda
-import app.ui.components.ComposableComponentsKt
-import app.util4.AppUtils
+import app.ui.components.showPreviewImage
+import app.util4.GeneratingPlaceholder
+import app.util4.ResultStatusContent
 import co.garrebex.base.ui.features.new_floor.FloorNavigationAction
 import co.garrebex.base.ui.features.template_detail.TemplateDetailAction
 import u0.y0_2
@@ -19,12 +18,12 @@ class CleanupPagerPage(
     val pageCount: Int,
     val pagerState: A0.e_2,
     val enabled: Boolean,
-    val actions: Callback2,
+    val actions: E4.A_2,
     val items: ArrayList<*>,
     val placeholder: PreviewItem,
     val listState: s1.l,
     val scrollHandler: CoroutineScopeHolder,
-    val navigator: ModalSheetState,
+    val navigator: P0.w0_2,
     val variant: Int,
 ) : me.p_2 {
     /**
@@ -66,11 +65,11 @@ class CleanupPagerPage(
                             onRetry = NavAction(actions, 4)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(-735972055)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -108,7 +107,7 @@ class CleanupPagerPage(
                         }
                         // enabled fills both boolean positions, so the two flags of the preview
                         // always match.
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -151,11 +150,11 @@ class CleanupPagerPage(
                             onRetry = NavAction(actions, 20)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(1070080039)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -182,7 +181,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 2)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -221,11 +220,11 @@ class CleanupPagerPage(
                             onRetry = NavAction(actions, 28)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(-1407324314)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -252,7 +251,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 3)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -291,11 +290,11 @@ class CleanupPagerPage(
                             onRetry = FloorNavigationAction(actions, 6)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(1837660890)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -322,7 +321,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 5)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -361,11 +360,11 @@ class CleanupPagerPage(
                             onRetry = FloorNavigationAction(actions, 10)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(-1290430968)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -392,7 +391,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 7)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -431,11 +430,11 @@ class CleanupPagerPage(
                             onRetry = FloorNavigationAction(actions, 19)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(1497035188)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -462,7 +461,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 8)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
@@ -502,11 +501,11 @@ class CleanupPagerPage(
                             onRetry = TemplateDetailAction(actions, 1)
                             composer.p0(onRetry)
                         }
-                        AppUtils.GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
+                        GeneratingPlaceholder(6, composer, onRetry as me.a_2, modifier, enabled)
                         composer.q(false)
                     } else if (errorCode != null) {
                         composer.e0(86974526)
-                        AppUtils.ResultStatusContent(
+                        ResultStatusContent(
                             u0.c_2.D(y0_2.c, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                             errorCode,
                             composer,
@@ -540,7 +539,7 @@ class CleanupPagerPage(
                             onAction = CleanupActionLambda2(listState, scrollHandler, navigator, 11)
                             composer.p0(onAction)
                         }
-                        ComposableComponentsKt.showPreviewImage(
+                        showPreviewImage(
                             item,
                             placeholder,
                             enabled,
