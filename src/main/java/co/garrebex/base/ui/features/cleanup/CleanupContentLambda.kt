@@ -38,11 +38,11 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
     val screenState: Any
     val auxState: Any
     val service: Any
-    val extraState: Any
+    val extraState: Any?
     /**
      * Passed on unchanged to FeaturePagerContent in every branch.
      */
-    val toggleState: X0.a0_2<*>
+    val toggleState: X0.a0_2<Any?>
 
     /**
      * Virtual staging constructor. Kind is fixed to 3, which reaches the else branch, and the two
@@ -65,7 +65,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         secondListState: w0.t_2,
         service: g6.p_2,
         extraState: P0.w0_2,
-        toggleState: X0.a0_2<*>
+        toggleState: X0.a0_2<Any?>
     ) {
         // Any value other than 0, 1 or 2 takes the virtual staging branch. 3 is used here only so
         // it stays apart from the other constructors' kinds.
@@ -163,7 +163,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
                 // Unlike kinds 0 and 2, new wall stores a P0.w0_2 in auxState and a String in
                 // extraState. Its FeaturePagerContent argument order differs accordingly.
                 val auxState = this.auxState as P0.w0_2
-                val extraState = this.extraState as String
+                val extraState = this.extraState as String?
                 if (composer.V(changed and 1, (changed and 0x11) != 16)) {
                     // Column(Modifier.fillMaxSize()) as laid out by the Compose compiler
                     val fillMaxSize = u0.y0_2.c
@@ -321,8 +321,8 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         thirdState: P0.w0_2,
         auxState: P0.w0_2,
         navController: E4.A_2,
-        extraState: String,
-        toggleState: X0.a0_2<*>
+        extraState: String?,
+        toggleState: X0.a0_2<Any?>
     ) {
         kind = 1
         this.isProcessing = isProcessing
@@ -364,7 +364,7 @@ class CleanupContentLambda : Function3<u0.n0_2, X0.H_2, Int, Unit> {
         service: i6.k_2,
         focusManager: s1.l,
         thirdState: P0.w0_2,
-        toggleState: X0.a0_2<*>,
+        toggleState: X0.a0_2<Any?>,
         navController: E4.A_2,
         extraState: X0.a0_2<*>,
         kind: Int
