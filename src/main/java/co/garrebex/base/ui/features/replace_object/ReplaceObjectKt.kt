@@ -88,9 +88,13 @@ fun tryGenerateArt(
  * becomes the prompt's edited object and the result screen opens with it. Other steps, or nothing
  * brushed, do nothing.
  */
-fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) {
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, renderState: RenderState, viewModel: ReplaceObjectViewModel) =
+    onGenerateClick(step, navController, renderState.currentBitmap(), viewModel)
+
+/** Generate with the brushed [mask] as the brush page hands it (null: nothing brushed). */
+fun onGenerateClick(step: ReplaceObjectUiState, navController: E4.A_2, mask: android.graphics.Bitmap?, viewModel: ReplaceObjectViewModel) {
     if (step != ReplaceObjectUiState.DRAW_OBJECT) return
-    val mask = renderState.currentBitmap() ?: return
+    if (mask == null) return
     val prompt = viewModel.state.value.promptDTO
     val width = prompt.inputImageWidth ?: return
     val height = prompt.inputImageHeight ?: return
@@ -109,3 +113,8 @@ fun readIntValue(state: X0.a0_2<*>): Int = (state.value as Number).toInt()
 
 /** The result at [index] of the gallery's [items], or null outside the list. */
 fun getItemOrNull(index: Int, items: List<*>): GenerateResult? = items.getOrNull(index) as GenerateResult?
+
+/** The replace-object screen's previews as the compiled form's composable singletons call them (FeatureScreenLambda 18, 19): draw nothing, as ReferenceStylePreview. */
+fun ReplaceObjectPlaceholder(changed: Int, composer: X0.Composer) = Unit
+
+fun ReplaceObjectBanner(changed: Int, composer: X0.Composer) = Unit
