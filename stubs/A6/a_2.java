@@ -2,6 +2,8 @@
 package A6;
 
 public class a_2 {
+    /** A counter R8 merged into this class (a packed state word). */
+    public Object d;
     public Object e;
     public Object b;
 }

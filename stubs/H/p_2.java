@@ -1,8 +1,10 @@
-// Stand-in: kotlin.ranges.RangesKt under the shrunk name the compiled-form files use (h: coerceIn, i: its Int form).
+// Stand-in: kotlin.ranges.RangesKt under the shrunk name the compiled-form files use (h: coerceIn, i: its Int form, G: until).
 package H;
 
 public final class p_2 {
     public static float h(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     /** coerceIn on ints. */
     public static int i(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** until(from, to): the range from..to-1. */
+    public static se.g_2 G(int from, int to) { return new se.g_2(from, to - 1); }
 }

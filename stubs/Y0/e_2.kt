@@ -1,9 +1,25 @@
 // Stand-in: Compose runtime's MutableVector under its shrunk name: a its content, c its size, b add,
-// j remove, n sortWith, g clear.
+// j remove, n sortWith, g clear, a(index, e) add at, k removeAt.
 package Y0
 
 class e_2<T>(@JvmField var a: Array<T?>) {
     @JvmField var c: Int = 0
+
+    /** add(index, element). */
+    fun a(index: Int, element: T) {
+        if (c == a.size) a = a.copyOf(maxOf(1, c * 2))
+        System.arraycopy(a, index, a, index + 1, c - index)
+        a[index] = element
+        c++
+    }
+
+    /** removeAt(index). */
+    fun k(index: Int): T? {
+        val element = a[index]
+        System.arraycopy(a, index + 1, a, index, c - index - 1)
+        a[--c] = null
+        return element
+    }
 
     fun b(element: T): Boolean {
         if (c == a.size) a = a.copyOf(maxOf(1, c * 2))

@@ -10,4 +10,4 @@ class u_2(@JvmField val a: Long, @JvmField val b: Boolean)
 
 class e1_2 { @JvmField var e: Float = 0f }
 
-class f_2(@JvmField val a: Any?, @JvmField val b: Any?)
+class f_2(@JvmField val a: Function0<Any?>, @JvmField val b: kotlinx.coroutines.CancellableContinuation<Unit>)

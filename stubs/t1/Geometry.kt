@@ -33,5 +33,9 @@ class d_2(@JvmField val a: Long) {
     }
 }
 
-/** Rect(left, top, right, bottom). */
-data class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+/** Rect(left, top, right, bottom); m translate(offset), i intersect(other), topLeft. */
+data class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun m(offset: Long): b_2 = b_2(a + hi(offset), b + lo(offset), c + hi(offset), d + lo(offset))
+    fun i(other: b_2): b_2 = b_2(maxOf(a, other.a), maxOf(b, other.b), minOf(c, other.c), minOf(d, other.d))
+    fun topLeft(): Long = pack(a, b)
+}

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.lazy under the shrunk names the compiled-form files use:
 // g_2 LazyListScope (the clean LazyItems implements it; statics q item, s items), b_2 the
 // LazyItemScope instance, t_2 LazyListState (the clean LazyListState implements it), v_2.a
-// rememberLazyListState.
+// rememberLazyListState, h_2 the item provider.
 package w0
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,10 +9,18 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ComposerImpl
 
-/** LazyListState; f = scrollToItem(index). */
+/** LazyListState; f = scrollToItem(index), e its scroll position (f: its nearest range state). */
 interface t_2 {
     suspend fun f(index: Int) = (this as LazyListState).scrollToItem(index)
+    val e: ScrollPosition get() = ScrollPosition()
+
+    class ScrollPosition {
+        @JvmField val f: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(se.g_2(0, 0))
+    }
 }
+
+/** LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap). */
+class h_2(@JvmField val a: t_2, @JvmField val b: g_2, @JvmField val c: b_2, @JvmField val d: u6.a_2)
 
 /** LazyItemScopeImpl. */
 open class b_2 : LazyItemScope {

@@ -14,6 +14,8 @@ open class g_2 {
     @JvmStatic fun z(list: List<*>): Int = list.size - 1
     /** listOf(element). */
     @JvmStatic fun B(element: Any?): List<Any?> = listOf(element)
+    /** A slot-table walk Compose's runtime merged here (writer, group): the items it collects (none here). */
+    @JvmStatic fun i(writer: Any?, first: Any?, group: Int, second: Any?): List<Any?> = emptyList()
     /** The saved pair of values (listOf(a, b)). */
     @JvmStatic fun e(first: Any?, second: Any?): List<Any?> = listOf(first, second)
 

@@ -22,11 +22,12 @@ import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
 import co.garrebex.base.ui.features.virtual_staging.onOptionClicked
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
-import oc.StorageUtils
+import kotlinx.coroutines.launch
+import storage.StorageUtils
+import co.garrebex.base.ui.features.camera.takePicture
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 
 class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) : () -> Any? {
     /**
@@ -108,7 +109,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val vm = arg1 as CameraViewModel
             val callback = arg2 as Wc.d_2
             val context = arg3 as Context
-            If.G_2.B(W_2.h(vm), null, D0.CameraTask(context, callback, vm, null, 4), 3)
+            vm.takePicture(callback, context)
             Unit
         }
 
@@ -116,7 +117,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val scope = arg1 as If.D_2
             val state = arg2 as j6.a_2
             val dto = arg3 as ArtPromptDTO
-            If.G_2.B(scope, null, PromptTask(state, scope, dto, null, 26), 3)
+            If.G_2.B(scope, null, DispatchingSuspendLambda(state, scope, dto, 26), 3)
             Unit
         }
 
@@ -125,7 +126,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val selectedBookmarks = arg2 as X0.a0_2<List<Any?>>
             val selectionMode = arg3 as X0.a0_2<Boolean>
             // The selection is copied before it is cleared, so the event keeps its ids.
-            val ids = selectedBookmarks.value.toMutableList()
+            val ids = ArrayList(selectedBookmarks.value)
             vm.onEvent(DeleteBookmarks(ids))
             selectedBookmarks.value = emptyList()
             selectionMode.value = false
@@ -156,13 +157,13 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val paywallTransparentState = arg3 as X0.a0_2<Boolean>
             paywallTransparentState.value = false
             val subArg = SubscriptionArg(
-                sourceRoute = StorageUtils.decodeSymbol(featureArg.feature, false),
-                source = "POPUP_AD_TIRED",
+                StorageUtils.sourceOf(featureArg.redesignType, false),
+                "POPUP_AD_TIRED",
             )
             val json = P5.q_2.a
             val navigateTo = A1.E_2.h(
                 "subscription_screen?parametersArg=",
-                Uri.encode(json.b(SubscriptionArg.serializer(), subArg)),
+                Uri.encode(json.encodeToString(SubscriptionArg.serializer(), subArg)),
             )
             pg.a_2.a.h("DataPassNavigation")
             o1.n_2.b()
@@ -174,7 +175,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val scope = arg1 as If.D_2
             val firstSheet = arg2 as P0.w0_2
             val secondSheet = arg3 as P0.w0_2
-            If.G_2.B(scope, null, CleanupFlowCollector(firstSheet, secondSheet, null, 6), 3)
+            scope.launch { CleanupFlowCollector(6, firstSheet, secondSheet).collect() }
             Unit
         }
 
@@ -183,7 +184,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val state = arg2 as RefStyleState
             val segment = arg3 as MLRoom
             // Only the segment changes; copy carries over every other prompt field.
-            onUpdate(state.artPrompt.copy(segment = segment))
+            onUpdate(state.promptDTO.copy(roomType = segment))
             Unit
         }
 
@@ -201,7 +202,7 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             val onUpdate = arg1 as (ArtPromptDTO) -> Any?
             val dto = arg2 as ArtPromptDTO
             val room = arg3 as VirtualRoom
-            onUpdate(dto.copy(prompt = room.prompt, isCustom = false))
+            onUpdate(dto.copy(prompt = room.prompt, isCustomNewObjectPrompt = false))
             Unit
         }
 
@@ -228,9 +229,9 @@ class DeferredAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: I
             Unit
         }
 
-        15 -> CertificatePinner.a(arg1 as CertificatePinner, arg2 as List<*>, arg3 as String)
+        15 -> okhttp3.internal.PinnerSteps.cleaned(arg1 as CertificatePinner, arg2 as List<java.security.cert.Certificate>, arg3 as String)
 
-        16 -> ConnectPlan.a(arg1 as CertificatePinner, arg2 as Handshake, arg3 as Address)
+        16 -> okhttp3.internal.PinnerSteps.handshakeCertificates(arg1 as CertificatePinner, arg2 as Handshake, arg3 as Address)
 
         17 -> {
             val scrollNode = arg1 as q0.h_2

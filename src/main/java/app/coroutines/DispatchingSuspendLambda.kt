@@ -6,7 +6,9 @@ import androidx.work.CoroutineWorker
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.ml.MLRoom
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.art_generate.ArtPromptAction
+import co.garrebex.base.ui.features.art_generate.ArtGenerateCallback
+import co.garrebex.base.ui.features.art_generate.GenerateAdResult
+import app.ads.AdManager
 import co.garrebex.base.ui.features.camera.CameraLambdaDispatcher
 import co.garrebex.base.ui.features.cleanup.CleanupPromptSelected
 import co.garrebex.base.ui.features.cleanup.CleanupStep
@@ -52,7 +54,7 @@ class DispatchingSuspendLambda private constructor(
     /**
      * The index is the only value kept in the Int field; the other constructors pass 0.
      */
-    constructor(items: List<*>, index: Int, state: X0.a0_2, model: CleanupViewModel) : this(23, items, state, model, index)
+    constructor(items: List<*>, index: Int, state: X0.a0_2<Any?>, model: CleanupViewModel) : this(23, items, state, model, index)
 
     /**
      * The meaning of the receiver depends on the kind: a scope, a collector, an event or a pair,
@@ -61,22 +63,22 @@ class DispatchingSuspendLambda private constructor(
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val node = first as B0.k_2
-                val contentNode = node.o
+                val node = first as LayoutNodeHolder
+                val contentNode = node.modifierState
                 val localRect = B0.h_2(node, second as N1.j0_2, third as Be.g_2)
                 val rect = localRect.invoke() as t1.b_2?
                 if (rect != null && !q0.h_2.V0(contentNode, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = q0.f_2(localRect, continuation)
                         val queue = contentNode.t
-                        val requests = queue.a_5 as Y0.e_2
+                        val requests = queue.a_5 as Y0.e_2<Any?>
                         val bounds = localRect.invoke() as t1.b_2?
                         if (bounds == null) {
                             continuation.resume(Unit)
                         } else {
                             // Registered before queuing so that a cancelled caller's request can
                             // be dealt with through the queue.
-                            continuation.invokeOnCancellation(CameraLambdaDispatcher(23, queue, request))
+                            continuation.invokeOnCancellation { CameraLambdaDispatcher(23, queue, request).invoke(it) }
                             val range = H.p_2.G(0, requests.c)
                             val lowest = range.a
                             var position = range.b
@@ -103,7 +105,7 @@ class DispatchingSuspendLambda private constructor(
                                             var last = requests.c - 1
                                             if (last <= position) {
                                                 while (true) {
-                                                    (requests.a[position] as q0.f_2).b.d(cause)
+                                                    (requests.a[position] as q0.f_2).b.cancel(cause)
                                                     if (last == position) {
                                                         break
                                                     }
@@ -134,7 +136,7 @@ class DispatchingSuspendLambda private constructor(
                 Unit
             }
             1 -> {
-                val backStack = second as X0.a0_2
+                val backStack = second as X0.a0_2<*>
                 // Needs at least two entries; the previous one is second-to-last, e.g. index 1 of
                 // three.
                 if ((backStack.value as List<*>).size > 1) {
@@ -207,7 +209,7 @@ class DispatchingSuspendLambda private constructor(
             }
             8 -> {
                 val scope = receiver as CoroutineScope
-                val state = second as X0.S0_2
+                val state = second as X0.S0_2<*>
                 X0.f_2.F(F4.s_2(state, 2)).collect(D0.l0_2(5, third as m0.b_2, scope))
                 Unit
             }
@@ -244,7 +246,7 @@ class DispatchingSuspendLambda private constructor(
             }
             10 -> {
                 val event = receiver as P0.e0_2
-                val handler = second as me.o_2
+                val handler = second as suspend (Any?, Any?) -> Any?
                 val target = (third as P0.q_2).o as P0.n_2
                 handler.invoke(target, event)
                 Unit
@@ -253,13 +255,13 @@ class DispatchingSuspendLambda private constructor(
                 val pair = receiver as Pair<*, *>
                 val event = pair.first as P0.e0_2
                 val value = pair.second
-                val handler = second as me.p_2
+                val handler = second as suspend (Any?, Any?, Any?) -> Any?
                 val target = (third as P0.q_2).o as P0.n_2
-                handler.c(target, event, value)
+                handler(target, event, value)
                 Unit
             }
             12 -> {
-                m0.b_2.b(first as m0.b_2, 1.0f, second as m0.u0_2)
+                m0.b_2.b(first as m0.b_2, 1.0f, second as m0.u0_2<*>)
                 (third as Function0<*>).invoke()
                 Unit
             }
@@ -270,7 +272,7 @@ class DispatchingSuspendLambda private constructor(
             }
             14 -> {
                 val event = receiver as V0.z_2
-                val handler = second as me.o_2
+                val handler = second as suspend (Any?, Any?) -> Any?
                 val target = (third as P0.q_2).o as V0.k_2
                 handler.invoke(target, event)
                 Unit
@@ -279,9 +281,9 @@ class DispatchingSuspendLambda private constructor(
                 val pair = receiver as Pair<*, *>
                 val event = pair.first as V0.z_2
                 val value = pair.second
-                val handler = second as me.p_2
+                val handler = second as suspend (Any?, Any?, Any?) -> Any?
                 val target = (third as P0.q_2).o as V0.k_2
-                handler.c(target, event, value)
+                handler(target, event, value)
                 Unit
             }
             16 -> {
@@ -322,7 +324,7 @@ class DispatchingSuspendLambda private constructor(
             }
             19 -> {
                 val alpha = third as m0.b_2
-                val visible = first as X0.a0_2
+                val visible = first as X0.a0_2<Any?>
                 // Does nothing unless the flag is set; the flag is cleared at the end, so the
                 // animation runs once per set.
                 if (!(visible.value as Boolean)) {
@@ -355,19 +357,19 @@ class DispatchingSuspendLambda private constructor(
             }
             22 -> {
                 val viewModel = second as ArtGenerateViewModel
-                val onClose = A0.t_2(29, first, viewModel)
-                val action = ArtPromptAction(viewModel, third as ArtPromptDTO, 1)
-                t6.e_2.a.b(onClose, action)
+                val onClose = GenerateAdResult(viewModel, first as (Any) -> Any?, third as ArtPromptDTO)
+                val action = ArtGenerateCallback(viewModel, third as ArtPromptDTO)
+                AdManager.showArtGenerateAd(onClose, action)
                 Unit
             }
             23 -> {
                 val items = first as List<*>
                 // An empty list does nothing.
                 if (items.isNotEmpty() && index >= 0) {
-                    val text = (items[index] as D5.h_2).a.prompt
-                    val length = (items[index] as D5.h_2).a.prompt.length
-                    (second as X0.a0_2).value = d2.v_2(text, Y1.E_2.b(length, length), 4)
-                    (third as CleanupViewModel).onEvent(CleanupPromptSelected((items[index] as D5.h_2).a))
+                    val text = (items[index] as D5.h_2).prompt.prompt
+                    val length = (items[index] as D5.h_2).prompt.prompt.length
+                    (second as X0.a0_2<Any?>).value = d2.v_2(text, Y1.E_2.b(length, length), 4)
+                    (third as CleanupViewModel).onEvent(CleanupPromptSelected((items[index] as D5.h_2).prompt))
                 }
                 Unit
             }

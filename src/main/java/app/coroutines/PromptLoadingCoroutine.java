@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import results.Result2;
 import app.tasks.CoroutineLauncher;
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.DispatcherHolder;
-import app.ui.list.ListState;
-import app.ui.node.LayoutCoordinator;
-import app.ui.runtime.ModifierChain;
+import androidx.compose.foundation.lazy.LazyListState;
+import N1.t_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import androidx.lifecycle.W_2;
 import co.garrebex.base.data.ArtPromptDTO;
 import co.garrebex.base.ui.features.landscape.LandscapeCoroutine;
 import co.garrebex.base.ui.features.splash.Init;
-import co.garrebex.base.ui.features.splash.SplashAnimationCoroutine;
+import co.garrebex.base.ui.features.splash.SplashAnimationCoroutineKt;
 import co.garrebex.base.ui.features.splash.SplashViewModel;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
     public final Object dependencyD;
     public Object scope;
 
-    public PromptLoadingCoroutine(ArtPromptDTO artPromptDTO, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, ListState listState, List list, Continuation continuation) {
+    public PromptLoadingCoroutine(ArtPromptDTO artPromptDTO, CoroutineScope coroutineScopeHolder, MutableState mutableState, LazyListState listState, List list, Continuation continuation) {
         super(2, continuation);
         // This constructor always yields mode 2.
         this.mode = 2;
@@ -68,17 +68,17 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                PromptLoadingCoroutine nodeTask = new PromptLoadingCoroutine((LayoutNodeHolder) this.dependencyA, (LayoutCoordinator) this.dependencyB, (Function0) this.dependencyC, (DeferredAction) this.dependencyD, continuation, 0);
+                PromptLoadingCoroutine nodeTask = new PromptLoadingCoroutine((LayoutNodeHolder) this.dependencyA, (t_2) this.dependencyB, (Function0) this.dependencyC, (DeferredAction) this.dependencyD, continuation, 0);
                 // Modes 0 and 1 store the receiver in scope; each call gets a fresh instance, so
                 // no state is shared between runs.
                 nodeTask.scope = obj;
                 return nodeTask;
             case 1:
-                PromptLoadingCoroutine splashTask = new PromptLoadingCoroutine((SplashViewModel) this.dependencyA, (Activity) this.dependencyB, (MutableState) this.dependencyC, (ModifierChain) this.dependencyD, continuation, 1);
+                PromptLoadingCoroutine splashTask = new PromptLoadingCoroutine((SplashViewModel) this.dependencyA, (Activity) this.dependencyB, (MutableState) this.dependencyC, (State) this.dependencyD, continuation, 1);
                 splashTask.scope = obj;
                 return splashTask;
             default:
-                return new PromptLoadingCoroutine((ArtPromptDTO) this.scope, (CoroutineScopeHolder) this.dependencyA, (MutableState) this.dependencyB, (ListState) this.dependencyC, (List) this.dependencyD, continuation);
+                return new PromptLoadingCoroutine((ArtPromptDTO) this.scope, (CoroutineScope) this.dependencyA, (MutableState) this.dependencyB, (LazyListState) this.dependencyC, (List) this.dependencyD, continuation);
         }
     }
 
@@ -86,7 +86,7 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         // obj is cast in every mode, though mode 2 never reads it.
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -109,14 +109,14 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure.
                 Result2.throwOnFailure(obj);
-                CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.scope;
                 LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) this.dependencyA;
                 // Both children are launched in the receiver scope and run side by side; only the
                 // second job is returned.
-                CoroutineLauncher.launch(coroutineScopeHolder2, null, new DispatchingSuspendLambda(layoutNodeHolder, (LayoutCoordinator) this.dependencyB, (Function0) this.dependencyC, null, 0), 3);
+                CoroutineLauncher.launch(coroutineScopeHolder2, null, new DispatchingSuspendLambda(layoutNodeHolder, (t_2) this.dependencyB, (Function0) this.dependencyC, 0), 3);
                 return CoroutineLauncher.launch(coroutineScopeHolder2, null, new StoreSuspendTask(layoutNodeHolder, (DeferredAction) this.dependencyD, null, 1), 3);
             case 1:
-                CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) this.scope;
+                CoroutineScope coroutineScopeHolder3 = (CoroutineScope) this.scope;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Result2.throwOnFailure(obj);
                 SplashViewModel splashViewModel = (SplashViewModel) this.dependencyA;
@@ -128,7 +128,7 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
                 MutableState mutableState = (MutableState) this.dependencyC;
                 // The state is set to 0.1 before the animation coroutine is launched with it.
                 mutableState.setValue(Float.valueOf(0.1f));
-                CoroutineLauncher.launch(coroutineScopeHolder3, DispatcherHolder.primary, new SplashAnimationCoroutine((ModifierChain) this.dependencyD, mutableState, null), 2);
+                SplashAnimationCoroutineKt.splashAnimationCoroutine(coroutineScopeHolder3, (State) this.dependencyD, mutableState);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = (MutableState) this.dependencyB;
@@ -139,7 +139,7 @@ public final class PromptLoadingCoroutine extends ee.i_2 implements BiFunction {
                 // then LandscapeCoroutine is launched with it.
                 if (artPromptDTO.getRoomType() != null) {
                     mutableState2.setValue(artPromptDTO.getRoomType().getTitle());
-                    CoroutineLauncher.launch((CoroutineScopeHolder) this.dependencyA, null, new LandscapeCoroutine((ListState) this.dependencyC, (List) this.dependencyD, mutableState2, null, 14), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.dependencyA, null, new LandscapeCoroutine((LazyListState) this.dependencyC, (List) this.dependencyD, mutableState2, null, 14), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,3 +14,6 @@ data class OnDrawPreset(val image: Bitmap?) : CleanupEvent()
 
 /** The drawing's second name (the brush canvas sends it). */
 typealias UpdateDrawing = OnDrawPreset
+
+/** The prompt picked from the history (the compiled-form lambdas send it). */
+typealias CleanupPromptSelected = UpdatePrompt

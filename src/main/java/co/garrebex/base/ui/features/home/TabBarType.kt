@@ -6,3 +6,6 @@ enum class TabBarType {
     Discovery,
     Saved,
 }
+
+/** The home pager's page items under the name the compiled-form lambdas give them. */
+typealias HomeItem = TabBarType
