@@ -22,6 +22,8 @@ interface CompositionLocalMap
 /** Compose's Updater (set a node property, the key-hash step) and updateChangedFlags, as the Java files name them. */
 object ComposeUpdater {
     @JvmStatic fun set(composer: Any, value: Any?, setter: Any) = X0.f_2.E(composer, value, setter)
+    /** mutableStateOf(value), as a merged class makes its flag state. */
+    @JvmStatic fun createState(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun apply(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
     @JvmStatic fun update(composer: Any, setter: Any) = X0.f_2.A(composer, setter)
     @JvmStatic fun reconcile(composer: Any, setter: Any) = X0.f_2.A(composer, setter)

@@ -3,7 +3,7 @@ package shader
 data class GradientShaderDescriptor(
     val tileMode: Long,
     val gradFlags: Long,
-    val colors: ArrayList<Any>,
+    val colors: ArrayList<color.Color4f>,
     val pos: List<Any>?,
     val localMatrix: List<Any>?
 ) {

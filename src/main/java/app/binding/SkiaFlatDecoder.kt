@@ -28,7 +28,7 @@ import looper.LayerDrawLooper
 import looper.LooperLayer
 import looper.LooperLayerInfo
 import navigation.NavDestination
-import paint.Color4f
+import color.Color4f
 import paint.PaintData
 import parsing.ParseMode
 import picture.PictureReader
@@ -45,7 +45,7 @@ import shader.LocalMatrixShader
 import shader.RadialGradientShader
 import shader.Shader
 import shader.SweepGradientShader
-import skia.StorageUtils
+import app.storage.StorageUtils
 import state.Resettable
 import app.util5.MultiStore
 import tasks.BitmapGenerationTask
@@ -77,7 +77,7 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
     constructor(base: BaseConverter) : super() {
         this.kind = 11
         @Suppress("UNUSED_VARIABLE")
-        val instance = AdManager.INSTANCE
+        val instance = AdManager
         this.value = base
     }
 
@@ -126,7 +126,7 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
      * Reads a flattenable by its factory name from [tokens], expecting class [clazz].
      */
     @Throws(FlattenableException::class, IOException::class, NoSuchAlgorithmException::class)
-    fun readFlattenable(buffer: PictureReader, tokens: List<String>, clazz: KClass<*>, isExpression: Boolean) : StorageUtils? {
+    fun readFlattenable(buffer: PictureReader, tokens: List<String>, clazz: KClass<*>, isExpression: Boolean) : Any? {
         val context = (this.value as ProtocolContext)
         val flattenableIndex = buffer.readUInt()
         if (flattenableIndex == 0) return null
@@ -145,7 +145,7 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
             return count
         }
         val name = tokens[flattenableIndex - 1]
-        var flattenable: StorageUtils? = null
+        var flattenable: Any? = null
 
         when (clazz) {
             BlurMaskFilterOption::class -> {
@@ -153,7 +153,7 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
                     "SkBlurMaskFilterImpl" -> {
                         val sigma = buffer.readFloat()
                         val blurStyle = buffer.readInt()
-                        val respectCTM = buffer.readInt() and 1 == 0 /* inverted */
+                        val respectCTM = (buffer.readInt() and 1) == 0 /* inverted */
                         flattenable = BlurMaskFilterOption(sigma, blurStyle, respectCTM)
                     }
                     else -> {
@@ -218,11 +218,11 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
                         val radius = buffer.readFloat()
                         flattenable = RadialGradientShader(center,
                             radius,
-                            gradientDescriptor.flags,
                             gradientDescriptor.tileMode,
+                            gradientDescriptor.gradFlags,
                             gradientDescriptor.colors,
-                            gradientDescriptor.positions,
-                            gradientDescriptor.matrix,
+                            gradientDescriptor.pos,
+                            gradientDescriptor.localMatrix,
                             )
                     }
                     "SkLinearGradient" -> {
@@ -231,11 +231,11 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
                         val endPoint = buffer.readPoint()
                         flattenable = LinearGradientShader(startPoint,
                             endPoint,
-                            gradientDescriptor.flags,
                             gradientDescriptor.tileMode,
+                            gradientDescriptor.gradFlags,
                             gradientDescriptor.colors,
-                            gradientDescriptor.positions,
-                            gradientDescriptor.matrix,
+                            gradientDescriptor.pos,
+                            gradientDescriptor.localMatrix,
                             )
                     }
                     "SkSweepGradient" -> {
@@ -247,18 +247,18 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
                             center,
                             -startAngle * 360f,
                             (1 / range - startAngle) * 360.0f,
-                            gradientDescriptor.flags,
                             gradientDescriptor.tileMode,
+                            gradientDescriptor.gradFlags,
                             gradientDescriptor.colors,
-                            gradientDescriptor.positions,
-                            gradientDescriptor.matrix,
+                            gradientDescriptor.pos,
+                            gradientDescriptor.localMatrix,
                             )
                     }
                     "SkColor4Shader" -> {
                         val color = buffer.readColor4f()
                         flattenable = if (buffer.readUInt() == 1) {
                             val colorSpaceComponents = checkedCount(buffer.readInt(), 4)
-                            val colorSpace = ArrayList<Int>()
+                            val colorSpace = ArrayList<Any>()
                             repeat(colorSpaceComponents) { colorSpace.add(buffer.readInt32()) }
                             Color4Shader(color, colorSpace)
                         }
@@ -441,11 +441,11 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
                 repeat(rangeValue) { positions.add(buffer.readFloat()) }
                 positionsPick = positions
             }
-            var matrixFlags: List<Float>? = null
+            var matrixFlags: List<Any>? = null
             if (tileMode and 0x40000000 != 0) {
                 matrixFlags = buffer.readMatrix()
             }
-            return GradientShaderDescriptor(flags.toULong(), statusData.toULong(), colors, positionsPick, matrixFlags)
+            return GradientShaderDescriptor(flags.toLong(), statusData.toLong(), colors, positionsPick, matrixFlags)
         }
     }
 
