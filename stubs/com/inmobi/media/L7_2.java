@@ -12,4 +12,8 @@ public final class L7_2 {
 
     public static void b(WeakReference reference) {
     }
+
+    /** A step on a view group (a merged task runs it). */
+    public static void a(L7_2 self, R7 second, android.view.ViewGroup parent) {
+    }
 }

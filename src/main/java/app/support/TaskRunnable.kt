@@ -205,9 +205,9 @@ class TaskRunnable(
                 val liveData: F_2 = holder.liveState as I_2
                 // A null previous observer is skipped; next is always passed to f.
                 if (previous != null) {
-                    liveData.i(previous)
+                    liveData.removeObserver(previous)
                 }
-                liveData.f(next)
+                liveData.observeForever(next)
             }
             3 -> {
                 val relay = first as PlaybackListenerRelay

@@ -13,5 +13,9 @@ public class MintegralMediationAdapter {
         public void setCoppaStatus(Context context, boolean childDirected) {
             this.coppa = childDirected;
         }
+
+        /** init(settings, context, callback): no SDK starts here. */
+        public void init(java.util.Map<String, String> settings, Context context, Object callback) {
+        }
     }
 }
