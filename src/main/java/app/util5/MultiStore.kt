@@ -33,7 +33,7 @@ import extractor.ExtractorInput
 import extractor.TimestampSearchResult
 import extractor.TimestampSeeker
 import factories.ValueFactory
-import fonts.FontRegistry
+import typefaces.FontRegistry
 import frames.FrameData
 import functions.RectConsumer
 import glyphs.GlyphFilter
