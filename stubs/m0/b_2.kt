@@ -10,8 +10,12 @@ open class b_2(initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField 
     /** The state holding the value. */
     @JvmField val e = X0.j0_2<Any?>(initialValue, structuralEqualityPolicy())
 
+    /** The state holding the value, as util4 reads it. */
+    val internalState: X0.j0_2<Any?> get() = e
+
     /** value. */
     fun d(): Any? = e.value
+    fun currentValue(): Any? = d()
 
     /** snapTo(target). */
     suspend fun e(target: Any?): Any? { e.value = target; return Unit }
