@@ -19,6 +19,12 @@ data class ImageShader(
     var mipmapEnabled: Int? = null
     var tintColor: Color4f? = null
 
+    /** The image's index in the frame's images; the capture's masking clears it when it puts a placeholder (fill colour and size) in its place. */
+    var imageIndex: Int? = null
+    var fillColor: paints.Rgba? = null
+    var width: Int = 0
+    var height: Int = 0
+
     override fun toProto(): PaintStyle {
         return PaintStyle.newBuilder()
             .setType(MetricFormatter.forNumber(1))
