@@ -32,6 +32,17 @@ open class k0_2 {
 
     /** hasFocus. */
     fun b(): Boolean = hasFocus
+    fun hasFocus(): Boolean = hasFocus
+
+    /** keyboardController under the readable name a compiled-form callback gives it. */
+    val cameraController: O1.SoftwareKeyboardController? get() = keyboard
+    /** processor (EditProcessor): b its current value, the value the field showed last. */
+    val valueHolder: EditProcessor get() = EditProcessor(selectedOption ?: d2.v_2())
+    /** textDelegate: content the text it lays out. */
+    val textDelegate: TextDelegate get() = TextDelegate(selectedOption?.a ?: androidx.compose.ui.text.AnnotatedString(""))
+
+    class EditProcessor(@JvmField val b: d2.v_2)
+    class TextDelegate(val content: androidx.compose.ui.text.AnnotatedString)
 
     /** The layout result of the last measure (none here). */
     fun d(): LayoutResultProxy? = layoutResult
@@ -68,6 +79,8 @@ open class k0_2 {
 class LayoutResultProxy(@JvmField val a: androidx.compose.ui.text.TextLayoutResult) {
     @JvmField var b: L1.w_2? = null
     @JvmField var c: L1.w_2? = null
+    /** getOffsetForPosition(position, coerceInVisibleBounds): nothing is laid out, so offset 0. */
+    fun offsetAt(position: Long, coerceInVisibleBounds: Boolean): Int = 0
     /** b, under its readable name. */
     var coordinates: L1.w_2?
         get() = b

@@ -11,4 +11,5 @@ open class X_2 {
     fun q(state: D0.X_2) {}
     /** deselect(position) under its readable name: no selection shows here. */
     fun clearSelection(position: Any?) {}
+    fun handleTap(position: geometry.Position) = clearSelection(position)
 }

@@ -5,4 +5,7 @@ package O1
 
 typealias SoftwareKeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController
 
-abstract class SoftwareKeyboardControllerImpl : SoftwareKeyboardController
+abstract class SoftwareKeyboardControllerImpl : SoftwareKeyboardController {
+    /** The readable name a compiled-form callback gives hide(). */
+    fun dismiss() = hide()
+}

@@ -21,5 +21,9 @@ open class t_2 {
     }
     fun freeFocus(): Boolean { if (FocusTracker.focused === this) FocusTracker.clearFocus(); return true }
     fun captureFocus(): Boolean = true
-    companion object { val Default = t_2() }
+    companion object {
+        val Default = t_2()
+        /** requestFocus under the readable name a compiled-form callback gives it (strokes.StrokeState). */
+        @JvmStatic fun request(requester: t_2) = requester.requestFocus()
+    }
 }

@@ -24,3 +24,6 @@ class TextController(@JvmField val action: layout.AlignmentAction) {
     val state: TextState get() = action.state as TextState
 }
 
+
+/** OffsetMapping (d2.p_2) under the readable name a compiled-form callback gives it. */
+typealias PaintState = d2.p_2

@@ -8,3 +8,8 @@ object Ranges {
     /** TextRange.equals. */
     @JvmStatic fun same(first: Y1.M, second: Y1.M): Boolean = first.a == second.a
 }
+
+/** TextRange(start, end) under the readable name a compiled-form callback gives it. */
+object RangeBuilder {
+    @JvmStatic fun of(start: Int, end: Int): Y1.M = Y1.M(start, end)
+}

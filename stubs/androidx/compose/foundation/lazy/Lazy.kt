@@ -33,6 +33,12 @@ interface LazyListScope {
     /** items with a compiled-form composable lambda (h1.e_2: item scope, index, composer, flags) as the item content. */
     fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: h1.e_2) =
         items(count, key, contentType) { i -> h1.e_2.call(itemContent, ComposerImpl.current!!, this, i) }
+
+    companion object {
+        /** item(content) with a compiled-form composable lambda, as a compiled-form callback calls it (lists.ListScope.addItem). */
+        @JvmStatic fun addItem(scope: LazyListScope, content: h1.e_2) =
+            scope.item { h1.e_2.call(content, ComposerImpl.current!!, this) }
+    }
 }
 
 /** The items a lazy content block declared, composed one after the other. */

@@ -23,11 +23,11 @@ import lists.ListScope
 import logging.Logger
 import navhost.HostContent
 import navigation.NavEntry
-import navigation.Navigator
+import navigation.NavController
 import platform.ControllerImpl
 import runtime.ContentLambda
 import settingitems.SettingLambda
-import settingstate.SettingsState
+import co.garrebex.base.ui.features.setting.SettingsState
 import stacks.NavEntries
 import state.SharedState
 import state.StateValue
@@ -37,7 +37,7 @@ import sync.StateSync
 import textinput.EditValue
 import textinput.PaintState
 import texts.RangeBuilder
-import utils.StorageUtils
+import storage.StorageUtils
 
 /**
  * Mode selects the behaviour. The four Any? fields hold different types in each mode and are cast
@@ -167,10 +167,10 @@ class ScreenLambda private constructor(
                 val gridScope = p1 as GridScope
                 val size = discoveries.size
                 val dynamicContent = DiscoveryItemsContent(
-                    discoveries,
+                    discoveries as List<co.garrebex.base.data.art_template.DiscoveryItem>,
                     flag,
-                    state,
-                    content,
+                    state as androidx.compose.runtime.MutableState<co.garrebex.base.data.art_template.DiscoveryItem?>,
+                    content as (co.garrebex.base.data.art_template.DiscoveryItem, kotlinx.coroutines.CoroutineScope) -> Unit,
                     scope,
                 )
 
@@ -183,7 +183,7 @@ class ScreenLambda private constructor(
                 val holder = first as SettingsState
                 val model = second as SubscriptionViewModel
                 val context = third as Context
-                val onNavigate = fourth as Navigator
+                val onNavigate = fourth as NavController
                 val layoutScope = p1 as ListScope
                 val settingLambda = ContentLambda(
                     1133489783,
@@ -223,11 +223,11 @@ class ScreenLambda private constructor(
                 val onSettingsChanged = TemplateDetailComposables(10)
                 val size = options.size
                 val content = StyleListContent(
-                    options,
+                    options as List<CameraOption>,
                     optionState,
                     selectedOption,
-                    onOptionSelected,
-                    expanded,
+                    onOptionSelected as (CameraOption) -> Unit,
+                    expanded as androidx.compose.runtime.MutableState<Boolean>,
                 )
 
                 listScope.items(
@@ -242,7 +242,7 @@ class ScreenLambda private constructor(
             else -> {
                 val selectedColorId = first as Int?
                 val onColorSelected = second as (Any?) -> Any?
-                val onShowColors = third as Navigator
+                val onShowColors = third as NavController
                 val style = fourth as QuateVik
 
                 val color = p1 as MLStyleColor
@@ -263,14 +263,14 @@ class ScreenLambda private constructor(
                     return true
                 } else {
                     val arg = SubscriptionArg(
-                        StorageUtils.source(style, false),
-                        StorageUtils.trigger(style, "PREMIUM_COLOR"),
+                        StorageUtils.sourceOf(style, false),
+                        StorageUtils.promptOf(style, "PREMIUM_COLOR"),
                         12,
                     )
                     // The argument is serialized to JSON and then URI-encoded, so it fits safely
                     // in the route's query parameter.
                     val encodedArg = Uri.encode(
-                        AppFlowConstants.json.encode(
+                        AppFlowConstants.json.encodeToString(
                             SubscriptionArg.Companion.serializer(),
                             arg,
                         )

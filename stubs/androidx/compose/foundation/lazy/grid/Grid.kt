@@ -46,6 +46,11 @@ interface LazyGridScope {
     /** items with a compiled-form composable lambda (h1.e_2: item scope, index, composer, flags) as the item content. */
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: h1.e_2) =
         items(count, key, null, contentType) { i -> h1.e_2.call(itemContent, androidx.compose.runtime.ComposerImpl.current!!, this, i) }
+
+    companion object {
+        /** items(count, itemContent) as a compiled-form callback calls it (grid.GridScope.addItems). */
+        @JvmStatic fun addItems(scope: LazyGridScope, count: Int, itemContent: h1.e_2) = scope.items(count, itemContent = itemContent)
+    }
 }
 
 internal class GridItems : LazyGridScope {

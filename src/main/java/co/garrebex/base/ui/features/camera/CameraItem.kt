@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import options.CameraOption
 
-/** An item of the camera's list: the capture options its bottom bar lists. */
+/** An item of the camera's option list: the flash options (camera.CameraOption). */
 typealias CameraItem = CameraOption
 
 /** One item: its name, yellow when it is the selected one; a tap picks it. */
