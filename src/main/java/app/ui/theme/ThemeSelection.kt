@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -150,3 +153,7 @@ fun themeSettingsScreen(
         }
     )
 }
+
+/** The compiled form's composable singleton of a header's close button: the close icon. */
+@JvmField val themeModeLambda = h1.e_2(-1520487626, { _: Any?, _: Any? ->
+    Icon(Icons.Filled.Close, contentDescription = "Close"); Unit }, false)

@@ -34,7 +34,7 @@ import u0.t0_2;
 import u0.u0_2;
 import u0.y0_2;
 
-import util.Navigator;
+import units.Navigator;
 
 /**
  * Shared body for several composable lambdas of the create space screens, all using one nav
@@ -88,7 +88,7 @@ public final class CreateSpaceContentComposable implements Function2 {
                         remembered = new NavAction(navController, 12);
                         composer.p0(remembered);
                     }
-                    ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, CreateSpaceKt.composableLambda6, composer, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, CreateSpaceKt.getComposableLambda6(), composer, 384);
                     // The title comes from a string resource looked up through the composer.
                     String title = T7.c_2.K(2131951770, composer);
                     N_2 textStyle = AppTypography.current().titleStyle;
@@ -114,7 +114,7 @@ public final class CreateSpaceContentComposable implements Function2 {
                     if (bl || remembered == X0.k_2.a) {
                         // Uses the same remember pattern as the other cases. This lambda carries
                         // action code 5, distinct from the codes used by the other selectors.
-                        remembered = new TemplateDetailAction(navController, 5);
+                        remembered = new TemplateDetailAction((E4.A_2) navController, 5);
                         composer.p0(remembered);
                     }
                     ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, ImageCropComposables.topBarIcon, composer, 384);
@@ -163,7 +163,7 @@ public final class CreateSpaceContentComposable implements Function2 {
                     boolean bl = composer.h(navController);
                     Object remembered = composer.Q();
                     if (bl || remembered == X0.k_2.a) {
-                        remembered = new TemplateDetailAction(navController, 4);
+                        remembered = new TemplateDetailAction((E4.A_2) navController, 4);
                         composer.p0(remembered);
                     }
                     ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, AllTemplatesComposables.topBarIcon, composer, 384);
@@ -251,7 +251,7 @@ public final class CreateSpaceContentComposable implements Function2 {
                     boolean bl = composer.h(navController);
                     Object remembered = composer.Q();
                     if (bl || remembered == X0.k_2.a) {
-                        remembered = new TemplateDetailAction(navController, 10);
+                        remembered = new TemplateDetailAction((E4.A_2) navController, 10);
                         composer.p0(remembered);
                     }
                     ComposableComponentsKt.ClickableBox(0L, (Function0) remembered, ThemeSelectionKt.themeModeLambda, composer, 384);

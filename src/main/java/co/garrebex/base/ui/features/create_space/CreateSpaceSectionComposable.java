@@ -53,7 +53,7 @@ public final class CreateSpaceSectionComposable implements Function2 {
         composer = (H_2) composerArg;
         if (composer.V(n & 1, (n & 3) != 2)) {
             p0_2 padding = new p0_2(0.0f, 0.0f, 0.0f, 0.0f);
-            ComposableComponentsKt.NavItem(this.$navController, "SELECT_DESIGN_TYPE", null, null, true, false, padding, false, this.$enable, h1.f_2.e(-1914201258, composer, new CreateSpaceContentComposable(this.$navController, 0)), CreateSpaceKt.composableLambda7, null, composer, 819683376, 6, 2060);
+            ComposableComponentsKt.NavItem(this.$navController, "SELECT_DESIGN_TYPE", null, null, true, false, padding, false, this.$enable, h1.f_2.e(-1914201258, composer, new CreateSpaceContentComposable(this.$navController, 0)), CreateSpaceKt.getComposableLambda7(), null, composer, 819683376, 6, 2060);
             return Unit.INSTANCE;
         }
         composer.Y();
