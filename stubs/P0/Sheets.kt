@@ -21,11 +21,11 @@ class w0_2(@JvmField val modal: ModalSheetState) {
         this(ModalSheetState(initialValue, androidx.compose.ui.unit.Density(1f),
             me.k_2 { confirmValueChange(it as x0_2) }, m0.u0_2<Any?>(), isSkipHalfExpanded))
 
-    /** The anchored draggable state; d is its current value. */
-    class Draggable(@JvmField val d: X0.a0_2<x0_2>)
+    /** The anchored draggable state; d is its current value, k its confirmValueChange. */
+    class Draggable(@JvmField val d: X0.a0_2<x0_2>, @JvmField val k: me.k_2 = me.k_2 { true })
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val b = Draggable(modal.state.currentValue as X0.a0_2<x0_2>)
+    @JvmField val b = Draggable(modal.state.currentValue as X0.a0_2<x0_2>, modal.state.confirmValueChange as? me.k_2 ?: me.k_2 { true })
 
     init {
         if (modal.state.anchors().positions.isEmpty()) modal.state.updateAnchors(SheetAnchors.forSheet(modal.skipHalfExpanded))

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import If.G_2;
 
 import P0.w0_2;
-import P0.x0_2;
+import app.compose.SheetValue;
 
 import Yd.C_2;
 
@@ -48,7 +48,7 @@ public final class FloorSheetAction implements me.a_2 {
                     // The cast unboxes what k.invoke returns. A null result throws
                     // NullPointerException and a non-Boolean throws ClassCastException, both
                     // before anything is launched.
-                    if ((Boolean) state.b.k.invoke(x0_2.Expanded)) {
+                    if ((Boolean) state.b.k.invoke(SheetValue.Expanded)) {
                         SheetCoroutine coroutine = new SheetCoroutine(state, null, 3);
                         G_2.B(scope, null, coroutine, 3);
                     }
@@ -59,7 +59,7 @@ public final class FloorSheetAction implements me.a_2 {
             case 2:
                 {
                     w0_2 state = this.sheetState;
-                    if ((Boolean) state.b.k.invoke(x0_2.HalfExpanded)) {
+                    if ((Boolean) state.b.k.invoke(SheetValue.HalfExpanded)) {
                         SheetCoroutine coroutine = new SheetCoroutine(state, null, 4);
                         G_2.B(scope, null, coroutine, 3);
                     }
@@ -70,7 +70,7 @@ public final class FloorSheetAction implements me.a_2 {
                     w0_2 state = this.sheetState;
                     // Actions 3 and 4 test the same Hidden target but build different ids, 1 and
                     // 2.
-                    if ((Boolean) state.b.k.invoke(x0_2.Hidden)) {
+                    if ((Boolean) state.b.k.invoke(SheetValue.Hidden)) {
                         SheetCoroutine coroutine = new SheetCoroutine(state, null, 1);
                         G_2.B(scope, null, coroutine, 3);
                     }
@@ -81,7 +81,7 @@ public final class FloorSheetAction implements me.a_2 {
             case 4:
                 {
                     w0_2 state = this.sheetState;
-                    if ((Boolean) state.b.k.invoke(x0_2.Hidden)) {
+                    if ((Boolean) state.b.k.invoke(SheetValue.Hidden)) {
                         SheetCoroutine coroutine = new SheetCoroutine(state, null, 2);
                         G_2.B(scope, null, coroutine, 3);
                     }

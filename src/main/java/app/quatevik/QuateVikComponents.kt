@@ -171,6 +171,28 @@ object QuateVikComponents {
             }
         }
     }
+
+    /**
+     * The colour sheet's content, as the compiled form calls it: its title with Close
+     * ([onDismissRequest]), then one card per colour, [selected] bordered; a tap calls [onSelect]
+     * with the colour.
+     */
+    @JvmStatic
+    fun showColorPicker(modifier: Modifier, colors: List<*>, selected: MLStyleColor?, isPremium: Boolean,
+                        onDismissRequest: me.a_2, onSelect: me.k_2, composer: Any?, changed: Int) {
+        Column(modifier = modifier) {
+            Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.choose_color), Modifier.weight(1f), style = appTypography().title)
+                TextButton(onClick = { onDismissRequest() }) { Text(stringResource(R.string.done)) }
+            }
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(colors.size) { index ->
+                    val color = colors[index] as MLStyleColor
+                    StyleColorItem(Modifier.width(106.dp), color, isPremium, color.id == selected?.id, false, false) { onSelect(color) }
+                }
+            }
+        }
+    }
 }
 
 @Composable

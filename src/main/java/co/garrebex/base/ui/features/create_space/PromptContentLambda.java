@@ -224,7 +224,7 @@ public final class PromptContentLambda implements me.n_2 {
             ComposableComponentsKt.Spacer(50.0f, $composer, 6, 0);
             u0.H_2 leadingImplicit = y0_2.c;
             // getValue() must return a VirtualStagingState, or the cast throws.
-            List allColors = ((VirtualStagingState) stagingState.getValue()).artColors;
+            List allColors = ((VirtualStagingState) stagingState.getValue()).getArtColors();
             MLStyleColor gPUPrompt = $defaultPrompt.getColor();
             kotlinx.coroutines.CoroutineScope coroutineScopeHolder = $scope;
             boolean scopeChanged = $composer.h(coroutineScopeHolder);
@@ -275,7 +275,7 @@ public final class PromptContentLambda implements me.n_2 {
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             ComposableComponentsKt.Spacer(50.0f, $composer, 6, 0);
             u0.H_2 leadingImplicit = y0_2.c;
-            List allColors2 = stagingState.artColors;
+            List allColors2 = stagingState.getArtColors();
             MLStyleColor gPUPrompt = $defaultPrompt.getColor();
             kotlinx.coroutines.CoroutineScope coroutineScopeHolder = $scope;
             boolean scopeChanged = $composer.h(coroutineScopeHolder);
