@@ -37,6 +37,8 @@ class BorderStroke(val width: Dp, val brush: Brush)
 fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, androidx.compose.ui.graphics.SolidColor(color))
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+/** background with a packed colour (Color's value), as compiled-form Kotlin passes it. */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = this
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this

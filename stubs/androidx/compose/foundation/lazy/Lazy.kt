@@ -33,6 +33,9 @@ interface LazyListScope {
     /** items with a compiled-form composable lambda (h1.e_2: item scope, index, composer, flags) as the item content. */
     fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: h1.e_2) =
         items(count, key, contentType) { i -> h1.e_2.call(itemContent, ComposerImpl.current!!, this, i) }
+    /** item with a compiled-form content lambda (item scope, composer, flags). */
+    fun item(key: Any? = null, contentType: Any? = null, content: Function3<Any?, Any?, Any?, *>) =
+        item(key, contentType) { content(this, ComposerImpl.current!!, 0) }
 }
 
 /** The items a lazy content block declared, composed one after the other. */

@@ -13,8 +13,8 @@ import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import co.garrebex.base.ui.features.create_space.CreateSpaceAction
 import co.garrebex.base.ui.features.create_space.CreateSpaceSelection
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import co.garrebex.base.ui.features.redesign.RedesignStyleOptions
-import co.garrebex.base.ui.features.redesign.RedesignStyleState
+import co.garrebex.base.ui.features.redesign.RedesignPromptState as RedesignStyleOptions
+import co.garrebex.base.ui.features.redesign.RedesignPromptState as RedesignStyleState
 import d2.B
 import d2.v_2
 import h1.f_2
@@ -218,10 +218,10 @@ class PromptStyleLambda private constructor(
                 val changed = o3 as Int
                 if (composer.V(changed and 1, (changed and 0x11) != 16)) {
                     // colorId is null when the selected style has no color.
-                    val color: MLStyleColor? = state.selectedStyle.color
+                    val color: MLStyleColor? = state.prompt.color
                     val colorId: Int? = color?.id
-                    val colors = state.colors
-                    val colorOptions = options.colorOptions
+                    val colors = state.listColors
+                    val colorOptions = options.listColors
                     val selectChanged = composer.h(promptViewModel) or composer.h(prompt)
                     var selectAction = composer.Q()
                     // Same rebuild rule as in branch 1: inputs changed, or the stored value is

@@ -16,21 +16,21 @@ import app.ui.lambdas.ComposeLambda
  * calls are made.
  */
 internal class CreateSpaceLazyContent(
-    val stateHolder: MutableState<RedesignPromptState>,
+    val stateHolder: MutableState<*>,
     val viewModel: RedesignPromptViewModel,
     val prompt: ArtPromptDTO,
     val navArg: CreateSpaceNavArg,
     val onBack: () -> Unit,
     val onGenerate: () -> Unit,
     val callbacks: E4.A_2,
-    val samples: ArrayList<PromptSetDTO>,
+    val samples: ArrayList<*>,
     val onStyleSelect: () -> Unit,
     val isPremium: Boolean,
     val onPromptEdit: () -> Unit,
-    val listState: LazyListState,
-    val promptState: MutableState<RedesignPromptState>,
+    val listState: w0.t_2,
+    val promptState: MutableState<*>,
     val onSubmit: () -> Unit,
-    val scrollState: LazyListState
+    val scrollState: w0.t_2
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // The same ComposeLambda class builds both top rows. They are told apart by the last
@@ -43,7 +43,7 @@ internal class CreateSpaceLazyContent(
             // changes. prompt is a fixed constructor value and is not observed. A null color
             // leaves no colour selected.
             val selectedColorId = prompt.color?.id
-            val colors = promptState.value.listColors
+            val colors = (promptState.value as RedesignPromptState).listColors
             showArtColorSection(
                 callbacks = callbacks,
                 colors = colors,

@@ -7,17 +7,13 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -133,7 +129,10 @@ fun SpaceTypeList(isPremium: Boolean, navController: NavHostController) {
     }
 }
 
-/** The prompt, room type, AI intervention, styles and colours of the space, Generate underneath. */
+/**
+ * The create-space body: the first commit's CreateSpaceScreen (CreateSpaceScreen.kt), which takes
+ * the same 20 values by position (the nav controller as E4.A_2, the styles as an ArrayList).
+ */
 @Composable
 fun CreateSpaceBody(
     focusManager: FocusManager, isPremium: Boolean, model: RedesignPromptViewModel, prompt: ArtPromptDTO,
@@ -142,56 +141,11 @@ fun CreateSpaceBody(
     onSeeAllStyles: () -> Unit, styleListState: LazyListState, viewState: State<RedesignPromptState>,
     onSeeAllColors: () -> Unit, colorListState: LazyListState, promptField: MutableState<TextFieldValue>,
     canGenerate: Boolean, onGenerate: () -> Unit, isShowedAdLimit: Boolean, showAdLimit: MutableState<Boolean>,
-) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            item {
-                TextField(
-                    value = promptField.value,
-                    onValueChange = {
-                        promptField.value = it
-                        model.handleAction(UpdatePrompt(model.uiState.value.prompt.copy(prompt = it.text)))
-                    },
-                    label = { Text(stringResource(R.string.prompt_label)) },
-                    placeholder = { Text(stringResource(R.string.prompt_hint)) },
-                )
-                Text(stringResource(R.string.room_type) + ": " + (prompt.roomType?.title ?: "-"), modifier = Modifier.clickable(onClick = onPickRoomType))
-                Text("AI intervention: " + prompt.aiIntervention.name, modifier = Modifier.clickable(onClick = onPickIntervention))
-                Row {
-                    Text(stringResource(R.string.choose_style))
-                    TextButton(onClick = onSeeAllStyles) { Text("See all styles") }
-                }
-            }
-            item {
-                LazyRow(state = styleListState) {
-                    item {
-                        val mark = if (!prompt.customStylePrompt.isNullOrEmpty()) "✓ " else ""
-                        Text(mark + stringResource(R.string.custom_style), modifier = Modifier.clickable(onClick = onCreateNewCustomStyle))
-                    }
-                    items(styles.size) { index ->
-                        val style = styles[index]
-                        StyleChip(style, style.id == prompt.style?.id, isPremium) {
-                            if (style.isPremium && !isPremium) navController.navigateToPremium() else model.selectStyle(style)
-                        }
-                    }
-                }
-                Row {
-                    Text("Colour: " + (prompt.color?.title ?: "-"))
-                    TextButton(onClick = onSeeAllColors) { Text("See all colours") }
-                }
-            }
-        }
-        Button(onClick = onGenerate, modifier = Modifier.fillMaxWidth().padding(16.dp), enabled = canGenerate) {
-            Text(stringResource(R.string.generate))
-        }
-    }
-}
-
-@Composable
-private fun StyleChip(style: MLStyle, selected: Boolean, isPremium: Boolean, onClick: () -> Unit) {
-    val pro = if (style.isPremium && !isPremium) " (PRO)" else ""
-    Text((if (selected) "✓ " else "") + style.title + pro, modifier = Modifier.padding(8.dp).clickable(onClick = onClick))
-}
+) = CreateSpaceScreen(
+    focusManager, isPremium, model, prompt, target, onPickRoomType, onPickIntervention, navController as E4.A_2,
+    ArrayList(styles), onCreateNewCustomStyle, onSeeAllStyles, styleListState, viewState as MutableState<*>, onSeeAllColors,
+    colorListState, promptField, canGenerate, onGenerate, isShowedAdLimit, showAdLimit,
+)
 
 /** The colours; a premium one needs premium, another is chosen and the sheet hides. */
 @Composable

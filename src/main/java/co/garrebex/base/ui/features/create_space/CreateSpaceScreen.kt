@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.AppButton
+import components.AppButton
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.cleanup.CleanupContent
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
@@ -79,7 +79,7 @@ fun CreateSpaceScreen(
                 ) {
                     GenerateClickAction(
                         focusManager, dto, isPremium, onGenerateClick, showStyleSheet, onPromptUpdate, isGenerateEnable,
-                        viewModel, promptValue, showColorSheet,
+                        viewModel, promptValue as X0.a0_2<*>, showColorSheet as X0.a0_2<*>,
                     )
                 }
                 // The button's enabled flag comes from generateState, while isGenerateEnable is

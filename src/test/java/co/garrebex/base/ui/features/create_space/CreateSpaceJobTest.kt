@@ -40,10 +40,10 @@ class CreateSpaceJobTest {
     @Test
     fun withoutAStyleGenerateIsOff() {
         openCreateSpace()
-        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("Button [click]\n    Text \"Generate\""))
+        assertTrue(ComposeHost.outline(), Regex("Button \\[click]\n *Text \"Generate\"").containsMatchIn(ComposeHost.outline()))
         ComposeHost.tap("Custom style")
         ComposeHost.tap("Save")
         ComposeHost.awaitIdle()
-        assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("Button [disabled]\n    Text \"Generate\""))
+        assertTrue(ComposeHost.outline(), Regex("Button \\[disabled]\n *Text \"Generate\"").containsMatchIn(ComposeHost.outline()))
     }
 }
