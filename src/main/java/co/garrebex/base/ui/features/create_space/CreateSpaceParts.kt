@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
@@ -111,10 +112,10 @@ fun CreateSpaceTopBar(navController: NavHostController, isLockedSpace: Boolean, 
     }
 }
 
+/** The space types' header: the first commit's CreateSpaceContentComposable (its default case: the title, Close goes back). */
 @Composable
-fun CreateSpaceScaffoldTopBar(navController: NavHostController, isPremium: Boolean) = Row(modifier = Modifier.fillMaxWidth()) {
-    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-    Text(stringResource(R.string.create_space_title))
+fun CreateSpaceScaffoldTopBar(navController: NavHostController, isPremium: Boolean) {
+    h1.e_2.call(CreateSpaceContentComposable(navController as app.navigation.Callback2, 5), currentComposer as androidx.compose.runtime.ComposerImpl)
 }
 
 /** The design types a space can be created for; a tap opens the create-space screen for it. */
