@@ -16,3 +16,6 @@ fun CreateSpaceScaffold(navController: Callback2, viewModel: AppPremiumViewModel
 val composableLambda6 = h1.e_2(-1753498817, { _: Any?, _: Any? ->
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back"); Unit }, false)
 val composableLambda7 = h1.e_2(-1211093592, { _: Any?, _: Any? -> Unit }, false)
+
+/** The create-space top bar's title slot (NavItem's titleContent), empty: its leading content holds the title. */
+val composableLambda5 = h1.e_2(-1402861563, { _: Any?, _: Any? -> Unit }, false)

@@ -12,7 +12,7 @@ import co.garrebex.base.ui.features.reference_style.ReferenceStyleKt;
 import co.garrebex.base.ui.features.reference_style.RefStyleInput;
 import co.garrebex.base.ui.features.reference_style.RefStyleViewModel;
 
-import utils.StorageUtils;
+import storage.StorageUtils;
 
 import u0.p0_2;
 
@@ -125,7 +125,7 @@ public final class TitleBarLambda implements me.n_2 {
             // use modes 14, 8 and 15.
             h1.e_2 topTrailing = h1.f_2.e(-547561822, $composer,
                     new ScreenContentLambda($state, $scrollBehavior, $viewModel, 5));
-            h1.e_2 trailing = CreateSpaceKt.composableLambda5;
+            h1.e_2 trailing = CreateSpaceKt.getComposableLambda5();
             ComposableComponentsKt.NavItem($scrollBehavior, "CREATE_SPACE", null, null, true, false,
                     paddingValues, $navIsExpanded, $bottomNavigator, topTrailing, trailing,
                     null, $composer, 819683376, 6, 2060
@@ -141,7 +141,7 @@ public final class TitleBarLambda implements me.n_2 {
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             // The title comes from the nav arg's redesignType rather than a fixed key, so it
             // changes with the arg.
-            String redesignType = StorageUtils.formatTitle($viewModel.redesignType, false);
+            String redesignType = StorageUtils.sourceOf($viewModel.getRedesignType(), false);
             float f = 0.0f;
             p0_2 paddingValues = new p0_2(f, f, f, f);
             h1.e_2 topTrailing = h1.f_2.e(1711230952, $composer,

@@ -1353,3 +1353,6 @@ fun clampBox(box: BoundingBox, imageSize: Long): BoundingBox {
     // Both sides of the returned box are at least 150 px, even when the box was never cut back.
     return box.copy(if (height >= 150) height else 150, if (width < 150) 150 else width, clampedX, clampedY)
 }
+
+/** The compiled form's find furniture top bar title slot (NavItem's titleContent), empty: its leading content holds the title. */
+@JvmField val composableLambda4 = h1.e_2(1730185310, { _: Any?, _: Any? -> Unit }, false)

@@ -93,3 +93,6 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
         viewModel.handleAction(UpdatePrompt(viewModel.uiState.value.prompt.copy(customStylePrompt = it, style = null)))
     }
 }
+
+/** The compiled form's redesign top bar title slot (NavItem's titleContent), empty: its leading content holds the title. */
+@JvmField val secondPlaceholderLambda = h1.e_2(-1904516721, { _: Any?, _: Any? -> Unit }, false)

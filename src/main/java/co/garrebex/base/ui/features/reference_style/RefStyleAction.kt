@@ -6,6 +6,9 @@ package co.garrebex.base.ui.features.reference_style
  */
 abstract class ReferenceStyleKt {
     companion object {
+        /** The reference-style top bar's title slot (NavItem's titleContent), empty: its leading content holds the title. */
+        @JvmField val composableLambda11 = h1.e_2(-604125118, { _: Any?, _: Any? -> Unit }, false)
+
         /** Back from a step: to the step before it; from the first, off the screen. */
         @JvmStatic
         fun onInputSourceClick(step: RefStyleInput, navigator: E4.A_2, viewModel: RefStyleViewModel) {
