@@ -9,6 +9,11 @@ abstract class ReferenceStyleKt {
         /** The reference-style top bar's title slot (NavItem's titleContent), empty: its leading content holds the title. */
         @JvmField val composableLambda11 = h1.e_2(-604125118, { _: Any?, _: Any? -> Unit }, false)
 
+        /** The screen's preview in the form the compiled-form Java files call it (the changed flags, then the composer). */
+        @JvmStatic
+        fun ReferenceStylePreview(changed: Int, composer: runtime.Composer) =
+            co.garrebex.base.ui.features.reference_style.ReferenceStylePreview()
+
         /** Back from a step: to the step before it; from the first, off the screen. */
         @JvmStatic
         fun onInputSourceClick(step: RefStyleInput, navigator: E4.A_2, viewModel: RefStyleViewModel) {
