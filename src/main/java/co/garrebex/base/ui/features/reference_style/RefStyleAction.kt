@@ -6,6 +6,9 @@ package co.garrebex.base.ui.features.reference_style
  */
 abstract class ReferenceStyleKt {
     companion object {
+        /** The reference-style top bar's title slot (NavItem's titleContent), empty: its leading content holds the title. */
+        @JvmField val composableLambda11 = h1.e_2(-604125118, { _: Any?, _: Any? -> Unit }, false)
+
         /** The screen's preview in the form the compiled-form Java files call it (the changed flags, then the composer). */
         @JvmStatic
         fun ReferenceStylePreview(changed: Int, composer: runtime.Composer) =
