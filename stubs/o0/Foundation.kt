@@ -39,6 +39,8 @@ object n_2 {
     @JvmStatic fun f(modifier: o_2, brush: Any?, shape: Any?, mask: Int): o_2 = modifier
     /** background(color, shape). */
     @JvmStatic fun g(modifier: o_2, color: Long, shape: Any?): o_2 = modifier
+    /** background(color, shape) with a Color. */
+    @JvmStatic fun g(modifier: o_2, color: androidx.compose.ui.graphics.Color, shape: Any?): o_2 = modifier
     /** border(width, color, shape). */
     @JvmStatic fun h(width: Number, color: Long, modifier: o_2, shape: Any?): o_2 = modifier
     /** border(width, brush, shape). */

@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * A screen's pointer handler that drops the keyboard focus on a tap outside the fields (kinds 3,
- * create space, and 9, redesign).
+ * create space, 9, redesign, and 13, the staging result).
  */
 class FocusPointerHandler(val focusManager: s1.l, val kind: Int) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         when (kind) {
-            3, 9 -> detectTapGestures(onTap = { s1.l.Companion.a(focusManager) })
+            3, 9, 13 -> detectTapGestures(onTap = { s1.l.Companion.a(focusManager) })
         }
     }
 }

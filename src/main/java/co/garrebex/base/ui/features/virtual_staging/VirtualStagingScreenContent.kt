@@ -8,34 +8,30 @@ import X0.S0_2
 import X0.a0_2
 import Yd.C_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import args.PromptArgs
+import args.VirtualStagingResultArgs as PromptArgs
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import co.garrebex.base.ui.features.cleanup.ButtonLabelContent
 import co.garrebex.base.ui.features.cleanup.ItemGridContent
 import co.garrebex.base.ui.features.cleanup.ItemListContent
-import co.garrebex.base.ui.features.cleanup.PromptClickHandler
+import co.garrebex.base.ui.features.cleanup.CleanupActionLambda2 as PromptClickHandler
 import co.garrebex.base.ui.features.cleanup.SaveClickHandler
-import co.garrebex.base.ui.features.create_space.StyleSheetOpener
-import co.garrebex.base.ui.features.home.saved.SavedUiState
+import unnamed.h_2 as StyleSheetOpener
+import co.garrebex.base.ui.features.home.saved.SavedState as SavedUiState
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import co.garrebex.base.ui.features.new_wall.GenerateClickHandler
-import co.garrebex.base.ui.features.redesign.ColorSheetOpener
-import header.HeaderBar
-import item.StagingItem
-import loading.LoadingOverlay
+import unnamed.h_2 as ColorSheetOpener
+import generation.BitmapGenerationTask as StagingItem
 import o0.w0_2
-import picker.PickerComponents
-import picker.PickerSheetState
+import P0.w0_2 as PickerSheetState
 import theme.AppColors
 import u0.p0_2
 import u0.x_2
 import u0.y0_2
 import u1.y_2
-import unnamed.DefaultAction
-import unnamed.TapPointerHandler
-import widgets.Widgets
+import unnamed.b_2 as DefaultAction
+import unnamed.FocusPointerHandler as TapPointerHandler
 
 /**
  * Content lambda for the virtual staging screen. invoke emits a root column holding a header, a
@@ -45,7 +41,7 @@ import widgets.Widgets
  */
 class VirtualStagingScreenContent(
     @JvmField val scrollState: s1.l,
-    pointerModifier: a0_2,
+    pointerModifier: a0_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val visible: Boolean,
     @JvmField val shape: w0_2,
@@ -66,22 +62,22 @@ class VirtualStagingScreenContent(
     @JvmField val items: ArrayList<*>,
     @JvmField val onBack: S6.l,
     @JvmField val onStyleSelected: P0.w0_2,
-    @JvmField val onRetry: a0_2,
+    @JvmField val onRetry: a0_2<Any?>,
     @JvmField val onPromptChanged: P0.w0_2,
-    @JvmField val uiState: a0_2,
-    @JvmField val savedAction: a0_2,
+    @JvmField val uiState: a0_2<Any?>,
+    @JvmField val savedAction: a0_2<Any?>,
     @JvmField val artGenerateViewModel: ArtGenerateViewModel,
     @JvmField val onDismiss: P0.w0_2,
-    @JvmField val onGenerate: a0_2,
-    @JvmField val onCreateSpace: a0_2,
-    @JvmField val onWallClick: a0_2,
+    @JvmField val onGenerate: a0_2<Any?>,
+    @JvmField val onCreateSpace: a0_2<Any?>,
+    @JvmField val onWallClick: a0_2<Any?>,
 ) : me.o_2 {
-    @JvmField val pointerModifier: S0_2 = pointerModifier
+    @JvmField val pointerModifier: S0_2<Any?> = pointerModifier
 
     override fun invoke(padding: Any?, composerArg: Any?, changed: Any?): Any? {
         // heldPrompt is read before the shouldCompose check, so promptHolder is read on every
         // call, including ones that emit nothing.
-        val heldPrompt = promptHolder.prompt
+        val heldPrompt = promptHolder.promptDTO
         val composer = composerArg as H_2
         val changedFlags = changed as Int
         // Two flag bits decide this call. For changed = 16, (16 and 0x11) is 16, so the second
@@ -148,10 +144,10 @@ class VirtualStagingScreenContent(
             qa.i_2.k(columnHash, composer, setHash, composer, setCompositeHash)
             X0.f_2.E(composer, columnMaterialized, setModifier)
             val isEnabled = enabled
-            HeaderBar.Header(null, isEnabled, composer, 0)
+            topbar.TopBar(null, isEnabled)
             // The loading bar is always emitted at full width. Only the visible flag changes
             // between calls.
-            Widgets.LoadingBar(y0_2.c(modifier, 1.0f), visible, 0.0f, null, composer, 6, 12)
+            components.LoadingProgressBar(y0_2.c(modifier, 1.0f), visible)
 
             val boxModifier = u0.A_2.a(modifier)
             val boxAlignment = n1.b_2.a
@@ -297,7 +293,7 @@ class VirtualStagingScreenContent(
                     promptClick = PromptClickHandler(focus, scope, promptChangedState, 10)
                     composer.p0(promptClick)
                 }
-                VirtualStagingComponents.PromptCard(promptText, promptClick as me.a_2, composer, 0)
+                PromptCard(promptText, promptClick as me.a_2)
                 composer.q(true)
                 composer.q(false)
             } else {
@@ -310,7 +306,7 @@ class VirtualStagingScreenContent(
             // The style picker appears only for a non-custom prompt whose style is set.
             if (!dto.isCustomNewObjectPrompt && dto.style != null) {
                 composer.e0(165961164)
-                val styleOptions = (state.value as VirtualStagingUiState).styleOptions
+                val styleOptions = (state.value as VirtualStagingUiState).artStyles
                 val styleId: Int? = dto.style!!.id
                 // Without an input image, designType is null whatever heldPrompt.designType holds.
                 val designType = if (heldPrompt.inputImage == null) null else heldPrompt.designType
@@ -341,8 +337,8 @@ class VirtualStagingScreenContent(
                     onSelect = PromptUpdateCallback(stagingViewModel, dto, 0)
                     composer.p0(onSelect)
                 }
-                PickerComponents.StylePicker(
-                    navigator, false, styleOptions, styleId, null, firstAction as me.a_2,
+                stylepicker.StyleSection(
+                    navigator, false, styleOptions, styleId, "", firstAction as me.a_2,
                     secondAction as me.a_2, true, isEnabled, openStyles as me.a_2, styleState,
                     designType, onSelect as me.k_2, composer, 14352432, 0, 2064
                 )
@@ -357,9 +353,9 @@ class VirtualStagingScreenContent(
                 composer.e0(167657143)
                 // The selected color comes from the UI state, not from dto.color. colorId is null
                 // when no color is selected.
-                val selectedColor: MLStyleColor? = (state.value as VirtualStagingUiState).selection.color
+                val selectedColor: MLStyleColor? = (state.value as VirtualStagingUiState).promptDTO.color
                 val colorId: Int? = selectedColor?.id
-                val colorOptions = (state.value as VirtualStagingUiState).colorOptions
+                val colorOptions = (state.value as VirtualStagingUiState).artColors
                 val designType = if (heldPrompt.inputImage == null) null else heldPrompt.designType
                 val colorSheet = onColorSelected
                 val openChanged = composer.h(scope) or composer.h(colorSheet)
@@ -374,7 +370,7 @@ class VirtualStagingScreenContent(
                     onSelect = PromptUpdateCallback(stagingViewModel, dto, 1)
                     composer.p0(onSelect)
                 }
-                PickerComponents.ColorPicker(
+                stylepicker.ColorSection(
                     navigator, colorOptions, colorId, true, isEnabled, openColors as me.a_2,
                     colorState, designType, onSelect as me.k_2, composer, 3072, 128
                 )
@@ -382,18 +378,18 @@ class VirtualStagingScreenContent(
                 composer.e0(125410126)
             }
             composer.q(false)
-            Widgets.BottomSpacer(0.0f, composer, 0, 1)
+            widgets.BottomSpacer()
             composer.q(true)
 
             val savedState = pointerModifier
             // pointerModifier's value is read as SavedUiState. Any other value type throws
             // ClassCastException here. Every element of savedKeys is taken as a key to match
             // against.
-            val savedKeys = (savedState.value as SavedUiState).savedKeys as Iterable<*>
-            // selected may be null, and the safe call then passes a null imageUrl into the lookup.
-            val selected = VirtualStagingComponents.findSelectedItem(index, stylesList)
-            val isSaved = Zd.n_2.h0(savedKeys, selected?.imageUrl)
-            val selectedAgain = VirtualStagingComponents.findSelectedItem(index, stylesList)
+            val savedKeys = (savedState.value as SavedUiState).savedFilePaths as Iterable<*>
+            // selected may be null, and the safe call then passes a null resultUrl into the lookup.
+            val selected = co.garrebex.base.ui.features.cleanup.getCurrentTask(index, stylesList as List<StagingItem>)
+            val isSaved = Zd.n_2.h0(savedKeys, selected?.resultUrl)
+            val selectedAgain = co.garrebex.base.ui.features.cleanup.getCurrentTask(index, stylesList as List<StagingItem>)
             val saveViewModel = savedViewModel
             val saved = savedItems
             // These checks decide whether SaveClickHandler is rebuilt. A new argument to it needs
@@ -405,7 +401,7 @@ class VirtualStagingScreenContent(
                 onSave = SaveClickHandler(savedState, isEnabled, saved, stylesList, index, saveViewModel, savedAction, navigator, 6)
                 composer.p0(onSave)
             }
-            Widgets.SaveButton(null, isSaved, selectedAgain, onSave as me.k_2, composer, 0)
+            components.ImageActionBar(null, isSaved, selectedAgain) { (onSave as me.k_2).invoke(it) }
             composer.q(true)
             composer.q(true)
 
@@ -430,7 +426,7 @@ class VirtualStagingScreenContent(
             X0.f_2.E(composer, barMaterialized, setModifier)
             // Every element of styles must be a StagingItem, or the cast throws. For example,
             // three items with none selected give a count of 0, and noneSelected is then true.
-            val selectedCount = stylesList.count { (it as StagingItem).isSelected }
+            val selectedCount = stylesList.count { (it as StagingItem).loading }
             val noneSelected = selectedCount == 0
             val buttonModifier = u0.c_2.m(modifier, 7.1458335f, false)
             val buttonPadding = u0.c_2.g(13, 8, 0.0f)
@@ -451,19 +447,18 @@ class VirtualStagingScreenContent(
                 )
                 composer.p0(onGenerateClick)
             }
-            Widgets.GenerateButton(
-                buttonModifier, buttonPadding, buttonShape, 0L, 0L, 0L, 0L, noneSelected, null,
+            components.AppButton(
+                buttonModifier, buttonPadding, buttonShape, noneSelected,
                 onGenerateClick as me.a_2,
-                h1.f_2.e(-22783623, composer, ButtonLabelContent(6, stylesList, isEnabled)),
-                composer, 54, 376
+                h1.f_2.e(-22783623, composer, ButtonLabelContent(6, stylesList, isEnabled))
             )
             composer.q(true)
             composer.q(true)
             // The overlay is emitted only after every layout node is closed. Both branches return
             // unit.
-            if ((savedState.value as SavedUiState).isLoading) {
+            if ((savedState.value as SavedUiState).isSaving) {
                 composer.e0(-48399998)
-                LoadingOverlay.Content(0, composer)
+                co.garrebex.base.ui.features.find_furniture.LoadingDialog(0, composer)
                 composer.q(false)
                 return unit
             }
