@@ -8,9 +8,12 @@ import X0.H_2
 import Y1.N_2
 import Yd.C_2
 import co.garrebex.base.ui.features.cleanup.CleanupScreen
-import co.garrebex.base.ui.features.cleanup.ObjectScreen
+import co.garrebex.base.ui.features.cleanup.CleanupNavArg
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
+import androidx.navigation.compose.rememberNavController
 import components.CommonUi
-import dismiss.DismissScreens
+import app.premium.ui.DismissDialog
 import me.n_2
 import n1.l
 import screens.SectionScreens
@@ -27,7 +30,7 @@ import u1.k_2
  * casts p1 and p2 to the types it expects, so passing the wrong types throws ClassCastException.
  * Branches 22 and 23 return a computed value. Every other branch returns C_2.a.
  */
-class DialogSectionLambda(private val sectionIndex: Int) : n_2<Any?, Any?, Any?> {
+class DialogSectionLambda(private val sectionIndex: Int) : n_2 {
 
     /**
      * The first argument is discarded, so only sectionIndex affects behaviour.
@@ -38,9 +41,9 @@ class DialogSectionLambda(private val sectionIndex: Int) : n_2<Any?, Any?, Any?>
         return when (sectionIndex) {
             0 -> {
                 val composer = p1 as H_2
-                // This branch never reads p2 and never checks V, so DismissFallback is called on
+                // This branch never reads p2 and never checks V, so DismissDialog is called on
                 // every invocation.
-                DismissScreens.DismissFallback(X0.f_2.G(1), composer)
+                DismissDialog()
                 C_2.a
             }
 
@@ -549,15 +552,15 @@ class DialogSectionLambda(private val sectionIndex: Int) : n_2<Any?, Any?, Any?>
 
             27 -> {
                 val composer = p1 as H_2
-                // p2 is ignored here and CleanupScreen is always called with G(1).
-                CleanupScreen(X0.f_2.G(1), composer)
+                // p2 is ignored here and CleanupScreen is always called.
+                CleanupScreen(rememberNavController() as E4.A_2, CleanupNavArg())
                 C_2.a
             }
 
             28 -> {
                 val composer = p1 as H_2
-                // p2 is ignored here and ObjectScreen is always called with G(1).
-                ObjectScreen(X0.f_2.G(1), composer)
+                // p2 is ignored here and ReplaceObjectScreen is always called.
+                ReplaceObjectScreen(rememberNavController() as E4.A_2, ReplaceObjectNavArg())
                 C_2.a
             }
 

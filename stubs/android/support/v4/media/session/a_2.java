@@ -39,4 +39,9 @@ public abstract class a_2 {
         }
         return unset;
     }
+
+    /** An icon (DialogSectionLambda case 4): no file shows which, so a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Icon");
+    }
 }
