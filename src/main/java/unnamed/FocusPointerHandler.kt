@@ -6,12 +6,15 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * A screen's pointer handler that drops the keyboard focus on a tap outside the fields (kinds 3,
- * create space, and 9, redesign).
+ * create space, 8, the new wall result, and 9, redesign).
  */
 class FocusPointerHandler(val focusManager: s1.l, val kind: Int) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         when (kind) {
-            3, 9 -> detectTapGestures(onTap = { s1.l.Companion.a(focusManager) })
+            3, 8, 9 -> detectTapGestures(onTap = { s1.l.Companion.a(focusManager) })
         }
     }
 }
+
+/** The same handler under the name the new wall result gives it. */
+typealias PointerInputHandler = FocusPointerHandler

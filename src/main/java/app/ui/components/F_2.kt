@@ -86,4 +86,13 @@ object F_2 {
             onClick = { onClick() },
         ) { h1.e_2.call(content, c, this) }
     }
+
+    /** LoadingProgressBar(modifier, isLoading); the progress and colour are the bar's own. */
+    @JvmStatic fun q(modifier: n1.o_2, isLoading: Boolean, progress: Float, color: Any?, composer: Any?, changed: Int, defaults: Int) =
+        components.LoadingProgressBar(modifier, isLoading)
+
+    /** ImageActionBar(modifier, isSaved, task): its bookmark hands the task to [onSave]. */
+    @JvmStatic fun j(modifier: n1.o_2?, isSaved: Boolean, task: app.art.GenerateResult?, onSave: Function1<Any?, Unit>, composer: Any?,
+                     changed: Int) =
+        components.ImageActionBar(modifier, isSaved, task) { if (it == components.ImageAction.BOOKMARK) onSave(task) }
 }

@@ -25,3 +25,6 @@ typealias SheetAction = CleanupActionLambda2
 
 /** The drawing features' screen content (a column with the header and the pager) under the name new wall's screen gives it. */
 typealias DetailBodyContent = CleanupContentLambda
+
+/** The gallery's bookmark toggle (CleanupItemClickHandler) under the name the new wall result gives it. */
+typealias CleanupSaveHandler = CleanupItemClickHandler

@@ -14,6 +14,7 @@ import co.garrebex.base.ui.features.cleanup.CleanupButtonContent
 import co.garrebex.base.ui.features.cleanup.CleanupPagerPage
 import co.garrebex.base.ui.features.cleanup.CleanupSaveHandler
 import co.garrebex.base.ui.features.cleanup.CleanupTabItems
+import co.garrebex.base.ui.features.cleanup.getItemAtOrNull as itemAtOrNull
 import co.garrebex.base.ui.features.home.saved.SavedState
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import o0.w0_2
@@ -32,7 +33,7 @@ import unnamed.PointerInputHandler
  */
 class NewWallContent2(
     val focusManager: s1.l,
-    savedUiState: a0_2,
+    savedUiState: a0_2<Any?>,
     val isPremium: Boolean,
     val showProgress: Boolean,
     val scrollState: w0_2,
@@ -47,20 +48,20 @@ class NewWallContent2(
     val customStyleSheetState: P0.w0_2,
     val pageConfig: S6.l,
     val pageSheetState: P0.w0_2,
-    val tabState: a0_2,
+    val tabState: a0_2<Any?>,
     val colorSheetState: P0.w0_2,
     val colorRef: kotlin.jvm.internal.v_2,
     val selectedStyle: String,
-    val uiState: a0_2,
+    val uiState: a0_2<Any?>,
     val viewModel: NewWallViewModel,
-    val saveMessageState: a0_2,
+    val saveMessageState: a0_2<Any?>,
     val artGenerateViewModel: ArtGenerateViewModel,
     val artPrompt: ArtPromptDTO,
-    val generateState: a0_2,
-    val dialogState: a0_2,
-    val resultState: a0_2
+    val generateState: a0_2<Any?>,
+    val dialogState: a0_2<Any?>,
+    val resultState: a0_2<Any?>
 ) : Function3<n0_2, H_2, Int, Unit> {
-    val savedUiState: S0_2 = savedUiState
+    val savedUiState: S0_2<Any?> = savedUiState
 
     /**
      * The casts of stored slot values to function types, at 214, 314, 427 and 464, are unchecked.
@@ -364,8 +365,8 @@ class NewWallContent2(
             // prompt text appear together. The gradient border needs both the custom flag and a
             // non-empty prompt. Otherwise a width-2 border in r6.e_2.f at alpha 0.2 is used. Both
             // use the C0.f_2.c(12f) shape.
-            val thumbnailBorder = if ((uiState.value as NewWallState).styleConfig.isCustomNewObjectPrompt &&
-                !(uiState.value as NewWallState).styleConfig.newObjectStylePrompt.isNullOrEmpty()
+            val thumbnailBorder = if ((uiState.value as NewWallState).promptDTO.isCustomNewObjectPrompt &&
+                !(uiState.value as NewWallState).promptDTO.newObjectStylePrompt.isNullOrEmpty()
             ) {
                 val gradientColors = r6.a_2.h
                 o0.n_2.i(emptyModifier, 2f, u1.C_2(gradientColors, null, 0L, 9187343241974906880L), C0.f_2.c(12f))
@@ -423,13 +424,13 @@ class NewWallContent2(
             )
             // Each branch opens a group with its own key (1719884919 or 1668995102), so the two
             // outcomes are told apart. Both are closed by the single q(false) at 404.
-            if ((uiState.value as NewWallState).styleConfig.isCustomNewObjectPrompt &&
-                !(uiState.value as NewWallState).styleConfig.newObjectStylePrompt.isNullOrEmpty()
+            if ((uiState.value as NewWallState).promptDTO.isCustomNewObjectPrompt &&
+                !(uiState.value as NewWallState).promptDTO.newObjectStylePrompt.isNullOrEmpty()
             ) {
                 composer.e0(1719884919)
                 // The condition above already excludes null and empty, so the empty-string
                 // fallback only satisfies the nullable type.
-                val prompt = (uiState.value as NewWallState).styleConfig.newObjectStylePrompt ?: ""
+                val prompt = (uiState.value as NewWallState).promptDTO.newObjectStylePrompt ?: ""
                 val bodyStyle = r6.b_2.a().i
                 val promptSize = a.a_2.W(13)
                 val promptStyle = N_2.b(
@@ -454,12 +455,12 @@ class NewWallContent2(
             // Save toggle for the current item
             val savedUiState = this.savedUiState
             // savedUiState must hold a SavedState here; the cast fails for any other value. The
-            // same state's isLoading is read again at 472.
-            val savedItems = (savedUiState.value as SavedState).savedItems as Iterable<*>
+            // same state's isSaving is read again at 472.
+            val savedItems = (savedUiState.value as SavedState).savedFilePaths as Iterable<*>
             val currentItem = itemAtOrNull(selectedIndex, items)
             // currentItem can be null, as the ?. shows. In that case null is passed to h0 as the
             // value to look up in savedItems.
-            val isSaved = Zd.n_2.h0(savedItems, currentItem?.b)
+            val isSaved = Zd.n_2.h0(savedItems, currentItem?.resultUrl)
             val shownItem = itemAtOrNull(selectedIndex, items)
             // Any change in these inputs rebuilds the save handler; otherwise the stored one is
             // reused.
@@ -493,9 +494,9 @@ class NewWallContent2(
             X0.f_2.E(composer, bottomLocals, setLocals)
             qa.i_2.k(bottomKeyHash, composer, setKeyHash, composer, applyKeyHash)
             X0.f_2.E(composer, bottomMaterialized, setModifier)
-            // Counts items whose d is true. For example, d values [true, false, true] give 2, so
+            // Counts items whose loading is true. For example, loading values [true, false, true] give 2, so
             // noneSelected is false. An empty items list gives 0 and noneSelected is true.
-            val selectedCount = items.count { it.d }
+            val selectedCount = items.count { it.loading }
             val noneSelected = selectedCount == 0
             val buttonModifier = u0.c_2.m(emptyModifier, 7.1458335f, false)
             // smallPadding (8) is also the top padding of the custom style image at 357.
@@ -526,7 +527,7 @@ class NewWallContent2(
             composer.q(true)
 
             // Loading overlay while saved items load
-            if ((savedUiState.value as SavedState).isLoading) {
+            if ((savedUiState.value as SavedState).isSaving) {
                 composer.e0(-1828966056)
                 c6.g_2.d(0, composer)
                 composer.q(false)
