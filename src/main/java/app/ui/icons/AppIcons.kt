@@ -33,9 +33,10 @@ object AppIcons {
     val Disabled: C3.d_2 = Zb.d_2(0xe836, 2, null, "disabled")
     val Lock: C3.d_2 = Zb.d_2(0xe897, 2, null, "lock")
     val Clear: C3.d_2 = Zb.f_2.k
+    val ArrowRight: C3.d_2 = Zb.d_2(0xe5df, 2, null, "arrow right")
 
     @Composable
-    fun Icon(icon: C3.d_2, modifier: Modifier, size: Dp, weight: FontWeight?, tint: Color) =
+    fun Icon(icon: C3.d_2, modifier: Modifier = Modifier, size: Dp, weight: FontWeight? = null, tint: Color) =
         Zb.f_2.a(icon, modifier, size.value, weight, tint.value.toLong(), currentComposer, 0, if (weight == null) 8 else 0)
 }
 

@@ -38,26 +38,27 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
-import co.garrebex.base.ui.features.cleanup.CleanupPagerPage
-import co.garrebex.base.ui.features.cleanup.GenerateButtonLabel
+import co.garrebex.base.ui.features.cleanup.CaptureAsyncImage as CleanupPagerPage
+import co.garrebex.base.ui.features.cleanup.GenerateButtonContent as GenerateButtonLabel
+import co.garrebex.base.ui.features.cleanup.getCurrentTask as selectedItem
 import co.garrebex.base.ui.features.cleanup.onGenerateClick
-import co.garrebex.base.ui.features.cleanup.onSaveClick
-import co.garrebex.base.ui.features.cleanup.refStyleThumbnails
-import co.garrebex.base.ui.features.home.saved.SavedUiState
+import co.garrebex.base.ui.features.cleanup.handleImageAction as onSaveClick
+import co.garrebex.base.ui.features.cleanup.renderGalleryCaptured as refStyleThumbnails
+import co.garrebex.base.ui.features.home.saved.SavedState as SavedUiState
 import co.garrebex.base.ui.features.home.saved.SavedViewModel
 import components.AppButton
-import components.ProgressBar
-import components.RemoteImage
-import components.SaveButton
-import components.VerticalSpacer
-import header.RefStyleTopBar
-import icons.AppIcons
+import components.LoadingProgressBar as ProgressBar
+import app.ui.components.RemoteImage
+import components.ImageActionBar as SaveButton
+import app.ui.components.VerticalSpacer
+import topbar.TopBar as RefStyleTopBar
+import app.ui.icons.AppIcons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loading.LoadingOverlay
-import model.GeneratedImage
+import co.garrebex.base.ui.features.new_floor.LoadingDialog as LoadingOverlay
+import app.art.GenerateResult as GeneratedImage
 import modifiers.noRippleClickable
-import preview.PreviewState
+import S6.l as PreviewState
 import theme.AppColors
 import theme.appTypography
 
@@ -83,7 +84,7 @@ fun RefStyleContent(
     pagerState: PagerState,
     pageItems: ArrayList<GeneratedImage>,
     previewState: PreviewState,
-    mediaSheetState: SheetState,
+    mediaSheetState: P0.w0_2,
     selectedIndexState: MutableState<Int>,
     artPrompt: ArtPromptDTO,
     saveState: MutableState<Boolean>,
@@ -125,7 +126,7 @@ fun RefStyleContent(
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(AppColors.Background)
+                            .background(AppColors.background)
                     ) {
                         // Inside the vertical scroll the height is unbounded, so the pager area
                         // takes a square size from the width. fillMaxSize on the pager then gets a
@@ -164,7 +165,7 @@ fun RefStyleContent(
                         LazyRow(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(AppColors.Surface),
+                                .background(AppColors.bottomBarBackground),
                             contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(4.dp)
                         ) {
@@ -187,14 +188,14 @@ fun RefStyleContent(
                             .noRippleClickable {
                                 coroutineScope.launch { styleSheetState.show() }
                             }
-                            .background(AppColors.Surface)
+                            .background(AppColors.bottomBarBackground)
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // An uploaded reference image takes precedence over refImage.
                         RemoteImage(
-                            model = artPrompt.uploadedRefImage ?: artPrompt.refImage,
+                            url = artPrompt.uploadedRefImage ?: artPrompt.refImage,
                             modifier = Modifier
                                 .size(60.dp)
                                 .clip(RoundedCornerShape(12.dp)),
@@ -221,7 +222,7 @@ fun RefStyleContent(
                         AppIcons.Icon(
                             AppIcons.ArrowRight,
                             size = 16.dp,
-                            tint = AppColors.Icon
+                            tint = AppColors.icon
                         )
                     }
 
@@ -233,7 +234,7 @@ fun RefStyleContent(
                 // to the click.
                 SaveButton(
                     null,
-                    savedState.value.savedImages.contains(selectedItem(selectedIndex, items)?.url),
+                    savedState.value.savedFilePaths.contains(selectedItem(selectedIndex, items)?.resultUrl),
                     selectedItem(selectedIndex, items)
                 ) { item ->
                     onSaveClick(
@@ -254,17 +255,17 @@ fun RefStyleContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppColors.Surface)
+                .background(AppColors.bottomBarBackground)
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 16.dp)
         ) {
             // Height follows width at this fixed ratio, so the button scales with screen width.
-            // The button stays disabled until at least one item isSelected.
+            // The button stays disabled while any item is still loading.
             AppButton(
                 Modifier.aspectRatio(7.1458335f),
                 PaddingValues(horizontal = 13.dp, vertical = 8.dp),
                 RoundedCornerShape(16.dp),
-                isDisabled = items.count { it.isSelected } == 0,
+                enabled = items.count { it.loading } == 0,
                 onClick = {
                     onGenerateClick(
                         isPremium,
@@ -286,7 +287,7 @@ fun RefStyleContent(
 
     // Emitted after the main column, so it composes last and draws over it when the host layout
     // stacks its children.
-    if (savedState.value.isLoading) {
+    if (savedState.value.isSaving) {
         LoadingOverlay()
     }
 }
