@@ -1,6 +1,7 @@
 package app.ads
 
 import android.graphics.Bitmap
+import app.color.GenerateCreditManager
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.ui.features.AppRun
 import com.google.android.gms.ads.AdStandIn
@@ -13,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * From the start, an unpaid user's Generate (redesign) plays the generate ad first: the result
- * comes once the ad is closed; when the ad fails to load, the generation goes on without it.
+ * From the start, an unpaid user's Generate (redesign) with the free generations used up
+ * (free_generate_count) plays the generate ad first: the result comes once the ad is closed; when
+ * the ad fails to load, the generation goes on without it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenerateAdFromStartTest {
@@ -40,6 +42,7 @@ class GenerateAdFromStartTest {
         app.tap("Living room")
         ComposeHost.tap("Modern")
         app.closeAds = false
+        GenerateCreditManager.freeUsedCount = 2
         app.tap("Generate")
     }
 
