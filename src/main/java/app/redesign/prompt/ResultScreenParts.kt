@@ -128,13 +128,22 @@ class MainContent(
         val text = object : State<String> {
             override val value: String get() = (promptText.value as textvalue.EditableText).text
         }
+        // The action bar's Download raises the screen's message, which holds a message, not a flag.
+        val downloadMessage = dialogs.Message(androidx.compose.ui.res.stringResource(co.garrebex.base.R.string.download))
+        val actionDialog = object : MutableState<Boolean> {
+            override var value: Boolean
+                get() = message.value != null
+                set(shown) { message.value = if (shown) downloadMessage else null }
+            override fun component1() = value
+            override fun component2(): (Boolean) -> Unit = { value = it }
+        }
         RedesignPromptContent(
             padding as PaddingValues, focusManager, savedState as State<SavedState>, isPremium, anyLoading, scrollState as ScrollState,
             results as List<GenerateResult>, currentPage, savedModel, savedItems as List<GenerateResult>, navController, isInputEmpty, args,
             scope, pagerState, ArrayList(painters) as ArrayList<GenerateResult>, currentItem, prompt, roomSelector, interventionSelector,
             promptInputEnabled, text, viewModel, hasTemplate, ArrayList(styles) as ArrayList<MLStyle>, styleSheet.sheetState, styleListState,
             colorSheet, colorListState, configuration, inputPainter, unlockState, feedbackSheet, deleteIndex as MutableState<Boolean>,
-            uiState as State<RedesignPromptState>, message as MutableState<Boolean>, historySheet, artModel,
+            uiState as State<RedesignPromptState>, actionDialog, historySheet, artModel,
             adLimitDialog as MutableState<Boolean>, limitReachedDialog as MutableState<Boolean>, noAdDialog as MutableState<Boolean>,
         )
         return Unit

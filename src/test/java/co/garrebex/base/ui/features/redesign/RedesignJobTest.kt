@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.redesign
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Tree
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.ui.features.AppRun
 import org.junit.After
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Redesign from the start: no photo keeps Generate off; a picked photo, a room type and a style give the result. */
+/** Redesign from the start: no photo keeps Generate off; a picked photo, a room type and a style give the result, whose Download shows its message. */
 @RunWith(RobolectricTestRunner::class)
 class RedesignJobTest {
     private val app = AppRun()
@@ -35,5 +36,10 @@ class RedesignJobTest {
         ComposeHost.tap("Modern")
         ComposeHost.tap("Generate")
         app.until("result") { ComposeHost.outline().contains("Image \"Result\"") }
+        // The action bar's Download (a Button; the top bar's Download is a Text)
+        Tree.all(ComposeHost.tree()).first { it.kind == "Button" && Tree.texts(it) == listOf("Download") }.click!!.invoke()
+        ComposeHost.awaitIdle()
+        // It shows the screen's message (a third Download text) over the result.
+        assertTrue(ComposeHost.outline(), ComposeHost.texts().count { it == "Download" } == 3)
     }
 }
