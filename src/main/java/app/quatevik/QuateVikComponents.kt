@@ -163,12 +163,7 @@ object QuateVikComponents {
                 Text(stringResource(R.string.choose_color), Modifier.weight(1f), style = appTypography().title)
                 TextButton(onClick = { onViewAll() }) { Text(stringResource(R.string.view_all)) }
             }
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(colors.size) { index ->
-                    val color = colors[index] as MLStyleColor
-                    StyleColorItem(Modifier.width(106.dp), color, isPremium, color.id == selected?.id, false, false) { onSelect(color) }
-                }
-            }
+            ColorCards(colors, selected, isPremium) { onSelect(it) }
         }
     }
 
@@ -185,15 +180,20 @@ object QuateVikComponents {
                 Text(stringResource(R.string.choose_color), Modifier.weight(1f), style = appTypography().title)
                 TextButton(onClick = { onDismissRequest() }) { Text(stringResource(R.string.done)) }
             }
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(colors.size) { index ->
-                    val color = colors[index] as MLStyleColor
-                    StyleColorItem(Modifier.width(106.dp), color, isPremium, color.id == selected?.id, false, false) { onSelect(color) }
-                }
-            }
+            ColorCards(colors, selected, isPremium) { onSelect(it) }
         }
     }
 }
+
+/** One card per colour, [selected] bordered; a tap calls [onSelect] with the colour. */
+@Composable
+private fun ColorCards(colors: List<*>, selected: MLStyleColor?, isPremium: Boolean, onSelect: (MLStyleColor) -> Unit) =
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(colors.size) { index ->
+            val color = colors[index] as MLStyleColor
+            QuateVikComponents.StyleColorItem(Modifier.width(106.dp), color, isPremium, color.id == selected?.id, false, false) { onSelect(color) }
+        }
+    }
 
 @Composable
 internal fun StyleCard(
