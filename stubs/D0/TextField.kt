@@ -47,6 +47,17 @@ open class k0_2 {
     /** The layout result of the last measure (none here). */
     fun d(): LayoutResultProxy? = layoutResult
 
+    /** The selection and deletion previews (A, B: ranges), the highlight paint (y) and colour (z). */
+    @JvmField val A: X0.a0_2<Any?> = X0.j0_2<Any?>(Y1.M.Zero, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val B: X0.a0_2<Any?> = X0.j0_2<Any?>(Y1.M.Zero, androidx.compose.runtime.structuralEqualityPolicy())
+    @JvmField val y = u1.AndroidPaint()
+    @JvmField var z: Long = u1.s_2.j
+    /** The keyboard action runner (x: b its actions, whose r runs an ime action by code). */
+    @JvmField val x = ActionRunner()
+
+    class ActionRunner { @JvmField val b = Actions() }
+    class Actions { @JvmField val r = KeyHandler() }
+
     // The readable names a compiled-form callback gives the same state (app.ui.lambdas.EditorViewModel).
     val hasSelection: X0.a0_2<Boolean> = X0.j0_2(false, androidx.compose.runtime.structuralEqualityPolicy())
     val editState: X0.a0_2<X_2> = X0.j0_2(X_2.None, androidx.compose.runtime.structuralEqualityPolicy())
@@ -72,7 +83,11 @@ open class k0_2 {
     class InputController { fun flush() {} }
 
     /** Hardware key handling of the field: no key is taken here. */
-    class KeyHandler { fun onKey(code: Int): Boolean = false }
+    class KeyHandler {
+        fun onKey(code: Int): Boolean = false
+        /** Runs the ime action of [code] (onKey). */
+        fun b(code: Int): Boolean = onKey(code)
+    }
 }
 
 /** TextLayoutResultProxy: a the layout, b the inner coordinates, c the decoration box's. */

@@ -37,6 +37,8 @@ open class l0_2 {
 }
 
 abstract class k0_2 {
+    /** motionFrameOfReferencePlacement, as the compiled-form files set it. */
+    @JvmField var a: Boolean = false
     /** The readable names (PlacementScope): nothing is placed. */
     var motionFrameOfReferencePlacement: Boolean = false
     fun place(placeable: l0_2, x: Int, y: Int) {}
@@ -65,7 +67,10 @@ interface U_2 {
     fun maxIntrinsicWidth(height: Int): Int = 0
 }
 
-interface r_2 : l2.c_2
+interface r_2 : l2.c_2 {
+    /** isLookingAhead: no lookahead pass here. */
+    fun G(): Boolean = false
+}
 
 interface X_2 : r_2 {
     /** Dp.roundToPx. */

@@ -20,6 +20,7 @@ object t_2 {
 }
 
 object l {
+    @JvmField val c = w_2("OnLongClick")
     @JvmField val i = w_2("SetProgress")
     @JvmField val t = w_2("Expand")
     @JvmField val u = w_2("Collapse")

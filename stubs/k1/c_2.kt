@@ -1,7 +1,7 @@
 // Stand-in: Compose's SaveableStateHolderImpl under its shrunk name (k1.c_2): the saved states of
 // its children by key (nothing outlives the activity here, so it only keeps the map it is given;
 // a map restored by its saver is copied when it is not mutable); b the registries of its children by
-// key (k = get).
+// key (k = get, b = contains, m = set).
 package k1
 
 open class c_2(saved: Map<*, *>) : b_2 {
@@ -12,5 +12,9 @@ open class c_2(saved: Map<*, *>) : b_2 {
     /** The children's registries by key (a ScatterMap: k = get). */
     class Registries : LinkedHashMap<Any?, h_2>() {
         fun k(key: Any?): h_2? = get(key)
+        /** contains(key). */
+        fun b(key: Any?): Boolean = containsKey(key)
+        /** set(key, registry). */
+        fun m(key: Any?, registry: h_2) { put(key, registry) }
     }
 }

@@ -11,4 +11,6 @@ object c_2 {
 
 class AndroidPaint {
     @JvmField val a = android.graphics.Paint()
+    /** setColor (packed). */
+    fun e(color: Long) { a.color = y_2.E(color) }
 }

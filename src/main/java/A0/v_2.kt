@@ -8,7 +8,7 @@ import co.garrebex.base.R
 /**
  * Composable item bodies R8 merged into one class; [kind] selects the body. 3 is Compose foundation's
  * magnifier modifier (none shows here: the modifier as it is). 5 is the feedback list's submit row: a
- * tap frees the text field's focus and closes the sheet.
+ * tap frees the text field's focus and closes the sheet. 6 is a discovery filter row's label.
  */
 class v_2(
     private val kind: Int,
@@ -19,6 +19,8 @@ class v_2(
     override fun invoke(itemScope: Any?, composer: Any?, flags: Any?): Any? {
         when (kind) {
             3 -> return itemScope
+            // a filter row's header: its label
+            6 -> Text(first as String)
             5 -> Button(onClick = { (second as s1.t_2).freeFocus(); (first as X0.a0_2<Any?>).value = false }) {
                 Text(stringResource(R.string.menu_report))
             }

@@ -1,17 +1,35 @@
 package B0
 
-import androidx.compose.foundation.pager.PagerState
+import co.garrebex.base.data.ArtPromptDTO
+import co.garrebex.base.ui.features.art_generate.ArtGenerateViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Suspend lambdas R8 merged into one class; [kind] 27 scrolls a pager to the page of [step] in [steps]. */
+/**
+ * Suspend lambdas R8 merged into one class; [kind] 27 scrolls a pager to the page of [step] in
+ * [steps], 28 animates home's pager to the tapped tab, 22 (the generate ad failed) tells the caller
+ * and generates without the ad (the compiled form's GenerateAdResult).
+ */
 class i_2(
-    private val pagerState: PagerState, private val steps: List<*>, private val step: Any?, continuation: Continuation<*>?,
+    private val first: Any?, private val second: Any?, private val third: Any?, continuation: Continuation<*>?,
     private val kind: Int,
 ) : me.n_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
-        val page = steps.indexOf(step)
-        if (page >= 0) pagerState.scrollToPage(page)
+        when (kind) {
+            22 -> {
+                (first as me.k_2).invoke(A6.b_2.Failed)
+                ArtGenerateViewModel.generateImage(second as ArtGenerateViewModel, third as ArtPromptDTO, true)
+            }
+            28 -> {
+                val page = (second as List<*>).indexOf(third)
+                if (page >= 0) A0.T_2.g(page, first as A0.T_2)
+            }
+            else -> {
+                val page = (second as List<*>).indexOf(third)
+                if (page >= 0) (first as androidx.compose.foundation.pager.PagerState).scrollToPage(page)
+            }
+        }
+        Unit
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

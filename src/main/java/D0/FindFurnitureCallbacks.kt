@@ -12,7 +12,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Two-argument lambdas R8 merged into one class; [kind] 20 recomposes find furniture's
- * SearchingAnimation, 21 (over the browser's view model) keeps the page's icon.
+ * SearchingAnimation, 21 (over the browser's view model) keeps the page's icon, 6-8 the text
+ * context menu's labels.
  */
 class A_2(private val modifier: Any?, private val changed: Int, private val kind: Int) : me.n_2 {
     constructor(owner: Any?, kind: Int) : this(owner, 0, kind)
@@ -21,6 +22,10 @@ class A_2(private val modifier: Any?, private val changed: Int, private val kind
         when (kind) {
             20 -> SearchingAnimation(modifier as n1.o_2, composer as X0.H_2, X0.f_2.G(changed or 1))
             21 -> (modifier as BrowserViewModel).onAction(UpdateFavIcon(flags as Bitmap?))
+            // the text context menu's labels: an item's title, a classification's label, a remote action's title
+            6 -> androidx.compose.material3.Text((modifier as G0.d_2).b)
+            7 -> androidx.compose.material3.Text((modifier as android.view.textclassifier.TextClassification).label?.toString() ?: "")
+            8 -> androidx.compose.material3.Text((modifier as android.app.RemoteAction).title.toString())
         }
         return Unit
     }

@@ -141,6 +141,8 @@ class Canvas(internal val native: android.graphics.Canvas) {
     fun g() { native.restore() }
     fun save() = o()
     fun restore() = g()
+    /** drawPath(path, paint): nothing draws here. */
+    fun n(path: Path, paint: Any?) {}
 }
 
 val Canvas.nativeCanvas: android.graphics.Canvas get() = native

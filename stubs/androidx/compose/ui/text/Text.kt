@@ -20,9 +20,31 @@ typealias TextRange = Y1.M
 /** A text style's span part, fields as the compiled-form files read them: f font family, m text
  * decoration, n shadow, p draw style. */
 class SpanStyle(@JvmField val f: FontFamily? = null, @JvmField val m: TextDecoration? = null,
-    @JvmField val n: androidx.compose.ui.graphics.Shadow? = null, @JvmField val p: androidx.compose.ui.graphics.drawscope.DrawStyle? = null)
+    @JvmField val n: androidx.compose.ui.graphics.Shadow? = null, @JvmField val p: androidx.compose.ui.graphics.drawscope.DrawStyle? = null) {
+    /** The text's foreground (colour or brush), a. */
+    @JvmField val a: j2.n_2 = j2.n_2.a
+
+    /** The masked defaults constructor (color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+     *  fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
+     *  textDecoration, shadow, mask): the parts kept here. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: Any?, shadow: Any?, mask: Int) :
+        this(fontFamily as FontFamily?, textDecoration as TextDecoration?, shadow as androidx.compose.ui.graphics.Shadow?, null)
+}
+
+/** TextLayoutInput: b the style, f the overflow. */
+class TextLayoutInput(@JvmField val b: Y1.N_2 = Y1.N_2.d, @JvmField val f: Int = 1)
 
 class TextLayoutResult(val lineCount: Int = 1, val hasVisualOverflow: Boolean = false) {
+    /** layoutInput (a), multiParagraph (b), size (c, packed ints). */
+    @JvmField val a: TextLayoutInput = TextLayoutInput()
+    @JvmField val b: Y1.o_2 = Y1.o_2()
+    @JvmField val c: Long = 0L
+    /** hasVisualOverflow. */
+    fun d(): Boolean = hasVisualOverflow
+    /** getPathForRange(start, end): nothing is laid out here, so an empty path. */
+    fun i(start: Int, end: Int): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
     val didOverflowHeight: Boolean get() = hasVisualOverflow
     val didOverflowWidth: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int) = false

@@ -21,6 +21,7 @@ import co.garrebex.mlstorekit.StoreProductType
 import co.garrebex.mlstorekit.model.PassPurchase
 import com.android.billingclient.api.Purchase
 import q0.e1_2
+import D0.*
 import java.util.concurrent.CancellationException
 
 /**
@@ -892,9 +893,9 @@ class UiActionHandler(
                 }
             11 ->
                 {
-                    val sizeState: X0.S0_2 = first as X0.a0_2
-                    val innerProgress = second as X0.S0_2
-                    val outerProgress = third as X0.S0_2
+                    val sizeState: X0.S0_2<*> = first as X0.a0_2<*>
+                    val innerProgress = second as X0.S0_2<*>
+                    val outerProgress = third as X0.S0_2<*>
                     val drawScope = p as w1.d_2
                     // Nothing is drawn while the packed size is 0L, that is, when both width and
                     // height are zero.
@@ -939,7 +940,7 @@ class UiActionHandler(
                 }
             13 ->
                 {
-                    val b1 = first as X0.a0_2
+                    val b1 = first as X0.a0_2<Any?>
                     val c = second as CleanupViewModel
                     val d1 = third as ArtPromptDTO
                     val newPrompt = p as String
@@ -953,11 +954,11 @@ class UiActionHandler(
                 }
             14 ->
                 {
-                    val b1 = first as co.garrebex.base.ui.features.find_furniture.FindFurnitureUiState
+                    val b1 = first as co.garrebex.base.ui.features.find_furniture.FindFurnitureState
                     val c = second as E4.A_2
                     val d1 = third as FindFurnitureViewModel
                     val gridScope = p as x0.i_2
-                    val items = b1.items
+                    val items = b1.searchProducts
                     val size = items.size
                     val keyProvider = a6.k_2(items, 2)
                     val itemContent = co.garrebex.base.ui.features.cleanup.GridItemContent(items, b1, c, d1, 1)
@@ -969,7 +970,7 @@ class UiActionHandler(
                 {
                     val b1 = first as s1.l
                     val c = second as BrowserViewModel
-                    val d1: X0.S0_2 = third as X0.a0_2
+                    val d1: X0.S0_2<*> = third as X0.a0_2<*>
                     val input = p as String
                     var text = Ff.q_2.N0(input).toString()
                     // Anything that is not a URL, with or without a scheme, becomes a web search
@@ -987,7 +988,7 @@ class UiActionHandler(
                     o1.n_2.b()
                     // The page is reset before the load, and `s1.l.a(b1)` runs even when no
                     // WebView has been stored yet. In that case the URL is simply not loaded.
-                    c.onAction(co.garrebex.base.ui.features.find_furniture.browser.ResetPage(null))
+                    c.onAction(co.garrebex.base.ui.features.find_furniture.browser.UpdateFavIcon(null))
                     val webView = d1.value as WebView?
                     if (webView != null) {
                         var url = Ff.q_2.N0(text).toString()
@@ -1004,8 +1005,8 @@ class UiActionHandler(
             16 ->
                 {
                     val input = first as String
-                    val isLoading: X0.S0_2 = second as X0.a0_2
-                    val b1 = third as X0.a0_2
+                    val isLoading: X0.S0_2<*> = second as X0.a0_2<*>
+                    val b1 = third as X0.a0_2<Any?>
                     val c = p as WebView
                     // The URL is loaded only when `n0` is false for it, it differs from the
                     // WebView's current URL, and no load is in progress. This keeps repeated
@@ -1063,7 +1064,7 @@ class UiActionHandler(
                 }
             19 ->
                 {
-                    val b1 = first as X0.a0_2
+                    val b1 = first as X0.a0_2<Any?>
                     val c = second as LandscapeViewModel
                     val d1 = third as ArtPromptDTO
                     val newPrompt = p as String
@@ -1099,17 +1100,17 @@ class UiActionHandler(
                 }
             22 ->
                 {
-                    val promptState = first as X0.a0_2
+                    val promptState = first as X0.a0_2<Any?>
                     val refStyleViewModel = second as RefStyleViewModel
                     val promptDto = third as ArtPromptDTO
                     val newPrompt = p as String
                     promptState.value = d2.v_2(newPrompt, 0L, 6)
-                    refStyleViewModel.onAction(co.garrebex.base.ui.features.reference_style.UpdatePrompt(promptDto.copy(prompt = newPrompt)))
+                    refStyleViewModel.handleAction(co.garrebex.base.ui.features.reference_style.UpdatePrompt(promptDto.copy(prompt = newPrompt)))
                     Yd.C_2.a
                 }
             23 ->
                 {
-                    val imagesState = first as X0.a0_2
+                    val imagesState = first as X0.a0_2<Any?>
                     val prompt = second as ArtPromptDTO
                     val onSelect = third as me.k_2
                     val gridScope = p as x0.i_2
@@ -1222,18 +1223,18 @@ class UiActionHandler(
                 }
             else ->
                 {
-                    val uiState = first as X0.a0_2
+                    val uiState = first as X0.a0_2<Any?>
                     val purchase = second as Purchase
-                    val selectedPlan = third as X0.a0_2
+                    val selectedPlan = third as X0.a0_2<Any?>
                     val listScope = p as w0.g_2
                     w0.g_2.q(listScope, q6.a_2.b)
                     val purchaseHeader = A0.v_2(18, purchase, uiState)
                     w0.g_2.q(listScope, h1.e_2(-946233382, purchaseHeader, true))
                     // A stored one-time purchase ends the list after the header items. Any other
                     // purchase, or none at all, continues to the plan entries.
-                    if ((uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).purchase != null) {
+                    if ((uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).pastPurchase != null) {
                         val passPurchase: PassPurchase? =
-                            (uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).purchase
+                            (uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).pastPurchase
                         // a one-time purchase hides the plan list
                         if (passPurchase?.productType == StoreProductType.ONETIME) {
                             return Yd.C_2.a
@@ -1242,7 +1243,7 @@ class UiActionHandler(
                     val stateContent = co.garrebex.base.ui.features.splash.StateContent(uiState, 3)
                     w0.g_2.q(listScope, h1.e_2(2003189758, stateContent, true))
                     // The plan count is read from the UI state at each invocation.
-                    val size = (uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).plans().size
+                    val size = (uiState.value as co.garrebex.base.ui.features.subscription.SubscriptionUiState).subPackages().size
                     val planContent = q6.d_2(uiState, selectedPlan)
                     w0.g_2.s(listScope, size, h1.e_2(277387911, planContent, true))
                     Yd.C_2.a

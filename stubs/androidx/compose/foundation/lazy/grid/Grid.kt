@@ -47,9 +47,22 @@ interface LazyGridScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: h1.e_2) =
         items(count, key, null, contentType) { i -> h1.e_2.call(itemContent, androidx.compose.runtime.ComposerImpl.current!!, this, i) }
 
+    /** The scope's intervals under their shrunk name (c: a(count, interval) adds an x0.f_2 interval). */
+    val c: Intervals get() = Intervals(this)
+
+    class Intervals(private val scope: LazyGridScope) {
+        @Suppress("UNCHECKED_CAST")
+        fun a(count: Int, interval: x0.f_2) = scope.items(count, interval.a as ((Int) -> Any)?,
+            (interval.c as ((Int) -> Any?)?) ?: { null }, interval.d as h1.e_2)
+    }
+
     companion object {
         /** items(count, itemContent) as a compiled-form callback calls it (grid.GridScope.addItems). */
         @JvmStatic fun addItems(scope: LazyGridScope, count: Int, itemContent: h1.e_2) = scope.items(count, itemContent = itemContent)
+        /** items$default(count, itemContent), under its shrunk name. */
+        @JvmStatic fun r(scope: LazyGridScope, count: Int, itemContent: h1.e_2) = addItems(scope, count, itemContent)
+        /** The default span (one cell), under its shrunk name. */
+        @JvmField val d: Any? = null
     }
 }
 
