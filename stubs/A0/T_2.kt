@@ -5,6 +5,24 @@ abstract class T_2 : app.compose.lambdas.CleanupRepository() {
     /** The scroll position (A0.e_2.scrollPosition), as app.ui.components.ScreenContentLambda reads it. */
     abstract val d: e_2.ScrollPosition
 
+    /** Whether a lookahead pass has run (b()); none runs here. */
+    class LookaheadFlag { fun b(): Boolean = false }
+    @JvmField val k = LookaheadFlag()
+    /** The last measure result (its s the pager's coroutine scope). */
+    class MeasureResultState(@JvmField var value: Any?) { fun getValue(): Any? = value }
+    @JvmField val m = MeasureResultState(G_2(kotlinx.coroutines.MainScope()))
+    /** The page a fling is heading for (-1: none). */
+    @JvmField val q = X0.g0_2(-1)
+    /** pageSizeWithSpacing: nothing is measured here. */
+    fun o(): Int = 0
+    /** coerceInPageRange. */
+    fun j(page: Int): Int = page.coerceIn(0, ((this as e_2).pageCount - 1).coerceAtLeast(0))
+    /** snapToItem(offsetFraction, page, forceRemeasure): the position moves at once. */
+    fun t(offsetFraction: Float, page: Int, forceRemeasure: Boolean) {
+        d.d.intValue = page
+        d.e.floatValue = offsetFraction
+    }
+
     companion object {
         /** animateScrollToPage$default(page). */
         @JvmStatic suspend fun g(page: Int, pager: T_2) = (pager as e_2).animateScrollToPage(page)

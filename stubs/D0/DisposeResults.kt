@@ -1,5 +1,5 @@
 // Stand-in: merged Compose dispose results under their shrunk names. K0_2: 6 the holder's entry
-// goes, 7 the child transition goes, 8 the deferred animation goes, 9 the animation goes; N_2: 10
+// goes, 7 the child transition goes, 8 the deferred animation goes, 9 the animation goes; N_2: 3 the context menu closes, 5 the tooltip is dismissed, 10
 // the node's snapshot listener goes, 13 the back callback is removed.
 package D0
 
@@ -17,7 +17,11 @@ class K0_2(private val kind: Int, private val first: Any?, private val second: A
 
 class N_2(private val first: Any?, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
-        if (kind == 13) (first as androidx.activity.OnBackPressedCallback).remove()
-        else (first as m0.Z_2).y1(null)
+        when (kind) {
+            3 -> (first as K0.c_2).a()
+            5 -> (first as U0.x1_2).a()
+            13 -> (first as androidx.activity.OnBackPressedCallback).remove()
+            else -> (first as m0.Z_2).y1(null)
+        }
     }
 }

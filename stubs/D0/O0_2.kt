@@ -7,6 +7,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class O0_2(initialOrientation: q0.n0_2 = q0.n0_2.Vertical) {
     @JvmField val a = X0.f0_2(0f)
+    /** maximum: the largest offset (nothing overflows here). */
+    @JvmField val b = X0.f0_2(0f)
     @JvmField val f: X0.a0_2<Any?> = X0.j0_2<Any?>(initialOrientation, structuralEqualityPolicy())
     val offsetState: X0.f0_2 get() = a
 

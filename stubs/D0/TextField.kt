@@ -100,3 +100,6 @@ class InputSession(@JvmField val a: Service, @JvmField val b: Platform) {
 /** The text field's measure policy (state, onValueChange, value, offset mapping, density, min lines). */
 class M(@JvmField val state: k0_2, @JvmField val onValueChange: Any?, @JvmField val value: d2.v_2,
     @JvmField val offsetMapping: d2.p_2, @JvmField val density: l2.c_2, @JvmField val minLines: Int) : L1.V_2
+
+/** foundation's text selection Handle under its shrunk name. */
+typealias W_2 = app.ui.lambdas.Handle

@@ -12,3 +12,9 @@ open class j_2 : f_2() {
     @JvmField var r: Function0<Any?>? = null
     @JvmField var s: Function0<Any?>? = null
 }
+
+/** TextContextMenuDataNode: o its builder block (run with the menu's builder scope), found by a traversal. */
+open class a_2(@JvmField var o: Function1<F0.a_2, Any?>) : N1.F0_2
+
+/** The context-menu components node: q adds its components to the builder with the Android context. */
+open class c_2(@JvmField var q: Function2<F0.a_2, Any?, Any?>)

@@ -30,3 +30,8 @@ open class r_2 {
     @JvmField var h: d2.v_2? = null
     @JvmField var i: d2.j_2? = null
 }
+
+/** KeyboardActionRunner: a(imeAction) runs the keyboard action for an ime action (the stand-in's fields run theirs themselves). */
+open class s_2 {
+    fun a(imeAction: d2.g_2) {}
+}

@@ -69,6 +69,8 @@ interface x_2
 /** DelegatableNodeKt and the node helpers: h currentValueOf(node, local) (the local's default here), x requireLayoutNode (nothing is laid out: a node's layout node sits at the root's origin). */
 object l {
     @JvmStatic fun h(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
+    /** invalidateSemantics: the tree keeps no semantics to redo. */
+    @JvmStatic fun o(node: Any?) {}
     @JvmStatic fun x(node: n1.n_2): LayoutNode = LayoutNode()
     /** requireCoordinator(node, kind): at the root's origin. */
     @JvmStatic fun v(node: Any?, kind: Int): t_2 = t_2()
@@ -119,3 +121,6 @@ abstract class k_2 : n1.n_2() {
 object p0_2 {
     @JvmField val b: Comparator<G_2> = Comparator { _, _ -> 0 }
 }
+
+/** TraversableNode under its shrunk name. */
+typealias F0_2 = tree.Item

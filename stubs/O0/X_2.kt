@@ -3,6 +3,12 @@
 package O0
 
 open class X_2 {
+    /** enabled (k()), value (n()) and the text field's state (d). */
+    @JvmField var enabled: Boolean = true
+    @JvmField var value: d2.v_2 = d2.v_2(androidx.compose.ui.text.AnnotatedString(""), 0L, null)
+    @JvmField var d: D0.k0_2? = null
+    fun k(): Boolean = enabled
+    fun n(): d2.v_2 = value
     fun r() {}
     fun o() {}
     /** enterSelectionMode(showFloatingToolbar), setShowFloatingToolbar, setHandleState: nothing shows. */

@@ -14,6 +14,9 @@ class Q_2 {
     suspend fun close() { isOpen = false }
 
     companion object {
+        /** DrawerPositionalThreshold (dp). */
+        @JvmField val a: Float = 56f
+
         /** rememberDrawerState(Closed) with the composer. */
         @JvmStatic fun a(composer: Any): Q_2 {
             val c = composer as X0.H_2

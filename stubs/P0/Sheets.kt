@@ -53,6 +53,9 @@ class w0_2(@JvmField val modal: ModalSheetState) {
 }
 
 object u0_2 {
+    /** The sheet's positional threshold (dp). */
+    @JvmField val a: Float = 56f
+
     /** rememberModalBottomSheetState(initialValue, confirmValueChange); mask bit 1 = default. */
     @JvmStatic fun c(initialValue: x0_2, confirmValueChange: Any?, composer: Any, changed: Int, mask: Int): w0_2 {
         val c = composer as X0.H_2

@@ -10,6 +10,9 @@ class T_2(initialValue: U_2, val confirmStateChange: (U_2) -> Boolean = { true }
     class Draggable(@JvmField val d: X0.a0_2<U_2>, @JvmField val h: X0.f0_2)
 
     @JvmField val a = Draggable(X0.j0_2(initialValue, androidx.compose.runtime.structuralEqualityPolicy()), X0.f0_2(0f))
+    /** The density the drawer was laid out with (a(): requireDensity); the stand-in lays out nothing: 1. */
+    @JvmField var density: l2.c_2 = androidx.compose.ui.unit.Density(1f)
+    fun a(): l2.c_2 = density
     val currentValue: U_2 get() = a.d.value
     val isOpen: Boolean get() = currentValue == U_2.Open
     val isClosed: Boolean get() = currentValue == U_2.Closed

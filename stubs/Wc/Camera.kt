@@ -1,6 +1,6 @@
 // Stand-in: camera states of the camera library (camposer) as compiled-form savers read them:
 // a_2 a selector holding the lens (a, whose b() is what is saved), f_2 a state with a value state
-// (c) and a setting (a), d_2 the CameraState itself. Nothing runs a camera here.
+// (c) and a setting (a), d_2 the CameraState itself (g its isStreaming state). Nothing runs a camera here.
 package Wc
 
 class a_2(@JvmField val a: Lens) {
@@ -13,4 +13,7 @@ class f_2(@JvmField val a: Any?, @JvmField val c: X0.a0_2<Any?>) {
 }
 
 /** camposer's CameraState under the compiled form's name (rememberCameraState makes one). */
-class d_2 : com.ujizin.camposer.state.CameraState()
+class d_2 : com.ujizin.camposer.state.CameraState() {
+    /** isStreaming: whether the preview streams (nothing streams here). */
+    @JvmField val g = f_2(null, X0.j0_2<Any?>(false, androidx.compose.runtime.structuralEqualityPolicy()))
+}

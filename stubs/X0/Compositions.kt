@@ -8,6 +8,8 @@ interface Composition
 abstract class CompositionImpl : Composition {
     abstract val observations: eg.ScopeMap
     abstract val derivedStates: eg.ScopeMap
+    /** recordReadOf(value): the stand-in keeps no observations. */
+    fun c(value: Any?) {}
 }
 
 abstract class RecomposeScopeImpl {

@@ -3,3 +3,6 @@
 package X0
 
 typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
+
+/** The same scope under its shrunk name. */
+typealias A_2 = androidx.compose.runtime.DisposableEffectScope

@@ -22,6 +22,7 @@ open class f0_2(value: Float) : androidx.compose.runtime.MutableFloatStateImpl(v
 
 open class g0_2(value: Int) : androidx.compose.runtime.MutableIntStateImpl(value), runtime.IntState, IntValueHolder {
     fun h(): Int = intValue
+    fun i(value: Int) { intValue = value }
     override fun intValue(): Int = intValue
 }
 

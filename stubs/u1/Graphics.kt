@@ -59,6 +59,8 @@ object y_2 {
     @JvmStatic fun E(color: Long): Int = color(color).toArgb()
     /** luminance. */
     @JvmStatic fun v(color: Long): Float = color(color).luminance()
+    /** Path.addOutline(outline): the stand-in's outlines hold no geometry. */
+    @JvmStatic fun j(path: androidx.compose.ui.graphics.Path, outline: Any?) {}
     /** Modifier.graphicsLayer(block). */
     @JvmStatic fun p(modifier: o_2, block: Any?): o_2 = modifier
     /** Modifier.graphicsLayer$default(scaleX, scaleY, alpha, translationX, translationY, shape, mask). */
@@ -79,4 +81,12 @@ class Q_2(@JvmField val a: Long) : Brush()
 open class L_2 {
     @JvmField var a: Int = 0
     @JvmField var q: Int = 0
+    @JvmField var alpha: Float = 1f
+    /** setAlpha. */
+    fun b(value: Float) { alpha = value }
+}
+
+/** AndroidPath_androidKt: a() a new Path. */
+object j_2 {
+    @JvmStatic fun a(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
 }

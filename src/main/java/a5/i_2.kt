@@ -20,6 +20,11 @@ object i_2 {
         android.util.Log.e(tag, message, throwable)
     }
 
+    /** kotlinx-serialization's buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun m(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<Vf.g_2>): Vf.g_2 =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters)
+
     /** The capture SDK's picture read: [parser] (at the picture's version) reads [reader]. */
     @JvmStatic fun H(parser: Any, reader: Any): Any = (parser as Jc.n_2).a(reader as A4.G_2)
 }

@@ -80,6 +80,8 @@ enum class TileMode { Clamp, Repeated, Mirror, Decal }
 @Stable
 interface Shape : u1.O_2 {
     fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline = Outline
+    /** createOutline with the packed size, as the compiled-form files call it. */
+    fun a(size: Long, layoutDirection: LayoutDirection, density: l2.c_2): Outline = Outline
 }
 
 object Outline
@@ -129,6 +131,14 @@ class Path {
         internalPath.arcTo(rect.left, rect.top, rect.right, rect.bottom, startAngleDegrees, sweepAngleDegrees, forceMoveTo)
     fun close() = internalPath.close()
     fun reset() = internalPath.reset()
+    /** op(path1, path2, operation): operation 0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
+    fun g(path1: Path, path2: Path, operation: Int): Boolean =
+        internalPath.op(path1.internalPath, path2.internalPath, android.graphics.Path.Op.values()[operation])
+
+    companion object {
+        /** addRect$default(path, rect). */
+        @JvmStatic fun b(path: Path, rect: t1.b_2) = path.internalPath.addRect(rect.a, rect.b, rect.c, rect.d, android.graphics.Path.Direction.CCW)
+    }
 }
 
 

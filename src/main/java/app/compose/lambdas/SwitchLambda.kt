@@ -16,7 +16,7 @@ import X0.z0_2
 import Xf.p0_2
 import android.app.Application
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -99,11 +99,10 @@ class SwitchLambda : Function1<Any?, Any?> {
             4 -> {
                 val navigator = target as E4.G_2
                 val entry = argument as E4.i_2
-                val savedState = entry.h
-                val destination = entry.b
+                val savedState = entry.arguments
+                val destination = entry.destination
                 var result: Any? = null
                 if (destination != null) {
-                    savedState.a()
                     val newDestination = navigator.c(destination)
                     if (newDestination != null) {
                         // An unchanged destination returns the original entry; a different one
@@ -111,7 +110,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                         result = if (newDestination == destination) {
                             entry
                         } else {
-                            navigator.b().b(newDestination, newDestination.a(savedState.a()))
+                            navigator.b().createBackStackEntry(newDestination, newDestination.addInDefaultArgs(savedState))
                         }
                     }
                 }
@@ -142,7 +141,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             8 -> {
                 val node = target as J0.c_2
                 val action = argument as F0.a_2
-                node.q.invoke(action, N1.l.h(node, AndroidCompositionLocals_androidKt.b))
+                node.q.invoke(action, N1.l.h(node, LocalContext))
                 Unit
             }
             9 -> {
@@ -225,13 +224,12 @@ class SwitchLambda : Function1<Any?, Any?> {
             19 -> {
                 val serializer = target as Tf.f_2
                 val builder = argument as Vf.a_2
-                Vf.a_2.a(builder, "type", p0_2.b)
-                Vf.a_2.a(
-                    builder,
+                builder.element("type", p0_2.b)
+                builder.element(
                     "value",
-                    a5.i_2.m("kotlinx.serialization.Polymorphic<" + serializer.a.h() + ">", Vf.i_2.c, emptyArray<Vf.g_2>())
+                    a5.i_2.m("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">", Vf.i_2.c, emptyArray<Vf.g_2>())
                 )
-                builder.b = Zd.s_2.a
+                builder.annotations = Zd.s_2.a as List<Annotation>
                 Unit
             }
             20 -> {
@@ -302,8 +300,8 @@ class SwitchLambda : Function1<Any?, Any?> {
                 false
             }
             25 -> {
-                val alpha = target as S0_2
-                (argument as u1.L_2).b((alpha.getValue() as Number).toFloat())
+                val alpha = target as S0_2<*>
+                (argument as u1.L_2).b((alpha.value as Number).toFloat())
                 Unit
             }
             26 -> {

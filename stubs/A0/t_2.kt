@@ -1,0 +1,20 @@
+// Stand-in: merged one-argument lambdas of Compose's foundation, material3 and runtime under their shrunk name: 19 the indicator line's draw (the content, then the line's path: nothing is drawn here), 26 the recomposer's runner job completes (its close cause kept, its state ShutDown).
+package A0
+
+class t_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function1<Any?, Unit> {
+    override fun invoke(argument: Any?) {
+        when (kind) {
+            19 -> (argument as? N1.I_2)?.drawContent()
+            26 -> {
+                val recomposer = first as X0.z0_2
+                val cause = second as Throwable?
+                synchronized(recomposer.c) {
+                    recomposer.e = cause?.also {
+                        if (argument != null && argument !is java.util.concurrent.CancellationException) it.addSuppressed(argument as Throwable)
+                    }
+                    recomposer.u.k(null, X0.w0_2.ShutDown)
+                }
+            }
+        }
+    }
+}
