@@ -1,11 +1,26 @@
-// Stand-in: the text context menu's item clicks R8 merged under this shrunk name: kind 13 runs the action, then [after], then closes the menu session.
+// Stand-in: merged one-argument lambdas of Compose's foundation, material3 and runtime under their shrunk name: 13 a text context menu item's click (runs the action, then [second], then closes the menu session), 19 the indicator line's draw (the content, then the line's path: nothing is drawn here), 26 the recomposer's runner job completes (its close cause kept, its state ShutDown).
 package A0
 
-class t_2(private val kind: Int, private val action: Any?, private val after: Any?) : me.k_2 {
-    override fun invoke(session: Any?): Any? {
-        (action as Function0<*>).invoke()
-        (after as Function0<*>?)?.invoke()
-        (session as? G0.g_2)?.a()
+class t_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : me.k_2 {
+    override fun invoke(argument: Any?): Any? {
+        when (kind) {
+            13 -> {
+                (first as Function0<*>).invoke()
+                (second as Function0<*>?)?.invoke()
+                (argument as? G0.g_2)?.a()
+            }
+            19 -> (argument as? N1.I_2)?.drawContent()
+            26 -> {
+                val recomposer = first as X0.z0_2
+                val cause = second as Throwable?
+                synchronized(recomposer.c) {
+                    recomposer.e = cause?.also {
+                        if (argument != null && argument !is java.util.concurrent.CancellationException) it.addSuppressed(argument as Throwable)
+                    }
+                    recomposer.u.k(null, X0.w0_2.ShutDown)
+                }
+            }
+        }
         return Unit
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: Compose foundation's text context menu builder under its shrunk name (a: the items, a(item) adds one).
+// Stand-in: Compose foundation's text context menu builder (TextContextMenuBuilderScope) under its shrunk name (a: the items, a(item) adds one).
 package F0
 
-class a_2 {
+open class a_2 {
     @JvmField val a = Items()
 
     class Items : ArrayList<Any?>() {
