@@ -2,6 +2,10 @@
 package H;
 
 public final class p_2 {
+    /** A composable of the same merged class (a modifier and a content): the content is shown. */
+    public static void d(Object modifier, Object content, Object composer, int changed) {
+        h1.e_2.call(content, (androidx.compose.runtime.ComposerImpl) composer);
+    }
     public static float h(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     /** coerceIn on ints. */
     public static int i(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }

@@ -24,6 +24,11 @@ open class s0_2 {
     fun h(block: Any?) {
         d = block
     }
+
+    /** release: the scope leaves the composition and drops its lambda. */
+    fun e() {
+        d = null
+    }
 }
 
 /** A composition local made from a default factory (a Function0); a(value) = provides. */
@@ -37,6 +42,9 @@ open class u_2(defaultFactory: Any) :
 object f_2 {
     /** updateChangedFlags. */
     @JvmStatic fun G(flags: Int): Int = flags
+
+    /** A removed slot's value passed on (writer, slot position, value): the stand-in's slots hold nothing to clear. */
+    @JvmStatic fun D(writer: a1.k_2, position: Int, value: Any?) {}
 
     /** Updater.set: applies [value] to the node being built through [setter] (node, value). */
     @JvmStatic fun E(composer: Any, value: Any?, setter: Any) {

@@ -11,6 +11,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 object u_2 {
+    /** An icon (the staging sheet's top-bar button, ScreenLambda case 24): no file shows which, so a placeholder. */
+    @JvmStatic fun r(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Icon")
+
     @JvmStatic fun K(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?,
         extras: CreationExtras, composer: X0.H_2): ViewModel =
         androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass.java, owner, null, factory, extras)

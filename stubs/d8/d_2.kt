@@ -11,6 +11,10 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.ui.Modifier
 
 object d_2 {
+    /** Two composables of the same merged class whose bodies no file shows (h over two lists, d over a modifier and a target): nothing is drawn. */
+    @JvmStatic fun h(first: List<*>, second: Collection<*>, composer: Any?, changed: Int) {}
+    @JvmStatic fun d(modifier: Any?, target: Any?, composer: Any?, changed: Int) {}
+
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content). */
     @JvmStatic
     fun f(columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?,

@@ -6,35 +6,39 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
-import autotext.AutoSizeTextKt
+import androidx.compose.ui.unit.TextUnit
+import app.ui.text.AutoSizeText
 import cards.ItemCardKt
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
-import co.garrebex.base.ui.features.create_space.CreateSpaceLambda
+import co.garrebex.base.ui.features.create_space.i_2 as CreateSpaceLambda
 import co.garrebex.base.ui.features.language.LanguageLambdas
 import co.garrebex.base.ui.features.language.LanguageState
-import co.garrebex.base.ui.features.new_floor.NewFloorLambda
-import co.garrebex.base.ui.features.splash.SplashScreenKt
+import co.garrebex.base.ui.features.new_floor.StateUpdateAction as NewFloorLambda
+import co.garrebex.base.ui.features.splash.splashScreen as SplashScreen
 import co.garrebex.base.ui.features.splash.SplashViewModel
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel
-import co.garrebex.base.ui.features.template_detail.TemplateDetailLambdas
-import co.garrebex.base.ui.features.virtual_staging.UpdatePromptEvent
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingLambda
+import co.garrebex.base.ui.features.create_space.a_2 as CreateSpaceLambdas
+import co.garrebex.base.ui.features.virtual_staging.UpdatePrompt as UpdatePromptEvent
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingCallback as VirtualStagingLambda
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingViewModel
-import components.CommonComponents
+import app.ui.components.ActionButton
+import app.ui.components.NavItem
+import components.DividerLine
+import images.ImageViews
 import design.DesignOption
 import design.DesignScreenKt
 import drawer.DrawerComponents
 import gallery.GalleryItem
 import home.HomeContentKt
 import kotlin.jvm.internal.Ref
-import modifiers.ModifiersKt
+import gestures.Clicks
 import result.ResultScreenKt
 import result.ResultState
-import subscription.SubscriptionUi
+import app.ui.subscription.SubscriptionComposables as SubscriptionUi
 import theme.AppColors
-import theme.TypographyKt
+import theme.appTypography
 import unnamed.EmptyAction
 
 /**
@@ -310,7 +314,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val buttonModifier = first as n1.o_2
                 val onClick = second as () -> Unit
                 val composer = p1 as X0.H_2
-                CommonComponents.ActionButton(buttonModifier, onClick, composer, X0.f_2.G(385))
+                ActionButton(buttonModifier, onClick, composer, X0.f_2.G(385))
                 unit
             }
             14 -> {
@@ -325,7 +329,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                     val background = AppColors.cardBackground
                     val radius = 22f
                     val filled = o0.n_2.g(sized, background, C0.f_2.c(radius))
-                    val cardModifier = r1.i_2.c(o0.n_2.h(1.5f, u1.s_2.b(AppColors.accent, 0.2f), filled, C0.f_2.c(radius)),
+                    val cardModifier = r1.i_2.c(o0.n_2.h(1.5f, u1.s_2.b(AppColors.accent.value.toLong(), 0.2f), filled, C0.f_2.c(radius)),
                             C0.f_2.c(radius))
                     val center = n1.b_2.e
                     val boxPolicy = u0.p_2.d(center, false)
@@ -388,14 +392,14 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                     // column and then the card, in reverse of the order they were opened. Any node
                     // added here must keep that pairing.
                     composer.q(true)
-                    val labelStyle = Y1.N_2.b(TypographyKt.appTypography().body, 0L, a.a_2.W(17), c2.s_2.h, null, null, 0L,
+                    val labelStyle = Y1.N_2.b(appTypography().body, 0L, a.a_2.W(17), c2.s_2.h, null, null, 0L,
                             null, 0L, null, null, 16744441)
                     val largeSize = a.a_2.W(17)
                     val smallSize = a.a_2.W(13)
                     // The label size ranges from 13 to 17, and 17 is also the size set in
                     // labelStyle.
-                    AutoSizeTextKt.AutoSizeText(label, u0.c_2.B(modifier, 8.0f, 0.0f, 2), null, smallSize, largeSize, 0L, null,
-                            0L, 0L, 0.0f, 2, null, labelStyle, composer, 27696, 24576, 49124)
+                    AutoSizeText(label, u0.c_2.B(modifier, 8.0f, 0.0f, 2), minFontSize = TextUnit(smallSize),
+                            maxFontSize = TextUnit(largeSize), maxLines = 2, style = labelStyle)
                     composer.q(true)
                     composer.q(true)
                 } else {
@@ -485,7 +489,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                         X0.f_2.A(composer, N1.g_2.h)
                         X0.f_2.E(composer, materialized, N1.g_2.d)
                         val stringResult = T7.c_2.K(2131951934, composer)
-                        val textStyle = Y1.N_2.b(TypographyKt.appTypography().body, 0L, a.a_2.W(18), c2.s_2.g, null, null, 0L,
+                        val textStyle = Y1.N_2.b(appTypography().body, 0L, a.a_2.W(18), c2.s_2.g, null, null, 0L,
                                 null, 0L, null, null, 16777209)
                         val center = n1.b_2.e
                         U0.q1_2.b(stringResult, u0.t_2.a.a(modifier, center), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -496,7 +500,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                             onClick = E4.k_2(navController, 26)
                             composer.p0(onClick)
                         }
-                        CommonComponents.AppIconButton(0L, onClick as () -> Unit, LanguageLambdas.confirmIcon, composer, 384)
+                        ImageViews.iconButton(0L, onClick as () -> Unit, LanguageLambdas.confirmIcon, composer, 384)
                         composer.q(true)
                     } else {
                         composer.e0(-631286717)
@@ -511,7 +515,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val navController = first as E4.A_2
                 val splashViewModel = second as SplashViewModel
                 val composer = p1 as X0.H_2
-                SplashScreenKt.SplashScreen(navController, splashViewModel, composer, X0.f_2.G(1))
+                SplashScreen(navController, splashViewModel)
                 unit
             }
             19 -> {
@@ -543,9 +547,9 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                         onBack = CreateSpaceLambda(focusManager, navController, 2)
                         composer.p0(onBack)
                     }
-                    CommonComponents.AppIconButton(0L, onBack as () -> Unit, TemplateDetailLambdas.backIcon, composer, 384)
+                    ImageViews.iconButton(0L, onBack as () -> Unit, CreateSpaceLambdas.a, composer, 384)
                     val stringResult = T7.c_2.K(2131952304, composer)
-                    val titleStyle = TypographyKt.appTypography().title
+                    val titleStyle = appTypography().title
                     val weight = c2.s_2.g
                     U0.q1_2.b(stringResult, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Y1.N_2.b(titleStyle, 0L, a.a_2.W(17), weight, null, null, 0L, null, 0L, null, null, 16777209),
@@ -563,7 +567,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val mLStyle = p2 as MLStyle
                 // p1 is the color and p2 is the style. The copy changes only those two fields and
                 // keeps the rest of artPromptDTO.
-                virtualStagingViewModel.onEvent(UpdatePromptEvent(artPromptDTO.copy(style = mLStyle, styleColor = mLStyleColor)))
+                virtualStagingViewModel.onEvent(UpdatePromptEvent(artPromptDTO.copy(style = mLStyle, color = mLStyleColor)))
                 unit
             }
             21 -> {
@@ -589,7 +593,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
             }
             24 -> {
                 val onClick = first as () -> Unit
-                val sizeState = second as X0.a0_2
+                val sizeState = second as X0.a0_2<Any?>
                 val composer = p1 as X0.H_2
                 val changed = p2 as Int
                 if (composer.V(changed and 1, (changed and 3) != 2)) {
@@ -623,7 +627,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                         closeAction = EmptyAction(0)
                         composer.p0(closeAction)
                     }
-                    CommonComponents.AppIconButton(0L, closeAction as () -> Unit, DesignScreenKt.closeIcon, composer, 432)
+                    ImageViews.iconButton(0L, closeAction as () -> Unit, DesignScreenKt.closeIcon, composer, 432)
                     if (!(1.0f > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -640,7 +644,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                         clickAction = VirtualStagingLambda(26, onClick)
                         composer.p0(clickAction)
                     }
-                    val clickable = ModifiersKt.clickModifier(3, clickAction as () -> Unit, clipped, false)
+                    val clickable = Clicks.clickable(3, clickAction as () -> Unit, clipped, false)
                     var onPlaced = composer.Q()
                     // Also built only when the slot is empty, using the sizeState from that first
                     // pass.
@@ -665,11 +669,11 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                     X0.f_2.E(composer, boxMaterialized, setModifier)
                     val vector = b8.u_2.r()
                     val iconModifier = u0.y0_2.j(modifier, 24f)
-                    U0.O_2.a(vector, "", iconModifier, AppColors.accent, composer, 432, 0)
+                    U0.O_2.a(vector, "", iconModifier, AppColors.accent.value.toLong(), composer, 432, 0)
                     composer.q(true)
                     // The divider and the 32 spacer come after the button box has been ended, so
                     // they sit in the row rather than inside the box.
-                    CommonComponents.AppDivider(0.0f, composer, 0, 1)
+                    DividerLine()
                     u0.c_2.h(composer, u0.y0_2.j(modifier, 32.0f))
                     composer.q(true)
                 } else {
@@ -704,7 +708,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val composer = p1 as X0.H_2
                 val changed = p2 as Int
                 if (composer.V(changed and 1, (changed and 3) != 2)) {
-                    CommonComponents.AppScaffold(navController, "MANAGE_SUBSCRIPTION", null, null, false, true, null, false, false,
+                    NavItem(navController, "MANAGE_SUBSCRIPTION", null, null, false, true, null, false, false,
                             null, h1.f_2.e(-1953148948, composer, D0.A_2(context, 29)), SubscriptionUi.toolbarContent, composer,
                             113442864, 54, 604)
                 } else {
@@ -716,7 +720,7 @@ class ScreenLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val navController = first as E4.A_2
                 val subscriptionViewModel = second as SubscriptionViewModel
                 val composer = p1 as X0.H_2
-                SubscriptionUi.SubscriptionScreen(navController, subscriptionViewModel, composer, X0.f_2.G(1))
+                SubscriptionUi.SubscriptionScreen(navController, subscriptionViewModel)
                 unit
             }
         }

@@ -35,6 +35,8 @@ import co.garrebex.mlstorekit.StoreProductType
 import org.koin.androidx.compose.koinViewModel
 
 object SubscriptionComposables {
+    /** The manage-subscription top bar's trailing slot (ScreenLambda case 28): nothing shows in it. */
+    @JvmField val toolbarContent: h1.e_2 = h1.e_2(-1, { _: Any?, _: Any? -> Unit }, false)
 
     @Composable
     fun SubscriptionScreen(
