@@ -3,12 +3,11 @@
 package O0
 
 open class X_2 {
-    /** enabled (k()), value (n()) and the text field's state (d). */
-    @JvmField var enabled: Boolean = true
-    @JvmField var value: d2.v_2 = d2.v_2(androidx.compose.ui.text.AnnotatedString(""), 0L, null)
-    @JvmField var d: D0.k0_2? = null
-    fun k(): Boolean = enabled
-    fun n(): d2.v_2 = value
+    /** The context menu's reads: the field's text (m), its selection (v), the offset mapping (b), the smart-selection controller (i). */
+    fun m(): androidx.compose.ui.text.AnnotatedString? = null
+    @JvmField var v: Y1.M? = null
+    @JvmField var b: d2.p_2 = object : d2.p_2 {}
+    @JvmField var i: Any? = null
     fun r() {}
     fun o() {}
     /** enterSelectionMode(showFloatingToolbar), setShowFloatingToolbar, setHandleState: nothing shows. */
