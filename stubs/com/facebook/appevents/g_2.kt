@@ -16,6 +16,8 @@ open class g_2 {
     @JvmStatic fun B(element: Any?): List<Any?> = listOf(element)
     /** A slot-table walk Compose's runtime merged here (writer, group): the items it collects (none here). */
     @JvmStatic fun i(writer: Any?, first: Any?, group: Int, second: Any?): List<Any?> = emptyList()
+    /** The same walk from a reader to a group's slot (reader, group, slot): the path it collects (none here). */
+    @JvmStatic fun W(reader: Any?, group: Int, slot: Int?): List<Any?> = emptyList()
     /** The saved pair of values (listOf(a, b)). */
     @JvmStatic fun e(first: Any?, second: Any?): List<Any?> = listOf(first, second)
 

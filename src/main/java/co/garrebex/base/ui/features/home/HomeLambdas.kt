@@ -2,22 +2,21 @@ package co.garrebex.base.ui.features.home
 
 import A0.CleanupRepository
 import A0.DefaultCleanupRepository
-import C5.AppAnalytics
 import E4.Callback2
 import Kf.ChannelSink
 import L1.LocalKeys
 import N1.DrawingScope
-import N1.NodeLocals
-import P5.AppFlowConstants
-import Rb.AnalyticsTracker
-import Sb.AnalyticsEvent
+import nodes.NodeLocals
+import app.color.AppFlowConstants
+import analytics.AnalyticsTracker
+import tracking.AnalyticsEvent
 import X0.IntValueHolder
 import X0.MutableValueHolder
 import X0.ObservedValue
 import X0.ValueHolder
 import X0.ValueHolders
 import X0.ValueWrapper
-import Zd.EmptyEntries
+import Zd.s_2
 import a1.SlotIndex
 import android.net.Uri
 import co.garrebex.base.data.api.model.art.MLStyle
@@ -25,16 +24,16 @@ import co.garrebex.base.data.api.model.art.VirtualRoom
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
 import co.garrebex.base.data.art_template.DiscoveryItem
 import co.garrebex.base.ui.features.home.saved.SavedScreenKt
-import co.garrebex.base.ui.features.landscape.LandscapeIntent
+import co.garrebex.base.ui.features.landscape.ClearSelection as LandscapeClearSelection
 import co.garrebex.base.ui.features.landscape.LandscapeViewModel
-import co.garrebex.base.ui.features.new_floor.NewFloorIntent
+import co.garrebex.base.ui.features.new_floor.ClearSelection as NewFloorClearSelection
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
-import co.garrebex.base.ui.features.new_wall.NewWallIntent
+import co.garrebex.base.ui.features.new_wall.ClearSelection as NewWallClearSelection
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
-import co.garrebex.base.ui.features.redesign.ChangeDesignType
-import co.garrebex.base.ui.features.redesign.RedesignParameters
+import co.garrebex.base.ui.features.redesign.Init
+import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import co.garrebex.base.ui.features.replace_object.ReplaceObjectIntent
+import co.garrebex.base.ui.features.replace_object.ClearSelection as ReplaceObjectClearSelection
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
 import e6.TemplateCard
 import f6.SelectableItem
@@ -49,8 +48,9 @@ import m1.SlotLocation
 import m1.SlotPath
 import o0.LocalNode
 import o0.OutlineNode
-import o1.LogSink
+import o1.n_2
 import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.ReaderRunnableSteps
 import okhttp3.internal.http2.Http2Stream
 import pg.LogTree
 import app.chars.IntSpan
@@ -104,27 +104,27 @@ class HomeLambdas(
                 // The popup is closed before the view model is told, the same order as in branches
                 // 4, 5 and 8.
                 popup.dismiss()
-                model.onIntent(LandscapeIntent.DismissPopup)
+                model.onEvent(LandscapeClearSelection)
                 Unit
             }
             4 -> {
                 val popup = first as PopupController
                 val model = second as NewFloorViewModel
                 popup.dismiss()
-                model.onIntent(NewFloorIntent.DismissPopup)
+                model.onAction(NewFloorClearSelection)
                 Unit
             }
             5 -> {
                 val popup = first as PopupController
                 val model = second as NewWallViewModel
                 popup.dismiss()
-                model.onIntent(NewWallIntent.DismissPopup)
+                model.onAction(NewWallClearSelection)
                 Unit
             }
             6 -> {
                 val model = first as RedesignPromptViewModel
-                val designType = (second as RedesignParameters).designType
-                model.onIntent(ChangeDesignType(designType))
+                val designType = (second as RedesignNavArg).redesignType
+                model.handleAction(Init(designType, false))
                 Unit
             }
             7 -> {
@@ -135,7 +135,7 @@ class HomeLambdas(
                 val popup = first as PopupController
                 val model = second as ReplaceObjectViewModel
                 popup.dismiss()
-                model.onIntent(ReplaceObjectIntent.DismissPopup)
+                model.onAction(ReplaceObjectClearSelection)
                 Unit
             }
             9 -> {
@@ -154,13 +154,13 @@ class HomeLambdas(
                 val item = second as DiscoveryItem
                 AnalyticsTracker.logEvent(AnalyticsEvent("explore_use_prompt", null))
                 val designType = item.designType
-                val parameters = RedesignParameters(designType, item)
+                val parameters = RedesignNavArg(designType, item)
                 // JSON-encoding and then URI-encoding lets quotes, braces and '&' pass as one
                 // query argument.
                 val route = "redesign_screen?parametersArg=" +
-                    Uri.encode(AppFlowConstants.json.encode(RedesignParameters.serializer(), parameters))
+                    Uri.encode(AppFlowConstants.json.encodeToString(RedesignNavArg.serializer(), parameters))
                 LogTree.root.tag("DataPassNavigation")
-                LogSink.flush()
+                n_2.b()
                 navController.navigate(route)
                 Unit
             }
@@ -205,7 +205,7 @@ class HomeLambdas(
                 onClick()
                 // currentPage is 0-based and is reported 1-based, e.g. page 0 is tracked as 1.
                 // Tracking happens after onClick.
-                AppAnalytics.trackPage((pagerState.position.currentPage as IntValueHolder).intValue() + 1, true)
+                AnalyticsTracker.logIntroStep((pagerState.position.currentPage as IntValueHolder).intValue() + 1, true)
                 Unit
             }
             17 -> {
@@ -267,7 +267,7 @@ class HomeLambdas(
             19 -> {
                 val model = first as RedesignPromptViewModel
                 val designType = (second as TemplateCard).item.designType
-                model.onIntent(ChangeDesignType(designType))
+                model.handleAction(Init(designType, false))
                 Unit
             }
             20 -> {
@@ -279,11 +279,11 @@ class HomeLambdas(
                 Unit
             }
             21 -> {
-                (first as Ref.ObjectRef<Any?>).element = NodeLocals.currentValueOf(second as LocalNode, LocalKeys.current)
+                (first as Ref.ObjectRef<Any?>).element = NodeLocals.read(second as LocalNode, LocalKeys.current)
                 Unit
             }
-            22 -> Http2Connection.ReaderRunnable.e(first as Http2Connection, second as Http2Stream)
-            23 -> Http2Connection.ReaderRunnable.b(first as Http2Connection, second as Ref.ObjectRef<*>)
+            22 -> ReaderRunnableSteps.e(first as Http2Connection, second as Http2Stream)
+            23 -> ReaderRunnableSteps.b(first as Http2Connection, second as Ref.ObjectRef<*>)
             24 -> {
                 val layoutState = first as ObservedValue
                 val controller = second as SelectionController
@@ -298,7 +298,7 @@ class HomeLambdas(
                 val spec = first as FieldSpec
                 val binding = second as FieldBinding
                 // The model always starts with empty entries.
-                FieldModel(spec, EmptyEntries.INSTANCE, binding)
+                FieldModel(spec, s_2.a, binding)
             }
             else -> {
                 val layoutState = first as ObservedValue

@@ -9,3 +9,8 @@ abstract class ReplaceObjectAction
 object GenerateAction : ReplaceObjectAction() {
     override fun toString(): String = "GenerateAction"
 }
+
+/** Back to the photo step: nothing generating, no drawing (the popup's close, as the other features do). */
+object ClearSelection : ReplaceObjectAction() {
+    override fun toString(): String = "ClearSelection"
+}

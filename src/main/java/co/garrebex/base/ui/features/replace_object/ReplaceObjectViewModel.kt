@@ -71,6 +71,7 @@ class ReplaceObjectViewModel(
                 }
             }
             is UpdateDrawing -> updateState(state.value.copy(drawingBitmap = action.bitmap))
+            ClearSelection -> updateState(state.value.copy(isGenerating = false, drawingBitmap = null, step = ReplaceObjectUiState.INPUT_IMAGE))
         }
     }
 
