@@ -9,3 +9,6 @@ object Saveables {
     @JvmStatic fun rememberSaveable(inputs: Array<*>, init: Function0<*>, composer: Any?, changed: Int): Any =
         androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.invoke() as Any }
 }
+
+/** SaveableStateHolderImpl (k1.c_2), whose registry is its parent registry. */
+typealias SaveableHolder = k1.c_2

@@ -7,7 +7,9 @@ typealias EditValue = d2.v_2
 class InputEvent(@JvmField val code: Int)
 
 /** CommitTextCommand(text, newCursorPosition). */
-class TextInput(@JvmField val text: String, @JvmField val newCursorPosition: Int)
+class TextInput(@JvmField val text: String, @JvmField val newCursorPosition: Int) : TextEditCommandHolder {
+    val annotatedString: androidx.compose.ui.text.AnnotatedString get() = androidx.compose.ui.text.AnnotatedString(text)
+}
 
 /** TextFieldState as util4 names it. */
 typealias TextState = androidx.compose.foundation.text.input.TextFieldState

@@ -12,3 +12,6 @@ class ViewNode(@JvmField val id: Int) {
 }
 
 class ViewHierarchy(@JvmField val root: ViewNode, @JvmField val maskFlags: Any?)
+
+/** The view an AndroidView's factory hands back (serializers.LambdaDispatcher). */
+typealias HostView = android.view.View

@@ -24,11 +24,10 @@ import co.garrebex.base.ui.global.AdUnlockedViewModel
 import com.ironsource.oh
 import counts.ReadCounts
 import design.DesignType
-import eventlog.EventLogger
-import events.AnalyticsEvent
+import analytics.AnalyticsTracker as EventLogger
+import event.AnalyticsEvent
 import generate.GenerateRequest
 import handlers.ValueHandler
-import images.UriLoader
 import items.ItemsHolder
 import json.JsonNode
 import jsonencoding.NodeVisitor
@@ -38,7 +37,7 @@ import logging.Logger
 import mapping.ValueMapper
 import okio.ForwardingFileSystem
 import okio.Path
-import results.WrappedResult
+import com.ujizin.camposer.state.ImageCaptureResult as WrappedResult
 import saveable.SaveableHolder
 import snapshots.SubscriptionQueue
 import text.BrushFactory
@@ -106,7 +105,7 @@ internal class LambdaDispatcher(
             13 -> onCaptureResult(captured as CameraViewModel, p1 as WrappedResult)
             14 -> updateCleanupDrawing(captured as CleanupViewModel, p1 as Bitmap)
             15 -> onBitmapDownloaded(
-                captured as co.garrebex.base.ui.features.download.SaveBitmapAsPngAction,
+                captured as co.garrebex.base.ui.features.download.SaveBitmapAsPng,
                 p1 as Uri
             )
             16 -> updateLandscapeDrawing(captured as LandscapeViewModel, p1 as Bitmap)
@@ -218,19 +217,19 @@ internal class LambdaDispatcher(
     private fun onCaptureResult(viewModel: CameraViewModel, result: WrappedResult) {
         val state = viewModel.uiState
         when (result) {
-            is WrappedResult.Error -> viewModel.setState(state.value.copy(error = result.exception))
+            is WrappedResult.Error -> viewModel.setState(state.value.copy(throwable = result.throwable))
 
             is WrappedResult.Success -> {
-                val photo = result.uri
+                val photo = result.savedUri
                 // A Success without a uri leaves the state unchanged.
                 if (photo != null) {
                     try {
                         // The image is loaded and checked before photoFile is set, so a failing
                         // load or check stores its exception as error instead.
-                        CameraViewModel.checkImage(UriLoader.load(photo))
-                        viewModel.setState(state.value.copy(photoFile = result.uri))
+                        CameraViewModel.correctOrientation(java.io.File(photo.path!!))
+                        viewModel.setState(state.value.copy(lastPicture = result.savedUri))
                     } catch (e: Exception) {
-                        viewModel.setState(state.value.copy(error = e))
+                        viewModel.setState(state.value.copy(throwable = e))
                     }
                 }
             }
@@ -244,7 +243,7 @@ internal class LambdaDispatcher(
     }
 
     private fun onBitmapDownloaded(
-        action: co.garrebex.base.ui.features.download.SaveBitmapAsPngAction,
+        action: co.garrebex.base.ui.features.download.SaveBitmapAsPng,
         uri: Uri
     ) {
         // The caller's callback runs before the success event is logged with the current screen
@@ -263,7 +262,7 @@ internal class LambdaDispatcher(
     }
 
     private fun updateRefStylePrompt(viewModel: RefStyleViewModel, prompt: ArtPromptDTO) {
-        viewModel.onEvent(co.garrebex.base.ui.features.reference_style.UpdatePrompt(prompt))
+        viewModel.handleAction(co.garrebex.base.ui.features.reference_style.UpdatePrompt(prompt))
     }
 
     private fun updateReplaceObjectDrawing(viewModel: ReplaceObjectViewModel, bitmap: Bitmap) {
@@ -343,7 +342,7 @@ internal class LambdaDispatcher(
     private fun canBeSaved(holder: SaveableHolder, value: Any?): Boolean {
         val registry = holder.registry
         // With no registry, every value counts as saveable.
-        return if (registry != null) registry.canSave(value) else true
+        return if (registry != null) registry.canBeSaved(value!!) else true
     }
 
     private fun describeProjection(projection: KTypeProjection): String {
