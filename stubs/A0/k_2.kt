@@ -6,6 +6,9 @@ package A0
 import kotlinx.coroutines.flow.FlowCollector
 
 class k_2(@JvmField val captured: Any?, continuation: Any?, @JvmField val case: Int) : suspend (Any?) -> Any? {
+    /** As app.ui.lambdas.SuspendTask2 (which no file runs) builds case 26: without a continuation. */
+    constructor(captured: Any?, case: Int) : this(captured, null, case)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?): Any? {
         (captured as FlowCollector<Any?>).emit(value)

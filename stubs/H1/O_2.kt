@@ -6,4 +6,7 @@ package H1
 
 interface O_2 : androidx.compose.ui.input.pointer.PointerInputScope {
     suspend fun T0(gesture: A0.j_2)
+
+    /** The node's pointer input handler (pointerInputEventHandler); the stand-in's scopes have none that does anything. */
+    val r: androidx.compose.ui.input.pointer.PointerInputEventHandler get() = androidx.compose.ui.input.pointer.PointerInputEventHandler { }
 }

@@ -28,3 +28,8 @@ class RequestQueue {
 class AdManager {
     val requests = RequestQueue()
 }
+
+/** The rewarded ad's callbacks: register hands the SDK an event handler and what a reward calls (no ad SDK runs here). */
+object RewardAdManager {
+    @JvmStatic fun register(handler: adevents.AdEventHandler, onReward: (Any?) -> Any?) {}
+}

@@ -34,6 +34,11 @@ open class n_2(val kind: Int) {
             state.moveTo(target); return Unit
         }
 
+        /** The same for a drawer's anchored draggable state (P0.T_2.a): takes the target at once. */
+        @JvmStatic fun b(state: P0.T_2.Draggable, target: P0.U_2, velocity: Float): Any? {
+            state.d.value = target; return Unit
+        }
+
         /** The Mintegral adapter's error (code, message) in its domain. */
         @JvmStatic fun l(code: Int, message: String?): com.google.android.gms.ads.AdError =
             com.google.android.gms.ads.AdError(code, message ?: "", "com.google.ads.mediation.mintegral")

@@ -47,6 +47,9 @@ class StoreKitManager(
 
     val listeners = CopyOnWriteArrayList<StorekitListener>()
 
+    /** The products the last product query returned. */
+    val products = CopyOnWriteArrayList<Any>()
+
     var eventDto = EventDto()
 
     // Forwards billing results to the purchase state flow.

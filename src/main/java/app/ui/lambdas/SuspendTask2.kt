@@ -8,29 +8,29 @@ import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.datastore.preferences.core.edit
 import androidx.work.CoroutineWorker
-import co.garrebex.base.ErrorParams
+import co.garrebex.base.errorParams
 import co.garrebex.base.MainActivity
-import co.garrebex.base.ui.features.cleanup.CleanupStatus
+import co.garrebex.base.ui.features.cleanup.CleanupStep as CleanupStatus
 import co.garrebex.base.ui.features.cleanup.CleanupViewModel
 import co.garrebex.base.ui.features.download.DownloadErrorTask
 import co.garrebex.base.ui.features.download.DownloadRequest
-import co.garrebex.base.ui.features.find_furniture.FindFurnitureStatus
+import co.garrebex.base.ui.features.find_furniture.FindFurnitureOption as FindFurnitureStatus
 import co.garrebex.base.ui.features.find_furniture.FindFurnitureViewModel
 import co.garrebex.base.ui.features.home.HomeViewModel
 import co.garrebex.base.ui.features.home.NewBackgroundsEvent
-import co.garrebex.base.ui.features.landscape.LandscapeStatus
+import co.garrebex.base.ui.features.landscape.LandscapeUiState as LandscapeStatus
 import co.garrebex.base.ui.features.landscape.LandscapeViewModel
-import co.garrebex.base.ui.features.new_floor.NewFloorStatus
+import co.garrebex.base.ui.features.new_floor.InputType as NewFloorStatus
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel
-import co.garrebex.base.ui.features.new_wall.NewWallStatus
+import co.garrebex.base.ui.features.new_wall.NewWallStep as NewWallStatus
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
-import co.garrebex.base.ui.features.replace_object.ReplaceObjectStatus
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectUiState as ReplaceObjectStatus
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel
 import co.garrebex.base.ui.features.setting.SettingViewModel
-import co.garrebex.base.ui.features.subscription.ComposableSubscriptionParams
+import co.garrebex.base.ui.features.subscription.SubscriptionArg as ComposableSubscriptionParams
 import co.garrebex.base.ui.features.subscription.SubsLocation
 import co.garrebex.base.ui.global.AdUnlockedViewModel
-import config.AppConfig
+import app.config.RemoteConfigManager as AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -44,12 +44,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import loading.LoadTask
 import media.ImageSaver
-import navigation.AppNavigator
+import E4.A_2 as AppNavigator
 import observe.StateCollector
 import observe.StateObserver
-import providers.JsonFormat
-import providers.StoreLoaded
-import providers.StorekitManager
+import app.color.StoreKitManager as StorekitManager
+import app.color.dataStore
+import co.garrebex.mlstorekit.model.StoreProduct
+import json.appJson
 import surprise.SurpriseMeProvider
 import templates.TemplateRepository
 import timber.log.Timber
@@ -68,7 +69,7 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
         when (kind) {
             0 -> {
                 val thisPresenter = receiver as M0.g_2
-                coroutineScope(If.j0_2(thisPresenter, 2))
+                coroutineScope(If.j0_2(thisPresenter, 2) as suspend CoroutineScope.() -> Unit)
             }
 
             1 -> {
@@ -97,11 +98,11 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
             }
 
             5 -> {
-                val url = AppConfig.remoteConfig().getString("template_data_url")
+                val url = AppConfig.config().getString("template_data_url")
                 try {
                     // The timeout is 5000 ms. Its TimeoutCancellationException is an Exception, so
                     // a slow fetch is logged here and does not cancel the caller.
-                    withTimeout(5000L, If.j0_2(receiver as TemplateRepository, url, 4))
+                    withTimeout(5000L, If.j0_2(receiver as TemplateRepository, url, 4) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Exception) {
                     Timber.tag(TemplateRepository.TAG)
                     o1.n_2.e()
@@ -112,24 +113,24 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
                 val thisStorekitManager = receiver as StorekitManager
                 val mutableSubscriptionList = thisStorekitManager.products
                 Timber.tag("StorekitManager")
-                Objects.toString(AppConfig.productConfig().subscriptions)
+                Objects.toString(AppConfig.storeConfig().subscriptions)
                 o1.n_2.f()
-                val storekitManager = thisStorekitManager.billing
-                val subscriptions: Collection<String> = AppConfig.productConfig().subscriptions
-                val subscriptionList = AppConfig.extraProductIds() + subscriptions
-                val iaps = AppConfig.productConfig().iaps
+                val storekitManager = thisStorekitManager.billingManager
+                val subscriptions: Collection<String> = AppConfig.storeConfig().subscriptions
+                val subscriptionList = AppConfig.removeAdsProducts() + subscriptions
+                val iaps = AppConfig.storeConfig().iaps
                 // The query covers the extra product IDs plus the configured subscriptions, with
                 // in-app products passed separately.
-                val products = storekitManager.queryProducts(subscriptionList, iaps)
+                val products = storekitManager.queryProducts(ArrayList(subscriptionList), iaps)
                 // The list is cleared only after the query returns, so a failed query leaves the
                 // previous products in place.
                 mutableSubscriptionList.clear()
                 mutableSubscriptionList.addAll(products)
-                thisStorekitManager.processProducts(products)
-                // StoreLoaded is published last, after the products are stored and processed, so
+                thisStorekitManager.loadSubscriptions(products.filterIsInstance<StoreProduct>())
+                // The state is published last, after the products are stored and processed, so
                 // observers see the filled list.
-                thisStorekitManager.state.update {
-                    StoreLoaded(thisStorekitManager.entitlements)
+                thisStorekitManager._state.update {
+                    thisStorekitManager.state
                 }
             }
 
@@ -143,7 +144,7 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
                 // flatMapLatest cancels the inner flow of the previous upstream value when a new
                 // one arrives, so only the newest is collected.
                 X0.f_2.F(B0.b_2(thisViewModel, 20))
-                    .flatMapLatest(A0.k_2(thisViewModel, 26))
+                    .flatMapLatest(A0.k_2(thisViewModel, 26) as suspend (Any?) -> Flow<Any?>)
                     .collect(StateCollector(thisViewModel))
             }
 
@@ -163,7 +164,7 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
                     Timber.tag("SurpriseMeProvider")
                     o1.n_2.c()
                     val crashReporter = ma.b_2.a()
-                    val params = ErrorParams.create(
+                    val params = errorParams(
                         "SurpriseMeProvider",
                         "fetchSurpriseMe error"
                     )
@@ -210,22 +211,22 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
 
             15 -> {
                 val thisPresenter = receiver as CleanupViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
-                val thisProvider = thisPresenter.artGenerator
+                val thisProvider = thisPresenter.artGenerateService
                 val autoPhotoFoundResult =
-                    thisProvider.processor.process(thisPresenter.uiState.value.workingImageOriginUri)
+                    thisProvider.processor.process(thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse))
                 // The state is copied from the current uiState after processing, not from a copy
                 // taken before it, so changes made in the meantime are kept.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        isCheckPoTPhoto = false,
-                        drawingStatus = CleanupStatus.DRAW_OBJECT
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        isAnalyzing = false,
+                        step = CleanupStatus.BRUSH
                     )
                 )
             }
@@ -256,29 +257,29 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
 
             17 -> {
                 val thisPresenter = receiver as FindFurnitureViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
                 val autoPhotoFoundResult = thisPresenter.artGenerator.processor.process(
-                    thisPresenter.uiState.value.workingImageOriginUri
+                    thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse)
                 )
                 // This flow goes straight to RESULT, unlike the other editors, which go to
                 // DRAW_OBJECT.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        drawingStatus = FindFurnitureStatus.RESULT,
-                        isCheckPoTPhoto = false
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        step = FindFurnitureStatus.RESULT,
+                        isAnalyzing = false
                     )
                 )
             }
 
             18 -> {
                 val thisProvider = receiver as HomeViewModel
-                val preferences = thisProvider.preferences
+                val preferences = thisProvider.localStorage
 
                 val hasNewBackgroundsIfo =
                     preferences.dataStore(preferences.context).data
@@ -301,21 +302,21 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
 
             19 -> {
                 val thisPresenter = receiver as LandscapeViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
                 val autoPhotoFoundResult =
-                    thisPresenter.artGenerator.processor.process(thisPresenter.uiState.value.workingImageOriginUri)
+                    thisPresenter.artGenerateService.processor.process(thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse))
                 // The state is copied from the current uiState after processing, so concurrent
                 // changes survive.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        isCheckPoTPhoto = false,
-                        drawingStatus = LandscapeStatus.DRAW_OBJECT
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        isAnalyzing = false,
+                        step = LandscapeStatus.DRAW_OBJECT
                     )
                 )
             }
@@ -324,16 +325,16 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
                 val thisViewModel = receiver as AppNavigator
                 // Waits 500 ms before leaving the language screen.
                 delay(500L)
-                AppNavigator.popUpTo(thisViewModel, "language_screen")
+                thisViewModel.popBackStack("language_screen", true)
                 val subscriptionParameterArgResult = ComposableSubscriptionParams(
-                    businessFlow = "INTRO",
-                    subsFlow = "INTRO",
-                    subsLocation = SubsLocation.INTRO_SUBS,
+                    screenName = "INTRO",
+                    sourceName = "INTRO",
+                    source = SubsLocation.INTRO_SUBS,
                     isLoadData = true
                 )
                 // The parameters are serialized to JSON and then percent-encoded so they fit in
                 // one query value. For example, a brace becomes %7B and a quote becomes %22.
-                val route = JsonFormat.json.encodeToString(
+                val route = appJson.encodeToString(
                     ComposableSubscriptionParams.serializer(),
                     subscriptionParameterArgResult
                 ).let {
@@ -348,44 +349,44 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
 
             21 -> {
                 val thisPresenter = receiver as NewFloorViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
-                val autoPhotoFoundResult = thisPresenter.artGenerator.processor.process(
-                    thisPresenter.uiState.value.workingImageOriginUri
+                val autoPhotoFoundResult = thisPresenter.artGenerateService.processor.process(
+                    thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse)
                 )
                 // The state is copied from the current uiState after processing, so concurrent
                 // changes survive.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        isCheckPoTPhoto = false,
-                        drawingStatus = NewFloorStatus.DRAW_OBJECT
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        isAnalyzing = false,
+                        step = NewFloorStatus.DRAW_OBJECT
                     )
                 )
             }
 
             22 -> {
                 val thisPresenter = receiver as NewWallViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
-                val autoPhotoFoundResult = thisPresenter.artGenerator.processor.process(
-                    thisPresenter.uiState.value.workingImageOriginUri
+                val autoPhotoFoundResult = thisPresenter.artGenerateService.processor.process(
+                    thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse)
                 )
                 // The state is copied from the current uiState after processing, so concurrent
                 // changes survive.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        isCheckPoTPhoto = false,
-                        drawingStatus = NewWallStatus.DRAW_OBJECT
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        isAnalyzing = false,
+                        step = NewWallStatus.DRAW_OBJECT
                     )
                 )
 
@@ -393,24 +394,24 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
 
             23 -> {
                 val thisPresenter = receiver as ReplaceObjectViewModel
-                // isCheckPoTPhoto stays true while the photo is processed.
+                // isAnalyzing stays true while the photo is processed.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        isCheckPoTPhoto = true
+                        isAnalyzing = true
                     )
                 )
 
                 val autoPhotoFoundResult =
-                    thisPresenter.artGenerator.processor.process(
-                        thisPresenter.uiState.value.workingImageOriginUri
+                    thisPresenter.artGenerateService.processor.process(
+                        thisPresenter.uiState.value.promptDTO.inputImage?.let(Uri::parse)
                     )
                 // The state is copied from the current uiState after processing, so concurrent
                 // changes survive.
                 thisPresenter.setState(
                     thisPresenter.uiState.value.copy(
-                        workingImageOriginUri = autoPhotoFoundResult.prompt,
-                        isCheckPoTPhoto = false,
-                        drawingStatus = ReplaceObjectStatus.DRAW_OBJECT,
+                        promptDTO = thisPresenter.uiState.value.promptDTO.copy(inputImage = autoPhotoFoundResult.prompt?.toString()),
+                        isAnalyzing = false,
+                        step = ReplaceObjectStatus.DRAW_OBJECT,
                     )
                 )
             }
@@ -420,7 +421,7 @@ class SuspendTask2(val receiver: Any?, val kind: Int) : suspend (CoroutineScope)
                 val data =
                     thisViewModel.storekitManager
                 // Reloads the store state through the shared manager.
-                data.refresh()
+                data.connect(true)
             }
 
             25 -> {

@@ -23,7 +23,7 @@ import viewmodel.BaseViewModel
  * pages found can be kept as browser bookmarks (savedUrls follows the stored ones).
  */
 class FindFurnitureViewModel(
-    private val artGenerator: ArtGenerator,
+    val artGenerator: ArtGenerator,
     imageUploader: ImageUploader,
     private val bookmarkDao: BookmarkDao,
 ) : BaseViewModel<FindFurnitureState, Any?>() {

@@ -3,11 +3,12 @@ package co.garrebex.base.ui.features.home
 import storage.LocalStorage
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import y5.MVIViewModel
 
 class HomeViewModel(
-    private val localStorage: LocalStorage
+    val localStorage: LocalStorage
 ) : MVIViewModel<HomeDefaultState, HomeIntent>() {
 
     override fun createInitialState(): HomeDefaultState {
@@ -20,6 +21,13 @@ class HomeViewModel(
             // is reset each time Home is created.
             localStorage.resetRedesignTypePrompt()
         }
+    }
+
+    /** The home screen's one-off events (NewBackgroundsEvent), in the order they are sent. */
+    val events = Channel<Any?>(Channel.BUFFERED)
+
+    fun sendEvent(event: Any?) {
+        events.trySend(event)
     }
 
     override fun processIntent(intent: HomeIntent) {

@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class LandscapeViewModel(
     fileProvider: FileProvider,
-    artGenerateService: ArtGenerator,
+    val artGenerateService: ArtGenerator,
     mlStyleProvider: MLStyleProvider,
 ) : BaseViewModel<LandscapeState, LandscapeAction, Nothing>() {
 

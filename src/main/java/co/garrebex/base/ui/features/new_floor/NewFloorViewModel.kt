@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class NewFloorViewModel(
     private val fileProvider: FileProvider,
-    private val artGenerateService: ArtGenerator,
+    val artGenerateService: ArtGenerator,
     mlNewObjectStyleProvider: MLNewObjectStyleProvider,
 ) : BaseViewModel<NewFloorState, NewFloorAction, Nothing>() {
 

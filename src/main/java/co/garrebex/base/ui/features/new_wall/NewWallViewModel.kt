@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 
 class NewWallViewModel(
     private val fileProvider: AppFileProvider,
-    private val artGenerateService: ArtGenerator,
+    val artGenerateService: ArtGenerator,
     mlNewObjectStyleProvider: MLNewObjectStyleProvider,
 ) : BaseViewModel<NewWallState, NewWallAction>() {
 

@@ -9,7 +9,7 @@ import app.color.StoreKitManager
 /**
  * Both action branches below are empty, so this view model changes no state after creation.
  */
-class SettingViewModel(private val storekitManager: StoreKitManager) :
+class SettingViewModel(val storekitManager: StoreKitManager) :
     BaseViewModel<SettingsState, SettingsAction, SettingsUnit>() {
 
     override fun createInitialState(): SettingsState {

@@ -1,0 +1,6 @@
+package actions
+
+/** A step waiting to run; invoke runs it. */
+fun interface PendingAction {
+    suspend fun invoke(): Any?
+}
