@@ -16,7 +16,7 @@ class i_2(@JvmField val kind: Int, @JvmField val manager: Any?, @JvmField val of
     override fun invoke(): Any? = when (kind) {
         -2 -> If.G_2.B(manager as If.D_2, null, offset!!, 3).let { Unit }
         // a context menu item: its click with the menu's session
-        8 -> ((manager as G0.d_2).d as me.k_2).invoke(offset)
+        8 -> ((manager as G0.d_2).d as (Any?) -> Any?).invoke(offset)
         // a text classification's own action
         9 -> {
             val classification = offset as android.view.textclassifier.TextClassification

@@ -1,8 +1,8 @@
 // Stand-in: merged one-argument lambdas of Compose's foundation, material3 and runtime under their shrunk name: 13 a text context menu item's click (runs the action, then [second], then closes the menu session), 19 the indicator line's draw (the content, then the line's path: nothing is drawn here), 26 the recomposer's runner job completes (its close cause kept, its state ShutDown).
 package A0
 
-class t_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : me.k_2 {
-    override fun invoke(argument: Any?): Any? {
+class t_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function1<Any?, Unit> {
+    override fun invoke(argument: Any?) {
         when (kind) {
             13 -> {
                 (first as Function0<*>).invoke()
@@ -21,6 +21,5 @@ class t_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 }
             }
         }
-        return Unit
     }
 }

@@ -9,7 +9,7 @@ fun interface L_2 {
     fun a(link: b_2)
 }
 
-class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String) {
+data class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: String = "") {
     companion object {
         /** copy$default: mask bit 1 keeps the item, 2 the start, 4 the end, 8 the tag. */
         @JvmStatic fun a(range: e_2, item: Any?, start: Int, mask: Int): e_2 =

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.text's MultiParagraph (o_2; statics i/j its paint forms with colour or
-// brush), AnnotatedString.Range (e_2: a item, b start, c end) and SpanStyle (F_2) under their shrunk names.
+// brush), AnnotatedString.Range (e_2, in Links.kt) and SpanStyle (F_2) under their shrunk names.
 package Y1
 
 class o_2 {
@@ -10,7 +10,5 @@ class o_2 {
         @JvmStatic fun j(paragraph: o_2, canvas: androidx.compose.ui.graphics.Canvas, brush: Any?, alpha: Float, shadow: Any?, decoration: Any?, drawStyle: Any?) {}
     }
 }
-
-data class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int)
 
 typealias F_2 = androidx.compose.ui.text.SpanStyle
