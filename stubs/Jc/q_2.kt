@@ -17,7 +17,7 @@ object q_2 {
 
     /** DrawToolbar(modifier, render state, history, on brush size, eraser, on eraser, composer, flags). */
     @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, renderState: drawing.RenderState, history: drawing.UndoRedoViewModel,
-                     onBrushSizeChange: me.k_2, isEraser: Boolean, onEraserChange: me.k_2, composer: Any?, changed: Int) =
+                     onBrushSizeChange: (Any?) -> Any?, isEraser: Boolean, onEraserChange: (Any?) -> Any?, composer: Any?, changed: Int) =
         toolbar.DrawToolbar(modifier, androidx.compose.runtime.remember { draw.DrawController() },
             androidx.compose.runtime.remember { draw.DrawViewModel() }, { onBrushSizeChange.invoke(it) }, isEraser,
             { onEraserChange.invoke(it) })

@@ -8,6 +8,9 @@ import navigation.navigateTo
 object a_2 {
     @JvmStatic fun W(value: Int): Long = value.sp.packedValue
 
+    /** Double.sp. */
+    @JvmStatic fun V(value: Double): Long = value.sp.packedValue
+
     /** navigation.navigateTo(route). */
     @JvmStatic fun N(navController: androidx.navigation.NavController, route: routes.Route) {
         navController.navigateTo(route)

@@ -55,7 +55,7 @@ object c_2 {
      */
     @JvmStatic fun c(bitmap: Bitmap?, painter: Painter, imageWidth: Int, imageHeight: Int, modifier: Modifier, brushSize: Float,
                      unusedMode: Int, unusedRotation: Float, renderState: RenderState, detection: ObjDetection?, isEraser: Boolean,
-                     onDrawChanged: me.k_2, history: UndoRedoViewModel, composer: Any?, changed: Int, changed1: Int) {
+                     onDrawChanged: (Any?) -> Any?, history: UndoRedoViewModel, composer: Any?, changed: Int, changed1: Int) {
         val drawn = remember(renderState) { mutableStateOf(bitmap) }
         if (drawn.value !== bitmap) drawn.value = bitmap
         renderState.bitmapProvider = BitmapProvider(drawn, 0)

@@ -80,7 +80,7 @@ abstract class CleanupScreenKt {
          * is the page's second sheet, which cleanup's page leaves without a button.
          */
         @JvmStatic
-        fun CleanupHint(inputImage: String?, onUpload: me.a_2, onSecondSheet: me.a_2, onContinue: me.a_2, composer: X0.H_2, changed: Int) {
+        fun CleanupHint(inputImage: String?, onUpload: () -> Any?, onSecondSheet: () -> Any?, onContinue: () -> Any?, composer: X0.H_2, changed: Int) {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 if (inputImage.isNullOrEmpty()) {
                     Button(onClick = { onUpload() }) { Text(stringResource(R.string.upload_photo)) }

@@ -4,7 +4,8 @@ import android.content.Context
 import co.garrebex.base.data.ArtPromptDTO
 import drawing.RenderState
 import drawing.UndoRedoViewModel
-import loading.LoadingOverlay
+import header.HomeHeader as LoadingOverlay
+import co.garrebex.base.ui.features.landscape.LandscapeState as BitmapGenerationTask
 import app.quatevik.StyleSheetController
 import java.util.ArrayList
 
@@ -30,7 +31,7 @@ class LandscapeContent(
     val textState: w0.t_2,
     val context: Context,
     val layoutSize: s1.l,
-    val selectedStyle: X0.a0_2
+    val selectedStyle: X0.a0_2<Any?>
 ) : Function3<u0.n0_2, X0.H_2, Int, Unit> {
     val colors: A0.T_2 = colors
 

@@ -54,3 +54,12 @@ class PageChangeEffectAction private constructor(
         }
     }
 }
+
+/** A style picked on the brush page's style row (case 0): the prompt takes it, the custom style cleared. */
+class LandscapeCallback(
+    @JvmField val viewModel: LandscapeViewModel,
+    @JvmField val prompt: co.garrebex.base.data.ArtPromptDTO,
+    @JvmField val kind: Int,
+) : me.k_2 {
+    override fun invoke(style: Any?): Any? = viewModel.onStyleSelected(prompt, style as co.garrebex.base.data.api.model.art.MLStyle)
+}

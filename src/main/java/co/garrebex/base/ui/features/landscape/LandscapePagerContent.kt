@@ -2,24 +2,27 @@ package co.garrebex.base.ui.features.landscape
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import brush.BrushControls
-import callbacks.ViewModelLambda
-import canvas.ObjectDetectionCanvas
+import Jc.q_2 as BrushControls
+import Xf.Y_2 as ViewModelLambda
+import z3.c_2 as ObjectDetectionCanvas
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.object_detection.ObjDetection
-import co.garrebex.base.ui.features.camera.CameraLambda
-import co.garrebex.base.ui.features.create_space.CreateSpaceLambda
-import co.garrebex.base.ui.features.home.HomeLambda
-import common.ScopeLambda
-import common.StateLambda
+import co.garrebex.base.ui.features.camera.a_2 as CameraLambda
+import co.garrebex.base.ui.features.create_space.CreateSpaceAction as CreateSpaceLambda
+import co.garrebex.base.ui.features.home.HomeAction as HomeLambda
+import unnamed.h_2 as ScopeLambda
+import co.garrebex.base.ui.features.new_floor.StateUpdateAction as StateLambda
 import drawing.RenderState
 import drawing.UndoRedoViewModel
 import lambdas.SelectionLambda
-import model.CreationType
-import model.DetectedObject
+import app.data.serializers.QuateVik as CreationType
+import app.data.serializers.ObjDetectionWrapper as DetectedObject
 import app.quatevik.StyleSheetController
-import stylesheet.StylePicker
+import stylepicker.StyleSection as StylePicker
+import co.garrebex.base.ui.features.cleanup.CleanupScreenKt as LandscapeComponents
+import co.garrebex.base.ui.features.landscape.LandscapeGenerateAction as GenerateAction
+import co.garrebex.base.ui.features.landscape.LandscapeState as BitmapGenerationTask
 import theme.AppColors
 import theme.AppTypography
 import java.util.ArrayList
@@ -45,7 +48,7 @@ class LandscapePagerContent(
     val textState: w0.t_2,
     val context: Context,
     val layoutSize: s1.l,
-    val errorState: X0.a0_2
+    val errorState: X0.a0_2<Any?>
 ) : Function4<A0.H_2, Int, X0.H_2, Int, Unit> {
     /**
      * Renders one pager page chosen by the ordinal of pageTypes[index]: 0 is the input page, 1 is
@@ -71,18 +74,18 @@ class LandscapePagerContent(
                 if (ordinal != 2) {
                     // Any ordinal other than 0, 1 or 2 ends in a throw, so a new page type needs
                     // its own branch above this line.
-                    throw La.c_2.g(composer, -899927956, false)
+                    throw La.ComposeBranches.unmatched(composer, -899927956, false)
                 }
                 // Each branch passes its own constant to composer.e0 and finishes with
                 // composer.q(false), so a new page needs a constant that no other branch uses.
                 composer.e0(-2127150410)
-                LandscapeComponents.previewPage(0, composer)
+                LandscapeComponents.ResultPage(0, composer)
                 composer.q(false)
             } else {
                 composer.e0(-2127255438)
                 val requestBuilder = c7.h_2(composer.j(LocalContext) as Context)
                 val imageState = this.imageState
-                val prompt = imageState.artPrompt
+                val prompt = imageState.promptDTO
                 requestBuilder.c = prompt.inputImage
                 val painter = S6.n_2.f(requestBuilder.a(), composer)
                 val isLoaded = painter.j() is S6.h_2
@@ -103,7 +106,7 @@ class LandscapePagerContent(
                     toggleValue = X0.f_2.x(false)
                     composer.p0(toggleValue)
                 }
-                val toggleState = toggleValue as X0.a0_2
+                val toggleState = toggleValue as X0.a0_2<Any?>
                 var sizeValue = composer.Q()
                 if (sizeValue === empty) {
                     // The size fraction starts at 0, which gives the base brush size of 50 until
@@ -111,7 +114,7 @@ class LandscapePagerContent(
                     sizeValue = X0.f_2.x(0.0f)
                     composer.p0(sizeValue)
                 }
-                val sizeFraction = sizeValue as X0.a0_2
+                val sizeFraction = sizeValue as X0.a0_2<Any?>
                 val objDetections: List<DetectedObject> = prompt.objDetections
                 var indexInitializer = composer.Q()
                 if (indexInitializer === empty) {
@@ -124,13 +127,13 @@ class LandscapePagerContent(
                     indexInitializer as Function0<Any?>,
                     composer,
                     48
-                ) as X0.a0_2
+                ) as X0.a0_2<Any?>
                 val canGenerate: Boolean
                 // Generating needs something to work on: at least one detection or an existing
                 // drawing. It also needs either a chosen style or a non-empty custom style prompt.
                 // For example, one detection with no style and an empty custom prompt leaves
                 // generation off.
-                if (!objDetections.isEmpty() || viewState.drawing != null) {
+                if (!objDetections.isEmpty() || viewState.currentBitmap() != null) {
                     if (prompt.style == null) {
                         val customStylePrompt = prompt.customStylePrompt
                         if (customStylePrompt == null || customStylePrompt.length == 0) {
@@ -207,7 +210,7 @@ class LandscapePagerContent(
                     fillMaxSize
                 }
                 app.ui.components.F_2.a(painter, imageModifier, null, L1.h_2.f, composer, 3072, 4)
-                val bitmap = imageState.bitmap
+                val bitmap = imageState.drawingBitmap
                 val inputImageWidth = prompt.inputImageWidth
                 val width: Int
                 // A missing input width becomes 1, never 0, so the canvas always gets a non-zero
@@ -228,10 +231,10 @@ class LandscapePagerContent(
                 // The brush size grows linearly from 50 to 140: a fraction of 0 gives 50, 0.5
                 // gives 95, and 1 gives 140.
                 val brushSize = (sizeFraction.value as Number).toFloat() * 90 + baseSize
-                // The list is only indexed when its size exceeds the value from
-                // LandscapeComponents.currentIndex. Otherwise the canvas receives no detection.
-                val detection: ObjDetection? = if (objDetections.size > LandscapeComponents.currentIndex(selectedIndex))
-                    objDetections[(selectedIndex.value as Number).toInt()].detection else null
+                // The list is only indexed when its size exceeds the selected index. Otherwise the
+                // canvas receives no detection.
+                val detection: ObjDetection? = if (objDetections.size > (selectedIndex.value as Number).toInt())
+                    objDetections[(selectedIndex.value as Number).toInt()].toObjDetection() else null
                 val overlayVisible = toggleState.value as Boolean
                 val viewModelChanged = composer.h(viewModel)
                 var onDetection = composer.Q()
@@ -244,7 +247,7 @@ class LandscapePagerContent(
                 @Suppress("UNCHECKED_CAST")
                 val detectionCallback = onDetection as Function1<Any?, Any?>
                 val actions = this.actions
-                ObjectDetectionCanvas.show(
+                ObjectDetectionCanvas.c(
                     bitmap, painter, width, height, canvasModifier, brushSize, 0, 0.0f, viewState, detection,
                     overlayVisible, detectionCallback, actions, composer, 0, 0
                 )
@@ -315,7 +318,7 @@ class LandscapePagerContent(
                     composer.p0(onToggle)
                 }
                 @Suppress("UNCHECKED_CAST")
-                BrushControls.show(
+                BrushControls.d(
                     controlsModifier, viewState, actions, sizeCallback, toggleVisible,
                     onToggle as Function1<Any?, Any?>, composer, 199686
                 )
@@ -377,7 +380,7 @@ class LandscapePagerContent(
                 val sheetState = this.sheetState
                 val styles = this.styles
                 val expanded = this.expanded
-                StylePicker.show(
+                StylePicker(
                     sheetState, false, styles, selectedStyleId, customPrompt, resetAction, openAction, false, expanded,
                     closeAction, this.scrollState, creationType, styleCallback, composer, 0, 384, 2178
                 )
@@ -401,7 +404,7 @@ class LandscapePagerContent(
                 val buttonModifier = u0.c_2.B(u0.y0_2.c(modifier, 1.0f), 0.0f, 12.0f, 1)
                 val buttonPadding = u0.p0_2(16.0f, 16.0f, 16.0f, 16.0f)
                 val buttonShape = C0.f_2.c(16)
-                val buttonColor = AppColors.buttonBackground
+                val buttonColor = AppColors.buttonBackground.value.toLong()
                 val transparent = u1.s_2.i
                 // The stored generate action is replaced only when one of these combined checks
                 // reports a change. A value captured by GenerateAction but left out of these
@@ -470,7 +473,7 @@ class LandscapePagerContent(
                 composer.p0(onView)
             }
             @Suppress("UNCHECKED_CAST")
-            LandscapeComponents.inputPage(
+            LandscapeComponents.CleanupHint(
                 inputImage,
                 promptAction,
                 negativePromptAction,
