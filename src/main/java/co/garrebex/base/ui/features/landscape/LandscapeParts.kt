@@ -85,7 +85,11 @@ fun LandscapeTopBar(
     }
 }
 
-/** The flow's page for the current step: the photo with its styles and Generate, or the brush. */
+/**
+ * The flow's pager, the first commit's LandscapeContent: the photo page, the brush page (the canvas,
+ * the garden styles and Generate) and the result page. The pager takes the drawing as a RenderState
+ * with its history and the style sheet as its controller, kept here with the route's.
+ */
 @Composable
 fun LandscapeStepContent(
     isPremium: Boolean,
@@ -108,38 +112,17 @@ fun LandscapeStepContent(
     focusManager: FocusManager,
     showErrorDialog: MutableState<Boolean>,
 ) {
-    if (state.step == LandscapeUiState.DRAW_OBJECT) {
-        Column {
-            Text(text = "Brush the area to redesign")
-            Text(text = "Done", modifier = Modifier.clickable { landscapeViewModel.onEvent(UpdateStep(LandscapeUiState.INPUT_IMAGE)) })
-        }
-        return
+    val renderState = remember(drawController) { drawing.RenderState() }
+    val history = remember(drawViewModel) { drawing.UndoRedoViewModel() }
+    val styleSheetController = remember(styleSheetState) {
+        StyleSheetController(styleSheetState.sheetState, mutableStateOf(false), mutableStateOf(false))
     }
-    Column {
-        Box(Modifier.weight(1f)) {
-            LandscapeImagePreview(
-                prompt.inputImage,
-                onTopStartClick = { scope.launch { inputSheetState.show() } },
-                onTopEndClick = { landscapeViewModel.onEvent(UpdateStep(LandscapeUiState.DRAW_OBJECT)) },
-                onBottomClick = { generateLandscape(navController, prompt, isPremium) },
-            )
-        }
-        // A pick runs the first commit's selection step (branch 0): the sheet closes, a Pro style
-        // opens the paywall for a user without premium, else the row moves to it and the prompt takes it.
-        val styleSheetController = remember(styleSheetState) {
-            StyleSheetController(styleSheetState.sheetState, mutableStateOf(false), mutableStateOf(false))
-        }
-        LazyRow(state = styleListState) {
-            items(gardenStyles) { style ->
-                val title = if (style.isPremium && !isPremium) style.title + " (Pro)" else style.title
-                Text(text = title, modifier = Modifier.clickable {
-                    val step = LandscapeStyleSelectContinuation(style, isPremium, styleListState, ArrayList(gardenStyles),
-                        landscapeViewModel, state, navController as Callback2, styleSheetController)
-                    scope.launch { step.invoke(this) }
-                })
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LandscapeContent(
+        isPremium, pagerState, steps, prompt, scope, inputSheetState, redesignSheetState, renderState, landscapeViewModel,
+        state, navController as E4.A_2, ArrayList<Any>(gardenStyles), styleSheetController, styleListState, history,
+        contentListState, context, focusManager as s1.l, showErrorDialog as X0.a0_2<Any?>,
+    ).invoke(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer as X0.H_2, 0)
 }
 
 /** The result's bar: back, and download of the shown result. */

@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Landscape from the start, as a user goes: home's Garden card, a garden photo, Generate, and the
- * back end's result over the photo; a premium style stays locked for a user who has not paid, and
- * a file that is no photo shows the error.
+ * Landscape from the start, as a user goes, through the first commit's pager: home's Garden card, a
+ * garden photo, Continue to the brush, a brushed area and a custom style, Generate, and the back
+ * end's result over the photo; Generate stays off until both are given; a premium style stays
+ * locked for a user who has not paid, and a file that is no photo shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,21 @@ class LandscapeFromActivityTest {
         app.until("Change photo")
     }
 
+    /** Continue to the brush page, a dot brushed, a custom style typed in the style sheet. */
+    private fun brushWithACustomStyle() {
+        app.tap("Continue")
+        app.until("Choose a style")
+        brushWithACustomStyleOnThePage()
+    }
+
+    private fun brushWithACustomStyleOnThePage() {
+        ComposeHost.tap("drawing canvas")
+        app.tap("Custom style")
+        ComposeHost.type("stone path")
+        ComposeHost.tap("Apply")
+        app.until("✓ Custom style")
+    }
+
     @After
     fun stop() {
         GenerateCreditManager.freeUsedCount = 0
@@ -57,12 +73,17 @@ class LandscapeFromActivityTest {
 
     @Test
     fun aGardenPhotoIsGeneratedAndShownOverIt() {
+        app.tap("Continue")
+        app.until("Choose a style")
+        assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
+        brushWithACustomStyleOnThePage()
         ComposeHost.tap("Generate")
         app.until("Delete")
         val name = Regex("""\[image: ([0-9a-f-]+\.png)]""").find(ComposeHost.outline())!!.groupValues[1]
         val result = activity.filesDir.parentFile!!.walk().first { it.name == name }
-        // The stand-in's render of the photo: tinted, so no longer the plain green.
-        val pixel = BitmapFactory.decodeFile(result.path).getPixel(20, 15)
+        // The stand-in's render of the photo inside the brushed dot (the tap's corner): tinted, so no
+        // longer the plain green.
+        val pixel = BitmapFactory.decodeFile(result.path).getPixel(5, 5)
         assertNotEquals(Color.rgb(60, 140, 60), pixel)
         assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("[image: garden.png]"))
     }
@@ -72,6 +93,7 @@ class LandscapeFromActivityTest {
         FirebaseAnalytics.resetRecorded()
         runBlocking { MlAnalysis.initTrackers(activity, "test-gaid", AdjustCustomConfig(emptyMap()), arrayListOf(TrackerType.FIREBASE)) {} }
         try {
+            brushWithACustomStyle()
             ComposeHost.tap("Generate")
             app.tap("Report")
             app.until("Submit")
@@ -91,7 +113,8 @@ class LandscapeFromActivityTest {
     @Test
     fun aPremiumStyleStaysLockedForAnUnpaidUser() {
         // The pick itself is gated: the paywall opens, and the prompt keeps its style.
-        app.tap("Zen garden (Pro)")
+        app.tap("Continue")
+        app.tap("Zen garden (PRO)")
         app.until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
     }
@@ -101,6 +124,7 @@ class LandscapeFromActivityTest {
         // The check before generating (app.util3.AppUtils.resolveGenerateRequired) blocks once the
         // free generations reach the remote limit: Generate opens the paywall, no result.
         GenerateCreditManager.freeUsedCount = 100
+        brushWithACustomStyle()
         ComposeHost.tap("Generate")
         app.until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Delete" !in ComposeHost.texts())
