@@ -154,7 +154,7 @@ public final class ScreenRouter implements me.n_2 {
                 case 1:
                     // Cases 1 and 3 to 7 share this argument order. Only the type of the screen
                     // view model differs between them.
-                    e6.g_2 generateRequest = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel2 = (AppPremiumViewModel) this.premiumViewModel;
                     CleanupViewModel cleanupViewModel = (CleanupViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel = (SavedViewModel) this.savedViewModel;
@@ -187,7 +187,7 @@ public final class ScreenRouter implements me.n_2 {
                         float loadingAlpha_val = ((Number) loadingAlpha.getValue()).floatValue();
                         // Unboxing throws NullPointerException if bottomBarVisible holds null.
                         boolean bottomBarVisible_val = (Boolean) bottomBarVisible.getValue();
-                        Bitmap favIcon = browserState.favIcon;
+                        Bitmap favIcon = browserState.getFavIcon();
 
                         // The non-short-circuit | makes h run on both values every time. With ||,
                         // the scrollState call would be skipped whenever the view model changed.
@@ -222,7 +222,7 @@ public final class ScreenRouter implements me.n_2 {
                     // Returns straight away, with the same result as the break paths below.
                     return C_2.a;
                 case 3:
-                    e6.g_2 generateRequest2 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest2 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel3 = (AppPremiumViewModel) this.premiumViewModel;
                     LandscapeViewModel landscapeViewModel = (LandscapeViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel2 = (SavedViewModel) this.savedViewModel;
@@ -234,7 +234,7 @@ public final class ScreenRouter implements me.n_2 {
                     LandscapeScreenKt.LandscapeScreen(this.scope, generateRequest2, appPremiumViewModel3, landscapeViewModel, savedViewModel2, feedbackViewModel2, artGenerateViewModel2, downloadViewModel2, composer5, landscapeFlags);
                     break;
                 case 4:
-                    e6.g_2 generateRequest3 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest3 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel4 = (AppPremiumViewModel) this.premiumViewModel;
                     NewFloorViewModel newFloorViewModel = (NewFloorViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel3 = (SavedViewModel) this.savedViewModel;
@@ -246,7 +246,7 @@ public final class ScreenRouter implements me.n_2 {
                     NewFloorScreenKt.NewFloorScreen(this.scope, generateRequest3, appPremiumViewModel4, newFloorViewModel, savedViewModel3, feedbackViewModel3, artGenerateViewModel3, downloadViewModel3, composer6, newFloorFlags);
                     break;
                 case 5:
-                    e6.g_2 generateRequest4 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest4 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel5 = (AppPremiumViewModel) this.premiumViewModel;
                     NewWallViewModel newWallViewModel = (NewWallViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel4 = (SavedViewModel) this.savedViewModel;
@@ -258,7 +258,7 @@ public final class ScreenRouter implements me.n_2 {
                     NewWallKt.NewWallScreen(this.scope, generateRequest4, appPremiumViewModel5, newWallViewModel, savedViewModel4, feedbackViewModel4, artGenerateViewModel4, downloadViewModel4, composer7, newWallFlags);
                     break;
                 case 6:
-                    e6.g_2 generateRequest5 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest5 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel6 = (AppPremiumViewModel) this.premiumViewModel;
                     RefStyleViewModel refStyleViewModel = (RefStyleViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel5 = (SavedViewModel) this.savedViewModel;
@@ -270,7 +270,7 @@ public final class ScreenRouter implements me.n_2 {
                     ReferenceStyleKt.ReferenceStyleScreen(this.scope, generateRequest5, appPremiumViewModel6, refStyleViewModel, savedViewModel5, feedbackViewModel5, artGenerateViewModel5, downloadViewModel5, composer8, refStyleFlags);
                     break;
                 case 7:
-                    e6.g_2 generateRequest6 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest6 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel7 = (AppPremiumViewModel) this.premiumViewModel;
                     ReplaceObjectViewModel replaceObjectViewModel = (ReplaceObjectViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel6 = (SavedViewModel) this.savedViewModel;
@@ -283,7 +283,7 @@ public final class ScreenRouter implements me.n_2 {
                     break;
                 // Any screen value outside 0 to 7 lands here, not only 8.
                 default:
-                    e6.g_2 generateRequest7 = (e6.g_2) this.state;
+                    generate.GenerateRequest generateRequest7 = (generate.GenerateRequest) this.state;
                     AppPremiumViewModel appPremiumViewModel8 = (AppPremiumViewModel) this.premiumViewModel;
                     VirtualStagingViewModel virtualStagingViewModel = (VirtualStagingViewModel) this.screenViewModel;
                     SavedViewModel savedViewModel7 = (SavedViewModel) this.savedViewModel;
