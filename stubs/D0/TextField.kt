@@ -47,6 +47,10 @@ open class k0_2 {
     /** The layout result of the last measure (none here). */
     fun d(): LayoutResultProxy? = layoutResult
 
+    /** processor (d: the EditProcessor, merged into recyclerview's n0_2) and onImeActionPerformed (w). */
+    @JvmField val d = androidx.recyclerview.widget.n0_2(android.os.Looper.getMainLooper())
+    @JvmField var w: Any? = null
+
     /** The selection and deletion previews (A, B: ranges), the highlight paint (y) and colour (z). */
     @JvmField val A: X0.a0_2<Any?> = X0.j0_2<Any?>(Y1.M.Zero, androidx.compose.runtime.structuralEqualityPolicy())
     @JvmField val B: X0.a0_2<Any?> = X0.j0_2<Any?>(Y1.M.Zero, androidx.compose.runtime.structuralEqualityPolicy())
@@ -102,8 +106,11 @@ class LayoutResultProxy(@JvmField val a: androidx.compose.ui.text.TextLayoutResu
         set(value) { b = value }
 }
 
-/** TextInputSession: a the input service (b the session it is using now), b the platform service. */
-class InputSession(@JvmField val a: Service, @JvmField val b: Platform) {
+/** TextInputSession: a the input service (b the session it is using now), b the platform service; a(old, new) updateState. */
+class InputSession(@JvmField val a: Service, @JvmField val b: Platform) : d2.z_2 {
+    /** updateState(old, new): the host types into the field itself, so there is no editor to tell. */
+    override fun a(oldValue: d2.v_2?, newValue: d2.v_2) {}
+
     class Service { @JvmField val b = java.util.concurrent.atomic.AtomicReference<InputSession?>() }
 
     fun interface Platform {

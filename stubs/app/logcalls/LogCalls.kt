@@ -6,4 +6,5 @@ object LogCalls {
     @JvmStatic fun logError() {}
     @JvmStatic fun logWarning() {}
     @JvmStatic fun logDebug() {}
+    @JvmStatic fun logTagged() {}
 }

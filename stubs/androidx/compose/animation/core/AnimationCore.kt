@@ -71,7 +71,12 @@ class Animatable<T, V : AnimationVector>(initialValue: T) : m0.b_2(initialValue,
     suspend fun snapTo(targetValue: T) { this.targetValue = targetValue; state.value = targetValue }
     suspend fun stop() {}
     fun asState(): State<T> = state
+    /** clampToBounds: no bounds are set here, so the value as it is. */
+    fun clampToBounds(value: T): T = value
 }
+
+/** updateState(state): the animation's value goes to [state]. */
+fun AnimationScope<*, *>.updateState(state: androidx.compose.runtime.MutableState<Any?>) { state.value = value }
 
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
 
@@ -88,8 +93,33 @@ fun animateDpAsState(targetValue: androidx.compose.ui.unit.Dp, animationSpec: An
     label: String = "DpAnimation", finishedListener: ((androidx.compose.ui.unit.Dp) -> Unit)? = null): State<androidx.compose.ui.unit.Dp> =
     rememberUpdatedState(targetValue)
 
-/** An infinite transition: its values stay at their initial values. */
-class InfiniteTransition internal constructor(val label: String)
+/** An infinite transition: its values stay at their initial values. Its frame internals (start time,
+ *  child animations, running) as the compiled form's frame callback reads them. */
+class InfiniteTransition internal constructor(val label: String) {
+    var startTimeNanos: Long = Long.MIN_VALUE
+    val _animations: Animations = Animations()
+    var refreshChildNeeded: Boolean = false
+    var isRunning: Boolean = false
+
+    /** The child animations (a MutableVector: content and size). */
+    class Animations {
+        var content: Array<Any?> = arrayOfNulls(0)
+        val size: Int get() = content.size
+    }
+
+    /** A child animation's state. */
+    class TransitionAnimationState<T, V : AnimationVector>(var value: T, val animation: TargetBasedAnimation<T, V>) {
+        var startOnTheNextFrame: Boolean = false
+        var isFinished: Boolean = false
+        var playTimeNanosOffset: Long = 0L
+    }
+}
+
+/** A target-based animation: it stands at its target (nothing animates here). */
+class TargetBasedAnimation<T, V : AnimationVector>(val targetValue: T) {
+    fun getValueFromNanos(playTimeNanos: Long): T = targetValue
+    fun isFinishedFromNanos(playTimeNanos: Long): Boolean = true
+}
 
 @Composable
 fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }

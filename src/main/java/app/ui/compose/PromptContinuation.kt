@@ -45,7 +45,45 @@ import java.util.Objects
  * Suspend bodies of the feature screens: each one first hides the picker sheet or checks the
  * navigation argument, then hands the chosen image to the feature's view model.
  */
-class PromptContinuation {
+class PromptContinuation() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+    private var fourth: Any? = null
+    private var kind: Int = -1
+
+    /**
+     * The screens' launch blocks R8 merged into this class: kinds 12, 17, 19, 22, 25, 28 hide the
+     * photo sheet ([first]) and give the chosen photo ([fourth]) to the prompt ([third]) of cleanup,
+     * find furniture, landscape, new floor, new wall and redesign ([second]). (FeatureLambda's kind 2
+     * block, which no caller builds, shows no body here.)
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.kind = kind
+    }
+
+    /** The ads' start-up callback (AppInitializer.initAds): runs the suspend [onInit] on the initializer's scope. */
+    constructor(onInit: Any?, initializer: Any?, context: Any?, configs: Any?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(onInit, initializer, context, configs, continuation, 3)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val sheet = first as? w0_2
+        val prompt = third as? ArtPromptDTO
+        when (kind) {
+            3 -> (first as suspend () -> Unit).invoke()
+            12 -> updateCleanupPrompt(sheet!!, second as CleanupViewModel, prompt!!, fourth as String)
+            17 -> updateFindFurniturePrompt(sheet!!, second as FindFurnitureViewModel, prompt!!, fourth as String)
+            19 -> updateLandscapePrompt(sheet!!, second as LandscapeViewModel, prompt!!, fourth as String)
+            22 -> updateFloorPrompt(sheet!!, second as NewFloorViewModel, prompt!!, fourth as String?)
+            25 -> updateWallPrompt(sheet!!, second as NewWallViewModel, prompt!!, fourth as String)
+            28 -> updateRedesignPrompt(sheet!!, second as RedesignPromptViewModel, prompt!!, fourth as String)
+        }
+    }
 
     suspend fun updateFloorPrompt(
         sheetState: w0_2,

@@ -26,10 +26,10 @@ import androidx.navigation.NavDestination
 import app.color.AppFlowConstants
 import app.color.AppInitializer
 import app.coroutine.SuspendBlockCoroutine
-import app.logging.LogCalls
+import app.logcalls.LogCalls
 import app.ui.color.ColorChannels
 import app.ui.compose.PromptContinuation
-import app.ui.feature.ref_style.GenerateRequest
+import generate.GenerateRequest
 import app.ui.lists.ListIndexLambda
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.ad_config.AdIdConfigs
@@ -166,7 +166,7 @@ class FeatureLambda : Function1<Any?, Any?> {
                 Timber.tag("AppInitializer")
                 LogCalls.logTagged()
                 // Startup work runs on the IO dispatcher so the caller's thread is not blocked.
-                task.appScope.launch(
+                task.scope.launch(
                     Dispatchers.IO, block = PromptContinuation(
                         onResult, task, context, width, null
                     )
@@ -358,13 +358,13 @@ class FeatureLambda : Function1<Any?, Any?> {
                 val it = p1 as Float
                 // A restricted state only raises the flag; no request is built and no navigation
                 // happens.
-                if (state.isRestricted) {
+                if (state.isGenerating) {
                     strengthFactor.value = true
                 } else {
                     // The route carries the prompt with its ratio replaced by the value passed in.
                     val request = GenerateRequest(
                         sentences.copy(
-                            ratio = it
+                            imageRatio = it
                         )
                     )
                     val route = AppFlowConstants.json.encodeToString(

@@ -62,4 +62,8 @@ class ImeOptions(val singleLine: Boolean = false, val imeAction: ImeAction = Ime
     companion object { val Default = ImeOptions() }
 }
 
-open class TextInputService
+open class TextInputService {
+    /** startInput(value, imeOptions, onEditCommand, onImeActionPerformed): the session (the host types into the field itself, so updates go nowhere). */
+    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Any?, onImeActionPerformed: Any?): D0.InputSession =
+        D0.InputSession(D0.InputSession.Service(), D0.InputSession.Platform { _, _, _, _, _, _ -> })
+}

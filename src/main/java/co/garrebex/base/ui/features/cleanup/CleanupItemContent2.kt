@@ -16,7 +16,7 @@ import u0.y0_2
 class CleanupItemContent2(
     val items: List<*>,
     val state: Any,
-    val controller: Any,
+    val controller: Any?,
     val viewModel: Any,
     val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any> {
