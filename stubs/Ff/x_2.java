@@ -8,6 +8,11 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** equals(other, ignoreCase). */
+    public static boolean P(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
     /** startsWith(prefix, ignoreCase). */
     public static boolean Y(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

@@ -4,6 +4,13 @@
 package kc;
 
 public final class b_2 {
+    /** remember { MutableInteractionSource() } as the compiled form outlines it: a new source, remembered in the slot. */
+    public static Object o(X0.H_2 composer) {
+        Object source = s0.InteractionSourcesKt.mutableInteractionSource();
+        composer.p0(source);
+        return source;
+    }
+
     public static void r(long color, String separator, StringBuilder sb) {
         sb.append(u1.s_2.i(color));
         sb.append(separator);

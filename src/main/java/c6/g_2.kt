@@ -50,6 +50,14 @@ object g_2 {
     @JvmStatic fun l(modifier: Any?, title: Any?, onDismiss: me.a_2, onConfirm: me.a_2, composer: Any?, changed: Int) =
         dialogs.DeleteDialog({ onDismiss.invoke() }, { onConfirm.invoke() })
 
+    /** The error dialog: [title] and [message] while [visible] holds true; closing it sets it false. */
+    @JvmStatic fun c(visible: MutableState<Any?>, modifier: Any?, title: String?, message: String?, icon: Any?, onDismiss: me.a_2?,
+                     action: Any?, composer: Any?, changed: Int, defaults: Int) {
+        if (visible.value == true) {
+            app.ui.dialog.MessageDialog(title ?: "", message ?: "", { visible.value = false }, { visible.value = false })
+        }
+    }
+
     @JvmStatic fun d(changed: Int, composer: Any?) =
         co.garrebex.base.ui.features.find_furniture.LoadingDialog(changed, composer as X0.H_2)
 }

@@ -10,12 +10,14 @@ import X0.S0_2
 import X0.a0_2
 import android.content.Context
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
-import co.garrebex.base.ui.features.camera.CameraComponents
+import co.garrebex.base.ui.features.camera.CameraScreen
+import co.garrebex.base.ui.features.camera.PermissionDeniedContent
+import co.garrebex.base.ui.features.camera.PermissionRationaleContent
 import co.garrebex.base.ui.features.camera.CameraSheetAction
-import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderSheet
+import co.garrebex.base.ui.features.common.prompt_builder.ModalSheetContent
 import co.garrebex.base.ui.features.new_wall.NewWallState
 import co.garrebex.base.ui.features.new_wall.NewWallViewModel
-import co.garrebex.base.ui.features.new_wall.StyleSelectAction
+import co.garrebex.base.ui.features.new_wall.PromptSubmitLambda as StyleSelectAction
 import kotlin.jvm.internal.v_2
 import u0.A_2
 import u0.T_2
@@ -27,7 +29,7 @@ import u1.y_2
 import viewstatus.ViewState
 import viewstatus.ViewStatus
 import widgets.ContextAction
-import widgets.ImageViews
+import images.ImageViews
 
 /**
  * Composable content shared by several screens; [kind] selects which body [invoke] renders,
@@ -280,7 +282,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                                 settingsAction = ContextAction(context, 1)
                                 composer.p0(settingsAction)
                             }
-                            CameraComponents.settingsPrompt(settingsAction as Function0<Unit>, composer, 0)
+                            PermissionDeniedContent(settingsAction as Function0<Unit>)
                             composer.q(false)
                         } else {
                             composer.e0(-1759978018)
@@ -292,7 +294,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                                 requestAction = g1_2(permissionState, 7)
                                 composer.p0(requestAction)
                             }
-                            CameraComponents.permissionPrompt(requestAction as Function0<Unit>, composer, 0)
+                            PermissionRationaleContent(requestAction as Function0<Unit>)
                             composer.q(false)
                         }
                         composer.q(false)
@@ -304,7 +306,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                             hideAction = SheetHideAction(scope, sheetState, 6)
                             composer.p0(hideAction)
                         }
-                        CameraComponents.cameraView(fillModifier, null, hideAction as Function0<Unit>, onResult, composer, 6)
+                        CameraScreen(fillModifier, onClose = hideAction as Function0<Unit>, onCaptured = onResult)
                         composer.q(false)
                     } else {
                         composer.e0(-1759362792)
@@ -392,7 +394,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         hideAction = SheetHideAction(scope, sheetState, 10)
                         composer.p0(hideAction)
                     }
-                    PromptBuilderSheet.content(
+                    ModalSheetContent(
                         contentModifier, title, items, subtitle, onSelect,
                         hideAction as Function0<Unit>, composer, 0
                     )
@@ -449,7 +451,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     X0.f_2.A(composer, N1.g_2.h)
                     X0.f_2.E(composer, materialized, N1.g_2.d)
                     val contentScale = L1.h_2.a
-                    ImageViews.AssetImage(
+                    ImageViews.assetImage(
                         "images/ic_angular_color.jpg", null, null, null, null, contentScale, 0.0f, null, 0,
                         composer, 1572870, 958
                     )
@@ -484,7 +486,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     composer.q(false)
                     // One cell is built per style in the current NewWallState. An empty list
                     // leaves only the picker cell and the optional custom cell.
-                    for (style in (uiState.value as NewWallState).styles as List<MLNewObjectStyle>) {
+                    for (style in (uiState.value as NewWallState).color as List<MLNewObjectStyle>) {
                         val namePart = Zd.n_2.z0(q_2.A0(style.name, arrayOf("-"), 0, 6)) as String?
                         if (namePart != null) {
                             q_2.N0(namePart).toString()
@@ -545,7 +547,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         X0.f_2.E(composer, styleKeyHash, N1.g_2.g)
                         X0.f_2.A(composer, N1.g_2.h)
                         X0.f_2.E(composer, styleMaterialized, N1.g_2.d)
-                        ImageViews.UrlImage(style.previewImage, null, "color", contentScale, composer, 3456, 2)
+                        ImageViews.urlImage(style.previewImage, null, "color", contentScale, composer, 3456, 2)
                         composer.q(true)
                     }
                 } else {

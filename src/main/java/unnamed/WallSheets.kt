@@ -19,10 +19,13 @@ class EmptyAction(@JvmField val kind: Int) : me.a_2 {
 /** The same click under the name util4 gives it. */
 typealias NoOpAction = EmptyAction
 
-/** Opens a sheet (case 25: the camera sheet). */
+/** A sheet's action: kinds 0, 6 and 10 hide the sheet (SheetContentLambda's sheets close), others open it (case 25: the camera sheet; 23 the colour picker's). */
 class OpenSheetAction(@JvmField val scope: CoroutineScope, @JvmField val sheetState: P0.w0_2, @JvmField val kind: Int) : me.a_2 {
-    override fun invoke(): Any = scope.launch { sheetState.show() }
+    override fun invoke(): Any = scope.launch { if (kind == 0 || kind == 6 || kind == 10) sheetState.hide() else sheetState.show() }
 }
+
+/** The same action under the name SheetContentLambda gives it. */
+typealias SheetHideAction = OpenSheetAction
 
 /**
  * The own style sheet under [title]: a text starting at [prompt], the suggestion groups (a tap
