@@ -9,6 +9,10 @@ object u0_2 {
     @JvmStatic fun a(enabled: Boolean, onBack: me.a_2, composer: Any?, changed: Int, defaults: Int) =
         BackHandler(if (defaults and 1 != 0) true else enabled) { onBack.invoke() }
 
+    /** The same with a plain Function0 as the back action. */
+    @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
+        BackHandler(if (defaults and 1 != 0) true else enabled) { onBack.invoke() }
+
     /** first to second. */
     @JvmStatic fun I(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
 

@@ -1550,3 +1550,6 @@ fun onOptionClicked(
         viewModel.onEvent(VirtualStagingEvent.UpdateStepEvent(step))
     }
 }
+
+/** The staging top bar's title slot (VirtualStagingSheet kind 0); no file shows what it draws, so it draws nothing. */
+@JvmField val ProgressLambda = h1.e_2(-1, { _: Any?, _: Any? -> Unit }, false)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.ClickModifiers;
+import gestures.Clicks;
 
 import app.ui.screens.ScreenContentLambda;
 
@@ -128,9 +128,9 @@ public final class VirtualStagingSheet implements Function2 {
                         composer2.p0(waitUntilOnResume);
                     }
                     // Clicking the container calls onDismiss2 through the remembered wrapper.
-                    n1.o_2 clickModifier = ClickModifiers.clickable(3, (Function0) waitUntilOnResume, n1.l.a, false);
+                    n1.o_2 clickModifier = Clicks.clickable(3, (Function0) waitUntilOnResume, n1.l.a, false);
                     long color = u1.s_2.i;
-                    DialogComponents.ModalContainer(
+                    y5.d_2.b(
                             clickModifier,
                             null,
                             h1.f_2.e(623719531, composer2, new ScreenLambda(24, onDismiss2, pendingState)),
