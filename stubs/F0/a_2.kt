@@ -1,11 +1,10 @@
-// Stand-in: F0.a_2, the text context menu's builder of androidx.compose.foundation (a the item list, whose a(item) adds one).
+// Stand-in: Compose foundation's text context menu builder (TextContextMenuBuilderScope) under its shrunk name (a: the items, a(item) adds one).
 package F0
 
-class a_2 {
-    class Items {
-        @JvmField val items = mutableListOf<Any?>()
-        fun a(item: Any?) { items.add(item) }
-    }
-
+open class a_2 {
     @JvmField val a = Items()
+
+    class Items : ArrayList<Any?>() {
+        fun a(item: Any?) { add(item) }
+    }
 }
