@@ -11,7 +11,7 @@ object ColumnKt {
 }
 
 /** A column's measure policy. */
-class RowScopeState(policy: Any?) : lambdas.MeasurePolicy(policy)
+class RowScopeState(policy: Any?) : ColumnMeasurePolicy(policy)
 
 object BoxKt {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) =
@@ -20,10 +20,13 @@ object BoxKt {
 
 object Arrangement {
     @JvmField val top: Any = u0.j_2.b
+    @JvmStatic fun spacedBy(space: Number): Any = u0.j_2.g(space)
 }
 
 object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: n1.o_2, fraction: Number): Modifier2 = Modifier2(u0.y0_2.c(modifier, fraction))
+    @JvmStatic fun fillMaxHeight(modifier: n1.o_2, fraction: Number): Modifier2 = Modifier2(u0.y0_2.b(modifier, fraction))
+    @JvmStatic fun height(modifier: n1.o_2, height: Number): Modifier2 = Modifier2(u0.y0_2.e(modifier, height))
 }
 
 object PaddingKt {

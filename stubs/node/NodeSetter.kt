@@ -1,4 +1,4 @@
 // Stand-in: a node property setter (node, value) under the readable second name "node.NodeSetter".
 package node
 
-fun interface NodeSetter : (Any?, Any?) -> Unit, Setter
+fun interface NodeSetter : (Any?, Any?) -> Unit, Setter, ValueSetter

@@ -8,6 +8,9 @@ package runtime
 abstract class Composer : androidx.compose.runtime.ComposerImpl() {
     /** The applier (node.ComposeContext). */
     @JvmField val applier = node.ComposeContext()
+
+    /** end(isNode): closes the node (or group) the file opened. */
+    fun endNode(isNode: Boolean) = end(isNode)
 }
 
 /** Compose's ComposerImpl as some Kotlin files name it (util4 reads skipping as a function). */

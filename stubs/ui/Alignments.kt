@@ -13,6 +13,11 @@ object Alignments {
     @JvmField val bottom = n1.b_2.l
     @JvmField val start = n1.b_2.m
     @JvmField val centerHorizontally = n1.b_2.n
+    // The same constants under the premium card's names (badge: the top end corner).
+    @JvmField val boxContent = n1.b_2.a
+    @JvmField val badge = n1.b_2.c
+    @JvmField val columnHorizontal = n1.b_2.m
+    @JvmField val rowVertical = n1.b_2.k
     // The same constants under util4's names.
     @JvmField val TOP_START = n1.b_2.a
     @JvmField val TOP = n1.b_2.j

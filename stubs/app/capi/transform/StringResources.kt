@@ -4,4 +4,5 @@ package app.capi.transform
 
 object StringResources {
     @JvmStatic fun getString(id: Int, composer: Any): String = T7.c_2.K(id, composer)
+    @JvmStatic fun stringResource(id: Int, composer: Any): String = T7.c_2.K(id, composer)
 }

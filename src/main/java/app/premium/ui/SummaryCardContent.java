@@ -51,26 +51,25 @@ import app.capi.transform.StringResources;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 
-import shapes.RoundedShape;
 import shapes.ShapeFactory;
 
 import style.Brushes;
 import style.FontWeight;
 
-import text.TextStyle;
+import Y1.TextStyle;
 
 import theme.AppColors;
 import theme.AppTheme;
 import theme.Palette;
 
-import ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.Modifier2;
 import ui.ModifierMaterializer;
 
 import units.TextUnits;
@@ -122,22 +121,22 @@ public final class SummaryCardContent implements BiFunction {
                     int force = intValue & 1;
                     NodeApplier applier = composer.applier;
                     if (composer.shouldExecute(force, changed)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        n1.o_2 modifier = EmptyModifier.INSTANCE;
+                        Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AppColors.companion.getClass();
                         long surfaceColor = Palette.surface;
                         float cornerRadius = 16;
                         // The card background is drawn with the rounded shape and then clipped to
                         // the same shape. Children such as the header and texts cannot paint past
                         // the corners of radius 16.
-                        Modifier cardModifier = ClipModifier.clip(
+                        Modifier2 cardModifier = ClipModifier.clip(
                                 Backgrounds.background(fullWidth, surfaceColor, ShapeFactory.rounded(cornerRadius)),
                                 ShapeFactory.rounded(cornerRadius));
                         Alignment boxAlignment = Alignments.boxContent;
                         MeasurePolicy cardPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int cardHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap cardLocals = composer.getCompositionLocalMap();
-                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         ComposeUiNodes.companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.constructor;
                         composer.startNode();
@@ -164,12 +163,12 @@ public final class SummaryCardContent implements BiFunction {
                         ComposeUpdater.set(composer, cardMaterialized, setModifier);
                         // Padding of 16 on every side of the card content. Header, texts and
                         // buttons all sit inside it.
-                        Modifier columnModifier = PaddingHelper.padding(modifier, 16.0F);
+                        Modifier2 columnModifier = PaddingHelper.padding(modifier, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                                 Alignments.columnHorizontal, composer, 54);
                         int columnHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -208,9 +207,9 @@ public final class SummaryCardContent implements BiFunction {
                         ComposableComponentsKt.spacer(0.0F, composer, 0, 1);
                         // Both buttons are full width and 48 tall, so they line up under each
                         // other in the column.
-                        Modifier primaryButtonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier2 primaryButtonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 48.0F);
-                        RoundedShape buttonShape = ShapeFactory.rounded(cornerRadius);
+                        RoundedCornerShape buttonShape = ShapeFactory.rounded(cornerRadius);
                         AppColors.companion.getClass();
                         Callback primaryAction = onPrimaryClick;
                         // changed() and rememberedValue() read consecutive composition slots, so
@@ -221,7 +220,7 @@ public final class SummaryCardContent implements BiFunction {
                         // passes.
                         boolean primaryChanged = composer.changed(primaryAction);
                         Object primaryClick = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.empty;
+                        Object empty = ComposerEmpty.empty;
                         if (primaryChanged || primaryClick == empty) {
                             primaryClick = new ClickAction(17, primaryAction);
                             composer.updateRememberedValue(primaryClick);
@@ -233,7 +232,7 @@ public final class SummaryCardContent implements BiFunction {
                         ComposableComponentsKt.button(primaryButtonModifier, null, buttonShape, accentColor, 0L, 0L, 0L,
                                 false, null, (Callback) primaryClick, ComposableSingletons.buttonLabel, composer, 6, 498);
                         ComposableComponentsKt.spacer(0.0F, composer, 0, 1);
-                        Modifier secondaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier2 secondaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 48.0F);
                         Color[] backgroundColors = new Color[2];
                         // Background and border use the same two color stops but separate arrays,
@@ -244,7 +243,7 @@ public final class SummaryCardContent implements BiFunction {
                         backgroundColors[1] = new Color(backgroundEnd);
                         // Gradient fill with the card's corner radius, so fill, border and clip
                         // all share one outline.
-                        Modifier secondaryBackground = Backgrounds.gradientBackground(secondaryButtonBase,
+                        Modifier2 secondaryBackground = Backgrounds.gradientBackground(secondaryButtonBase,
                                 Brushes.gradient(g_2.C(backgroundColors)), ShapeFactory.rounded(cornerRadius), 4);
                         Color[] borderColors = new Color[2];
                         long borderStart = ColorKt.argb(4283760622L);
@@ -253,7 +252,7 @@ public final class SummaryCardContent implements BiFunction {
                         borderColors[1] = new Color(borderEnd);
                         // The border is drawn over the gradient fill with width 1, using the same
                         // rounded shape.
-                        Modifier secondaryBordered = Backgrounds.border(secondaryBackground, 1,
+                        Modifier2 secondaryBordered = Backgrounds.border(secondaryBackground, 1,
                                 Brushes.gradient(g_2.C(borderColors)), ShapeFactory.rounded(cornerRadius));
                         Callback secondaryAction = onSecondaryClick;
                         boolean secondaryChanged = composer.changed(secondaryAction);
@@ -267,13 +266,13 @@ public final class SummaryCardContent implements BiFunction {
                         // The chain runs gradient background, gradient border, click handling,
                         // then clip. Clipping last bounds the children, so the corner badge
                         // follows the button's rounded outline with radius 16.
-                        Modifier secondaryButtonModifier = ClipModifier.clip(
+                        Modifier2 secondaryButtonModifier = ClipModifier.clip(
                                 Clickables.clickable(3, (Callback) secondaryClick, secondaryBordered, false),
                                 ShapeFactory.rounded(cornerRadius));
                         MeasurePolicy secondaryPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int secondaryHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap secondaryLocals = composer.getCompositionLocalMap();
-                        Modifier secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryButtonModifier);
+                        Modifier2 secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryButtonModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -288,7 +287,7 @@ public final class SummaryCardContent implements BiFunction {
                         Alignment badgeAlignment = Alignments.badge;
                         // The badge is aligned inside the button box and takes 30% of its width
                         // and 40% of its height. On a 300 x 48 button that is 90 x 19.2.
-                        Modifier badgeArea = SizeModifiers.fillMaxHeight(
+                        Modifier2 badgeArea = SizeModifiers.fillMaxHeight(
                                 SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, badgeAlignment), 0.3F),
                                 0.4F);
                         Color[] badgeColors = new Color[2];
@@ -296,13 +295,13 @@ public final class SummaryCardContent implements BiFunction {
                         badgeColors[0] = new Color(badgeStart);
                         long badgeEnd = ColorKt.argb(4294930030L);
                         badgeColors[1] = new Color(badgeEnd);
-                        Modifier badgeModifier = Backgrounds.gradientBackground(badgeArea,
+                        Modifier2 badgeModifier = Backgrounds.gradientBackground(badgeArea,
                                 Brushes.gradient(g_2.C(badgeColors)),
                                 ShapeFactory.roundedCorners(0.0F, cornerRadius, cornerRadius, 5), 4);
                         MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int badgeHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap badgeLocals = composer.getCompositionLocalMap();
-                        Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                        Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -362,19 +361,19 @@ public final class SummaryCardContent implements BiFunction {
                     int force = intValue & 1;
                     NodeApplier applier = composer.applier;
                     if (composer.shouldExecute(force, changed)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        n1.o_2 modifier = EmptyModifier.INSTANCE;
+                        Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AppColors.companion.getClass();
                         long surfaceColor = Palette.surface;
                         float cornerRadius = 16;
-                        Modifier cardModifier = ClipModifier.clip(
+                        Modifier2 cardModifier = ClipModifier.clip(
                                 Backgrounds.background(fullWidth, surfaceColor, ShapeFactory.rounded(cornerRadius)),
                                 ShapeFactory.rounded(cornerRadius));
                         Alignment boxAlignment = Alignments.boxContent;
                         MeasurePolicy cardPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int cardHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap cardLocals = composer.getCompositionLocalMap();
-                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         ComposeUiNodes.companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.constructor;
                         composer.startNode();
@@ -394,12 +393,12 @@ public final class SummaryCardContent implements BiFunction {
                         ComposeUpdater.apply(composer, applyDeactivated);
                         ValueSetter setModifier = NodeSetters.setModifier;
                         ComposeUpdater.set(composer, cardMaterialized, setModifier);
-                        Modifier columnModifier = PaddingHelper.padding(modifier, 16.0F);
+                        Modifier2 columnModifier = PaddingHelper.padding(modifier, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                                 Alignments.columnHorizontal, composer, 54);
                         int columnHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -432,29 +431,29 @@ public final class SummaryCardContent implements BiFunction {
                         TextKt.text(secondaryText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 131070);
                         ComposableComponentsKt.spacer(0.0F, composer, 0, 1);
-                        Modifier primaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+                        Modifier2 primaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                         AppColors.companion.getClass();
                         // Solid accent fill with the card's corner radius. Click handling and
                         // clipping are added on top below.
-                        Modifier primaryBackground = Backgrounds.background(primaryButtonBase, accentColor,
+                        Modifier2 primaryBackground = Backgrounds.background(primaryButtonBase, accentColor,
                                 ShapeFactory.rounded(cornerRadius));
                         Callback primaryAction = onPrimaryClick;
                         boolean primaryChanged = composer.changed(primaryAction);
                         Object primaryClick = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.empty;
+                        Object empty = ComposerEmpty.empty;
                         if (primaryChanged || primaryClick == empty) {
                             primaryClick = new ClickAction(20, primaryAction);
                             composer.updateRememberedValue(primaryClick);
                         }
                         // Same order as the secondary button: fill, then click handling, then
                         // clip. The badge and label row inside are held to the rounded outline.
-                        Modifier primaryButtonModifier = ClipModifier.clip(
+                        Modifier2 primaryButtonModifier = ClipModifier.clip(
                                 Clickables.clickable(3, (Callback) primaryClick, primaryBackground, false),
                                 ShapeFactory.rounded(cornerRadius));
                         MeasurePolicy primaryPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int primaryHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap primaryLocals = composer.getCompositionLocalMap();
-                        Modifier primaryMaterialized = ModifierMaterializer.materialize(composer, primaryButtonModifier);
+                        Modifier2 primaryMaterialized = ModifierMaterializer.materialize(composer, primaryButtonModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -470,20 +469,20 @@ public final class SummaryCardContent implements BiFunction {
                         // Kept in a local because the secondary button's badge below aligns with
                         // it too.
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier badgeArea = SizeModifiers.fillMaxHeight(
+                        Modifier2 badgeArea = SizeModifiers.fillMaxHeight(
                                 SizeModifiers.fillMaxWidth(boxScope.align(modifier, badgeAlignment), 0.3F), 0.4F);
                         Color[] badgeColors = new Color[2];
                         long badgeStart = ColorKt.argb(4294939855L);
                         badgeColors[0] = new Color(badgeStart);
                         long badgeEnd = ColorKt.argb(4294930030L);
                         badgeColors[1] = new Color(badgeEnd);
-                        Modifier badgeModifier = Backgrounds.gradientBackground(badgeArea,
+                        Modifier2 badgeModifier = Backgrounds.gradientBackground(badgeArea,
                                 Brushes.gradient(g_2.C(badgeColors)),
                                 ShapeFactory.roundedCorners(0.0F, cornerRadius, cornerRadius, 5), 4);
                         MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int badgeHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap badgeLocals = composer.getCompositionLocalMap();
-                        Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                        Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -515,7 +514,7 @@ public final class SummaryCardContent implements BiFunction {
                         CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
                         // The row gets the plain modifier, so it takes only the size of its label
                         // and icon.
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -550,21 +549,21 @@ public final class SummaryCardContent implements BiFunction {
                         // The secondary button repeats the short layout's version: gradient fill
                         // and border, remembered click, a badge at the same alignment and a label.
                         ComposableComponentsKt.spacer(0.0F, composer, 0, 1);
-                        Modifier secondaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier2 secondaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 48.0F);
                         Color[] backgroundColors = new Color[2];
                         long backgroundStart = ColorKt.argb(4283760622L);
                         backgroundColors[0] = new Color(backgroundStart);
                         long backgroundEnd = ColorKt.argb(4278207931L);
                         backgroundColors[1] = new Color(backgroundEnd);
-                        Modifier secondaryBackground = Backgrounds.gradientBackground(secondaryButtonBase,
+                        Modifier2 secondaryBackground = Backgrounds.gradientBackground(secondaryButtonBase,
                                 Brushes.gradient(g_2.C(backgroundColors)), ShapeFactory.rounded(cornerRadius), 4);
                         Color[] borderColors = new Color[2];
                         long borderStart = ColorKt.argb(4283760622L);
                         borderColors[0] = new Color(borderStart);
                         long borderEnd = ColorKt.argb(4278207931L);
                         borderColors[1] = new Color(borderEnd);
-                        Modifier secondaryBordered = Backgrounds.border(secondaryBackground, 1,
+                        Modifier2 secondaryBordered = Backgrounds.border(secondaryBackground, 1,
                                 Brushes.gradient(g_2.C(borderColors)), ShapeFactory.rounded(cornerRadius));
                         Callback secondaryAction = onSecondaryClick;
                         boolean secondaryChanged = composer.changed(secondaryAction);
@@ -575,13 +574,13 @@ public final class SummaryCardContent implements BiFunction {
                             secondaryClick = new ClickAction(21, secondaryAction);
                             composer.updateRememberedValue(secondaryClick);
                         }
-                        Modifier secondaryButtonModifier = ClipModifier.clip(
+                        Modifier2 secondaryButtonModifier = ClipModifier.clip(
                                 Clickables.clickable(3, (Callback) secondaryClick, secondaryBordered, false),
                                 ShapeFactory.rounded(cornerRadius));
                         MeasurePolicy secondaryPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int secondaryHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap secondaryLocals = composer.getCompositionLocalMap();
-                        Modifier secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryButtonModifier);
+                        Modifier2 secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryButtonModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -593,20 +592,20 @@ public final class SummaryCardContent implements BiFunction {
                         NodeHelpers.setCompositeKeyHash(secondaryHash, composer, setCompositeKeyHash, composer,
                                 applyDeactivated);
                         ComposeUpdater.set(composer, secondaryMaterialized, setModifier);
-                        Modifier secondBadgeArea = SizeModifiers.fillMaxHeight(
+                        Modifier2 secondBadgeArea = SizeModifiers.fillMaxHeight(
                                 SizeModifiers.fillMaxWidth(boxScope.align(modifier, badgeAlignment), 0.3F), 0.4F);
                         Color[] secondBadgeColors = new Color[2];
                         long secondBadgeStart = ColorKt.argb(4294939855L);
                         secondBadgeColors[0] = new Color(secondBadgeStart);
                         long secondBadgeEnd = ColorKt.argb(4294930030L);
                         secondBadgeColors[1] = new Color(secondBadgeEnd);
-                        Modifier secondBadgeModifier = Backgrounds.gradientBackground(secondBadgeArea,
+                        Modifier2 secondBadgeModifier = Backgrounds.gradientBackground(secondBadgeArea,
                                 Brushes.gradient(g_2.C(secondBadgeColors)),
                                 ShapeFactory.roundedCorners(0.0F, cornerRadius, cornerRadius, 5), 4);
                         MeasurePolicy secondBadgePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                         int secondBadgeHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap secondBadgeLocals = composer.getCompositionLocalMap();
-                        Modifier secondBadgeMaterialized = ModifierMaterializer.materialize(composer, secondBadgeModifier);
+                        Modifier2 secondBadgeMaterialized = ModifierMaterializer.materialize(composer, secondBadgeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
