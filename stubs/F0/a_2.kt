@@ -1,4 +1,10 @@
-// Stand-in: androidx.compose.foundation's TextContextMenuBuilderScope under its shrunk name (the stand-in shows no menu: it holds nothing).
+// Stand-in: Compose foundation's text context menu builder under its shrunk name (a: the items, a(item) adds one).
 package F0
 
-open class a_2
+class a_2 {
+    @JvmField val a = Items()
+
+    class Items : ArrayList<Any?>() {
+        fun a(item: Any?) { add(item) }
+    }
+}

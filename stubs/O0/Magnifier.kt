@@ -15,7 +15,7 @@ object J_2 {
     @JvmField val a: Any = "MagnifierPositionInRoot"
 }
 
-class y_2 private constructor(private val name: String) {
+class y_2 private constructor(private val name: String) : J3.b_2 {
     override fun toString() = name
 
     companion object {

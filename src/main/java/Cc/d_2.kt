@@ -8,15 +8,12 @@ import android.webkit.WebView
  * blanked and the view's history and cache dropped, so the view can be reused.
  */
 open class d_2(@JvmField var webView: Any?) {
-    /**
-     * R8 merged the text field's selection observer into this class: d its selection manager, w
-     * updateSelection(value, position, isStartOfSelection, adjustment), giving the new selection
-     * (the stand-in's fields show no selection: it stays where it is).
-     */
+    /** R8 merged the text field's mouse selection observer into this class: d its selection manager. */
     @JvmField var d: Any? = null
 
-    fun w(value: d2.v_2, position: Long, isStartOfSelection: Boolean, adjustment: O0.y_2): Long = value.b
-
+    /** updateSelection(value, position, isStartOfSelection, adjustment): the field's text is not laid out
+     *  here, so no offset is under the pointer and the selection stays as it is. */
+    fun w(value: d2.v_2, position: Long, isStartOfSelection: Boolean, adjustment: J3.b_2): Long = value.b
     companion object {
         @JvmStatic
         fun b(holder: d_2) {

@@ -269,12 +269,12 @@ class SwitchLambda : Function1<Any?, Any?> {
                 // that already have one keep it.
                 if (item is Y1.l) {
                     if (item.b == null) {
-                        return Y1.e_2.a(range, Y1.l(item.a, listener), 0, 14)
+                        return range.copy(a = Y1.l(item.a, listener))
                     }
                 }
                 if (item is Y1.k_2) {
                     if (item.b == null) {
-                        range = Y1.e_2.a(range, Y1.k_2(item.a, listener), 0, 14)
+                        range = range.copy(a = Y1.k_2(item.a, listener))
                     }
                 }
                 range
@@ -327,7 +327,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                         recomposer.u.k(null, w0_2.ShuttingDown)
                         job.cancel(cancellation)
                         recomposer.r = null
-                        job.invokeOnCompletion(t_2(26, recomposer, cause))
+                        job.invokeOnCompletion(t_2(26, recomposer, cause) as (Throwable?) -> Unit)
                     } else {
                         recomposer.e = cancellation
                         recomposer.u.k(null, w0_2.ShutDown)
