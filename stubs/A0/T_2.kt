@@ -15,6 +15,12 @@ abstract class T_2 : app.compose.lambdas.CleanupRepository() {
     @JvmField val q = X0.g0_2(-1)
     /** pageSizeWithSpacing: nothing is measured here. */
     fun o(): Int = 0
+    /** pageSize (n()) and the density the pager was measured with (n): nothing is measured here. */
+    fun n(): Int = 0
+    @JvmField var n: l2.c_2 = androidx.compose.ui.unit.Density(1f)
+    /** layoutInfo (l()): e its orientation, b its page size. */
+    class LayoutInfo(@JvmField val e: q0.n0_2, @JvmField val b: Int)
+    fun l(): LayoutInfo = LayoutInfo(q0.n0_2.Horizontal, n())
     /** coerceInPageRange. */
     fun j(page: Int): Int = page.coerceIn(0, ((this as e_2).pageCount - 1).coerceAtLeast(0))
     /** snapToItem(offsetFraction, page, forceRemeasure): the position moves at once. */

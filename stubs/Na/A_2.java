@@ -8,6 +8,15 @@ public class A_2 {
     public Object d;
     public Object b;
 
+    public A_2() {
+    }
+
+    /** Compose's TypefaceDirtyTrackerLinkedList(resolveResult, next), as R8 merged it in: d the typeface the result held when made, b the next. */
+    public A_2(androidx.compose.runtime.State<?> resolveResult, A_2 next) {
+        this.d = resolveResult.getValue();
+        this.b = next;
+    }
+
     public Object r(Set keys) {
         return new HashMap<>();
     }

@@ -13,6 +13,9 @@ class a0_2(@JvmField val density: Any?, @JvmField val offset: X0.a0_2<*>, @JvmFi
 
 object J_2 {
     @JvmField val a: Any = "MagnifierPositionInRoot"
+    /** The magnifier position's animation: Offset's vector converter (b) and its visibility threshold (c, packed 0.01 x 0.01). */
+    @JvmField val b: Any = "Offset.VectorConverter"
+    @JvmField val c: Long = (0.01f.toRawBits().toLong() shl 32) or (0.01f.toRawBits().toLong() and 0xffffffffL)
 }
 
 class y_2 private constructor(private val name: String) : J3.b_2 {

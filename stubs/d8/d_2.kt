@@ -8,12 +8,18 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 
 object d_2 {
     /** Two composables of the same merged class whose bodies no file shows (h over two lists, d over a modifier and a target): nothing is drawn. */
     @JvmStatic fun h(first: List<*>, second: Collection<*>, composer: Any?, changed: Int) {}
     @JvmStatic fun d(modifier: Any?, target: Any?, composer: Any?, changed: Int) {}
+
+    /** A template's image, merged in as well: the image at [url] (none: nothing shows); a tap runs [onClick]. */
+    @JvmStatic fun r(url: String?, onClick: () -> Any?, composer: Any?, changed: Int) {
+        if (url != null) app.ui.components.ObjectImage(url, Modifier.clickable { onClick() })
+    }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content). */
     @JvmStatic

@@ -89,3 +89,6 @@ object h_2 {
     @JvmStatic fun a(size: Long): Float = Float.fromBits(size.toInt())
     @JvmStatic fun b(size: Long): Float = Float.fromBits((size shr 32).toInt())
 }
+
+/** LayoutDirection under its shrunk name. */
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

@@ -13,6 +13,9 @@ open class b_2(initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField 
     /** The state holding the value, as util4 reads it. */
     val internalState: X0.j0_2<Any?> get() = e
 
+    /** asState(): the state of its value (c). */
+    val c: X0.j0_2<Any?> get() = e
+
     /** value. */
     fun d(): Any? = e.value
     fun currentValue(): Any? = d()

@@ -12,5 +12,9 @@ abstract class b_2 {
 
     @JvmStatic fun d(content: Any, composer: Any, changed: Int) =
         h1.e_2.call(content, composer as androidx.compose.runtime.ComposerImpl)
+
+    /** The pager snap's helpers R8 merged in: u whether a fling goes forward (towards later pages), j the current page's offset in pixels. */
+    @JvmStatic fun u(state: A0.T_2, velocity: Float): Boolean = velocity < 0f
+    @JvmStatic fun j(state: A0.T_2): Float = state.d.e.floatValue * state.o()
     }
 }

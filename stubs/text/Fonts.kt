@@ -26,3 +26,14 @@ object BrushFactory {
     @JvmStatic fun create(colors: List<*>): androidx.compose.ui.graphics.Brush =
         androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>)
 }
+
+/** FontFamily.Resolver under its shrunk name (c2.j_2): b resolve(fontFamily, fontWeight, fontStyle, fontSynthesis). */
+interface ShrunkFontResolver : FontResolver {
+    fun b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): State<Any> =
+        resolve(TypefaceRequest(fontFamily, fontWeight, FontStyle(fontStyle), fontSynthesis, null))
+}
+
+/** TypefaceResult.Immutable under its shrunk name (c2.F_2): a its typeface, loaded already. */
+class ImmutableTypeface(@JvmField val a: Any) : State<Any> {
+    override val value: Any get() = a
+}

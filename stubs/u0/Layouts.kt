@@ -191,3 +191,6 @@ class w_2(override val maxWidth: Dp, override val maxHeight: Dp) : t_2(), BoxWit
     override val minWidth = Dp(0f)
     override val minHeight = Dp(0f)
 }
+
+/** A layout scope under its shrunk name (BoxWithConstraintsScope); no file reads its members. */
+interface v0_2

@@ -1,5 +1,6 @@
 package g6
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -46,5 +47,10 @@ object s_2 {
                     onClear, selectedId, emptyList(), emptyList()) { style -> onStyleClick(style as Any) },
             )
         }
+    }
+
+    /** A tag chip: the tag; a tap runs [onClick]. */
+    @JvmStatic fun e(tag: String, onClick: () -> Any?, composer: Any?, changed: Int) {
+        Text(tag, Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp), style = appTypography().title)
     }
 }

@@ -13,6 +13,12 @@ import theme.appTypography
 
 /** The paywall list's singletons: b its title item (the premium benefits, as SubscriptionContent heads the list). */
 object a_2 {
+    /** A plan's card (SubscriptionComposables.PlanCard): its title and price, the indicator, the selection; no click unless given. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(title: String, price: String, showIndicator: Boolean, isSelected: () -> Any?, onClick: (() -> Any?)?,
+                     composer: Any?, changed: Int, defaults: Int) =
+        app.ui.subscription.SubscriptionComposables.PlanCard(title, price, showIndicator, { isSelected() as Boolean }, { onClick?.invoke() })
+
     @JvmField val b: h1.e_2 = h1.e_2(-1, object : me.o_2 {
         override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
             Text(text = stringResource(R.string.premium_benefits), style = appTypography().title)

@@ -23,6 +23,10 @@ class SpanStyle(@JvmField val f: FontFamily? = null, @JvmField val m: TextDecora
     @JvmField val n: androidx.compose.ui.graphics.Shadow? = null, @JvmField val p: androidx.compose.ui.graphics.drawscope.DrawStyle? = null) {
     /** The text's foreground (colour or brush), a. */
     @JvmField val a: j2.n_2 = j2.n_2.a
+    /** fontWeight (c), fontStyle (d) and fontSynthesis (e), boxed: none set here. */
+    @JvmField val c: FontWeight? = null
+    @JvmField val d: c2.o_2? = null
+    @JvmField val e: c2.FontSynthesisBox? = null
 
     /** The masked defaults constructor (color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
      *  fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,

@@ -304,8 +304,8 @@ class ComposeLambda(
             }
 
             7 -> {
-                val isSave = first as X0.a0_2
-                val isTYE = second as X0.a0_2
+                val isSave = first as X0.a0_2<*>
+                val isTYE = second as X0.a0_2<*>
                 val mod = p1 as l0.y_2
                 val composer = p2 as X0.H_2
 
@@ -395,7 +395,7 @@ class ComposeLambda(
             }
 
             5 -> {
-                val inputText = first as X0.a0_2
+                val inputText = first as X0.a0_2<*>
                 val state = second as s1.t_2
                 val modifier2 = p1 as w0.b_2
                 val composer = p2 as X0.H_2
@@ -460,7 +460,7 @@ class ComposeLambda(
 
             4 -> {
                 val elements = first as List<String>
-                val newList = second as X0.a0_2
+                val newList = second as X0.a0_2<*>
                 val mod = p1 as u0.T_2
                 val composer = p2 as X0.H_2
                 val changed = p3 as Int
@@ -495,7 +495,7 @@ class ComposeLambda(
                     composer.p0(remembered)
                 }
 
-                val listState = remembered as X0.S0_2
+                val listState = remembered as X0.S0_2<*>
                 var animatable = composer.Q()
                 // The animatable is created once from the listState value at that moment. Later
                 // changes to that value reach it only through the animation below.
@@ -553,7 +553,7 @@ class ComposeLambda(
                     offsetHolder = X0.f_2.x(null)
                     composer.p0(offsetHolder)
                 }
-                val pressOffset = offsetHolder as X0.a0_2
+                val pressOffset = offsetHolder as X0.a0_2<*>
 
                 val currentInfo = X0.f_2.C(baseComposableInfo, composer)
 
@@ -583,7 +583,7 @@ class ComposeLambda(
 
             1 -> {
                 val elements = first as Map.Entry<*, *>
-                val newList = second as X0.a0_2
+                val newList = second as X0.a0_2<*>
                 val mod = p1 as u0.T_2
                 val composer = p2 as X0.H_2
                 val changed = p3 as Int
@@ -666,7 +666,7 @@ class ComposeLambda(
 
             else -> {
                 val extrasInfo = first as Purchase?
-                val mod2 = second as X0.a0_2
+                val mod2 = second as X0.a0_2<*>
                 val columnScope = p1 as w0.b_2
                 val composer = p2 as X0.H_2
                 val changed = p3 as Int
@@ -687,12 +687,12 @@ class ComposeLambda(
                         val productId = Zd.n_2.o0(extrasInfo.b()) as String?
                         val secondData = if (productId != null) {
                             (Zd.n_2.H0(subscription.products as Iterable<*>, subscription.extraProducts as Collection<*>) as Iterable<*>)
-                                .firstOrNull { (it as U5.f_2).a.productId == productId } as U5.f_2?
+                                .firstOrNull { (it as U5.f_2).storePackage.productId == productId } as U5.f_2?
                         } else {
                             null
                         }
                         // product title without its trailing " (...)" part, else the purchase's product or package
-                        var splitTitle = if (secondData != null) Zd.n_2.o0(secondData.a.title.split(" (")) as String? else null
+                        var splitTitle = if (secondData != null) Zd.n_2.o0(secondData.storePackage.title.split(" (")) as String? else null
                         if (splitTitle == null) {
                             // Without a matching product, the name falls back first to a value
                             // read from the purchase and then to its packageName.
@@ -700,7 +700,7 @@ class ComposeLambda(
                         }
 
                         // "..." is shown when no matching product was found.
-                        val buttonData = if (secondData != null) secondData.j() else "..."
+                        val buttonData = if (secondData != null) secondData.formattedPrice() else "..."
                         var properties = composer.Q()
                         if (properties === X0.k_2.a) {
                             properties = k6.b_2(12)

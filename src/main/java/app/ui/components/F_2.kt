@@ -17,6 +17,13 @@ import coil.compose.rememberAsyncImagePainter
  * the app's assets, J an image request, x the ratio selector, s the gradient button.
  */
 object F_2 {
+    /** ClearableTextField's compiled form (value, hint, modifier, padding, keyboard options, enabled, style, focus, value change, focus change, clear). */
+    @JvmStatic fun D(value: d2.v_2, hint: String, modifier: n1.o_2?, padding: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+                     enabled: Boolean, textStyle: Y1.TextStyle, focusRequester: s1.t_2, onValueChange: Function1<*, *>, onFocusChange: Function1<*, *>?,
+                     onClear: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
+        ClearableTextField(value, hint, modifier, padding, keyboardOptions, enabled, textStyle, focusRequester, onValueChange, onFocusChange,
+            onClear, composer as runtime.Composer, changed, defaults)
+
     /**
      * AppButton(modifier, contentPadding, shape, containerColor, contentColor, disabledContainerColor,
      * disabledContentColor, enabled, border, onClick, content); a colour of 0 keeps the button's own.
