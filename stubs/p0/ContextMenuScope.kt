@@ -1,11 +1,11 @@
-// Stand-in: Compose foundation's ContextMenuScope under its shrunk name (d_2: a its items; a(colors, composer, changed) its Content, which shows no menu here; b = item$default(label, leadingIcon, onClick)); c_2 ContextMenuColors; b_2.b the separator item.
+// Stand-in: Compose foundation's ContextMenuScope under its shrunk name (d_2: a its items; b = item$default(label, leadingIcon, onClick)); b_2.b the separator item.
 package p0
 
-class d_2 {
+open class d_2 {
     @JvmField val a: MutableList<Any?> = ArrayList()
 
-    /** Content(colors): the stand-in shows no context menu. */
-    fun a(colors: c_2, composer: Any?, changed: Int) {}
+    /** As a restart lambda's content (scope, composer, changed): the menu shows nothing here. */
+    open fun a(scope: c_2, composer: Any?, changed: Int) {}
 
     /** An item: its label, icon and click. */
     class Item(@JvmField val label: Any?, @JvmField val icon: Any?, @JvmField val onClick: Any?)
@@ -20,5 +20,3 @@ class d_2 {
 object b_2 {
     @JvmField val b: Any = "separator"
 }
-
-open class c_2

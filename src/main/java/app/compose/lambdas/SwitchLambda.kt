@@ -269,12 +269,12 @@ class SwitchLambda : Function1<Any?, Any?> {
                 // that already have one keep it.
                 if (item is Y1.l) {
                     if (item.b == null) {
-                        return range.copy(a = Y1.l(item.a, listener))
+                        return Y1.e_2.a(range, Y1.l(item.a, listener), 0, 14)
                     }
                 }
                 if (item is Y1.k_2) {
                     if (item.b == null) {
-                        range = range.copy(a = Y1.k_2(item.a, listener))
+                        range = Y1.e_2.a(range, Y1.k_2(item.a, listener), 0, 14)
                     }
                 }
                 range
