@@ -327,7 +327,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                         recomposer.u.k(null, w0_2.ShuttingDown)
                         job.cancel(cancellation)
                         recomposer.r = null
-                        job.invokeOnCompletion(t_2(26, recomposer, cause))
+                        job.invokeOnCompletion(t_2(26, recomposer, cause) as (Throwable?) -> Unit)
                     } else {
                         recomposer.e = cancellation
                         recomposer.u.k(null, w0_2.ShutDown)
