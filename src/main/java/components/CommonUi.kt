@@ -1,7 +1,11 @@
 package components
 
 import androidx.compose.ui.Modifier
+import android.net.Uri
 import androidx.compose.ui.graphics.ColorFilter
+import app.color.AppFlowConstants
+import co.garrebex.base.ui.features.subscription.SubscriptionArg
+import co.garrebex.base.ui.global.AppPremiumViewModel
 
 /** The common pieces in the form the compiled-form files call them (composer, changed flags and defaults mask last). */
 object CommonUi {
@@ -16,4 +20,18 @@ object CommonUi {
     @JvmStatic
     fun HorizontalSpacer(width: Float, composer: X0.H_2, changed: Int, defaults: Int) =
         app.ui.components.HorizontalSpacer(width, composer, changed, defaults)
+
+    /**
+     * The premium check of a Pro choice ([source], e.g. "DOWNLOAD_4K"): while [premium] reports no
+     * premium, the paywall opens (told [screenName]) and this answers true; [enabled] is not read.
+     */
+    @JvmStatic
+    fun requestFeatureAccess(
+        navController: E4.A_2, enabled: Boolean, premium: AppPremiumViewModel, source: String, screenName: String = "INTERIOR_RESULT",
+    ): Boolean {
+        if (premium.premiumState.value.isPremium) return false
+        navController.a("subscription_screen?parametersArg=" +
+            Uri.encode(AppFlowConstants.json.encodeToString(SubscriptionArg.serializer(), SubscriptionArg(screenName, source))))
+        return true
+    }
 }

@@ -1,17 +1,16 @@
 package app.ui.components
 
-import access.FeatureGate
+import co.garrebex.base.ui.global.AppPremiumViewModel as FeatureGate
 import androidx.compose.runtime.MutableState
 import app.data.serializers.DownloadResult
 import co.garrebex.base.data.Ratio
 import co.garrebex.base.data.api.model.art.MLStyle
 import co.garrebex.base.data.api.model.art.ml.MLStyleColor
-import co.garrebex.base.ui.features.cleanup.CleanupTask
 import co.garrebex.base.ui.features.redesign.RedesignPromptViewModel
-import common.CommonUi
+import components.CommonUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import style.StyleState
+import style.StyleSheetState as StyleState
 import tasks.SelectColorTask
 import tasks.SelectStyleTask
 
@@ -130,11 +129,8 @@ class PromptLambda private constructor(
                                 selectedType.value = result
                                 showSheet.value = true
                             } else {
-                                // The sheet state is not changed here; CleanupTask receives
-                                // showSheet and selectedType instead.
-                                coroutineScope.launch(
-                                    block = CleanupTask(result, showSheet, selectedType, null, 7)
-                                )
+                                // The same two writes, run when the launched coroutine runs.
+                                coroutineScope.launch { selectedType.value = result; showSheet.value = true }
                             }
                         }
 
