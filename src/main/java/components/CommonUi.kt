@@ -1,5 +1,8 @@
 package components
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import android.net.Uri
 import androidx.compose.ui.graphics.ColorFilter
@@ -34,4 +37,13 @@ object CommonUi {
             Uri.encode(AppFlowConstants.json.encodeToString(SubscriptionArg.serializer(), SubscriptionArg(screenName, source))))
         return true
     }
+
+    /** Whether the toggle [state] holds is on. */
+    @JvmStatic
+    fun isChecked(state: MutableState<*>): Boolean = state.value == true
+
+    /** An object's selection mark (ComposeLambda's last kind): checked while [selected]; a tap calls [onClick]. */
+    @JvmStatic
+    fun ObjectImage(changed: Int, composer: X0.H_2, onClick: () -> Any?, modifier: n1.o_2, selected: Boolean) =
+        Box((modifier as? Modifier ?: Modifier).clickable { onClick() }) { app.ui.icons.AppIcon(if (selected) Zb.f_2.d else Zb.f_2.e) }
 }

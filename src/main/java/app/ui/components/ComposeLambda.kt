@@ -1,17 +1,18 @@
 package app.ui.components
 
-import access.AccessManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import app.data.serializers.DownloadResult
 import co.garrebex.base.data.art_template.DiscoveryItem
-import co.garrebex.base.ui.features.home.CategoryComposables
+import co.garrebex.base.ui.features.home.MenuItem
 import co.garrebex.base.ui.features.home.HomeMenu
 import co.garrebex.base.ui.features.template_detail.TemplateDetailComposables
-import co.garrebex.base.ui.features.virtual_staging.VirtualStagingComposables
-import common.CommonUi
+import co.garrebex.base.ui.features.virtual_staging.SelectableCard
+import components.CommonUi
 import model.ImageItem
 import theme.AppColors
 import theme.AppTypography
+import theme.packed
 
 /**
  * Shared two-argument lambda for several composables. kind picks the branch, and value and other
@@ -62,7 +63,7 @@ class ComposeLambda private constructor(
                 val menu = value as HomeMenu
                 val onClick = other as () -> Any?
                 val composer = p1 as X0.H_2
-                CategoryComposables.MenuItem(menu, flag, onClick, composer, X0.f_2.G(1))
+                MenuItem(menu, flag) { onClick() }
             }
             2 -> {
                 val menus = value as List<*>
@@ -81,7 +82,7 @@ class ComposeLambda private constructor(
                     val zero = 0f
                     val padding = u0.p0_2(zero, zero, zero, zero)
                     val content = h1.f_2.e(-726626786, composer, A0.V_2(19, holder, navController))
-                    Components.FooterContent(
+                    NavItem(
                         navController, "EXPLORE_DETAIL", null, null, true, false, padding, false, flag, content,
                         TemplateDetailComposables.defaultContent, null, composer, 819683376, 6, 2060
                     )
@@ -99,7 +100,7 @@ class ComposeLambda private constructor(
                 val label = value as String
                 val onClick = other as () -> Any?
                 val composer = p1 as X0.H_2
-                VirtualStagingComposables.SelectableCard(flag, label, onClick, composer, X0.f_2.G(1))
+                SelectableCard(flag, label) { onClick() }
             }
             6 -> {
                 val isPressed = value as () -> Any?
@@ -147,7 +148,7 @@ class ComposeLambda private constructor(
                     // When flag is set or access is unlocked, Zb.f_2.E is used; otherwise the icon
                     // depends on CommonUi.isChecked(state).
                     val icon: C3.d_2 = if (!flag) {
-                        if (!AccessManager.isUnlocked()) {
+                        if (!(LocalContext.current as co.garrebex.base.MainActivity).component.storekitManager.get().stateUIFlow.value.isPremium) {
                             if (CommonUi.isChecked(state)) Zb.c_2(62753, 2) else Zb.f_2.J
                         } else {
                             Zb.f_2.E
@@ -156,12 +157,12 @@ class ComposeLambda private constructor(
                         Zb.f_2.E
                     }
                     val iconColor = if (noneSelected) {
-                        AppColors.accent
+                        AppColors.accent.packed
                     } else {
-                        u1.s_2.b(AppColors.content, 0.4f)
+                        u1.s_2.b(AppColors.content.packed, 0.4f)
                     }
                     Zb.f_2.a(icon, null, 0f, null, iconColor, composer, 0, 14)
-                    Components.HorizontalSpacer(8f, composer, 6, 0)
+                    CommonUi.HorizontalSpacer(8f, composer, 6, 0)
                     val groupKey: Int
                     val textRes: Int
                     // The group key and the text resource change together with noneSelected, so
@@ -178,9 +179,9 @@ class ComposeLambda private constructor(
                     // This mirrors iconColor; change both together so the icon and the label keep
                     // the same color.
                     val textColor = if (noneSelected) {
-                        AppColors.accent
+                        AppColors.accent.packed
                     } else {
-                        u1.s_2.b(AppColors.content, 0.4f)
+                        u1.s_2.b(AppColors.content.packed, 0.4f)
                     }
                     U0.q1_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

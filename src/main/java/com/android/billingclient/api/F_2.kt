@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.serializers.QuateVik
 import co.garrebex.base.data.art_template.DiscoveryItem
 import co.garrebex.base.ui.features.home.HomeMenu
+import co.garrebex.base.ui.features.home.MenuItem
 import co.garrebex.base.ui.features.home.discovery.DiscoveryClickHandler
 import co.garrebex.base.ui.features.home.discovery.DiscoveryContentRenderer
 import co.garrebex.base.ui.features.home.discovery.DiscoveryItemsContent
@@ -68,6 +69,11 @@ object F_2 {
             }
         }
     }
+
+    /** The home menus as a list (app.ui.components.ComposeLambda kind 2): a tap hands the menu's index and the menu to [onClick]. */
+    @JvmStatic
+    fun d(menus: List<*>, selected: Boolean, onClick: (Any?, Any?) -> Any?, composer: X0.H_2, changed: Int) =
+        Column { menus.forEachIndexed { index, menu -> MenuItem(menu as HomeMenu, selected) { onClick(index, menu) } } }
 
     /** The card as app.ui.components.ScreenContentLambda case 5 calls it (composer, flags last). */
     @JvmStatic
