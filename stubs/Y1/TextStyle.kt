@@ -68,6 +68,12 @@ data class N_2(
 
         private fun on(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
+        /** copy$default with a clean-half Color. */
+        @JvmStatic fun b(style: N_2, color: Color, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
+            mask: Int): N_2 = b(style, color.value.toLong(), fontSize, fontWeight, fontStyle, fontFamily, letterSpacing,
+            textDecoration, lineHeight, platformStyle, lineHeightStyle, mask)
+
         /** copy$default: the parameters whose bit is set in [mask] keep the style's value. */
         @JvmStatic fun b(style: N_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,

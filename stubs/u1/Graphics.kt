@@ -36,6 +36,8 @@ class s_2(@JvmField val a: Long) {
 
         /** Color.copy(alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+        /** Color.copy(alpha) of a clean-half Color, packed. */
+        @JvmStatic fun b(color: Color, alpha: Float): Long = color.copy(alpha = alpha).value.toLong()
         /** Color.equals(a, b). */
         @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
         /** Color.alpha. */

@@ -3,17 +3,19 @@ package app.ui.components
 import P0.w0_2
 import U0.q1_2
 import app.data.OptionItem
-import app.model.SpaceType
+import app.data.serializers.QuateVik as SpaceType
 import app.ui.actions.ClickAction
 import app.ui.compose.CompositeKeyHashes
-import app.ui.header.Headers
-import app.ui.labels.SpaceTypeLabels
+import sheet.SheetHeader
+import co.garrebex.base.ui.features.home.HomeMenu
 import app.ui.modifiers.ClickModifiers
 import app.ui.text.FittedText
 import app.ui.theme.AppColors
 import app.ui.theme.AppPalette
 import app.ui.theme.AppTypography
-import app.ui.units.TextUnits
+import units.TextUnits
+import components.CommonUi
+import theme.packed
 import app.viewmodel.SelectionViewModel
 import u0.f0_2
 import u0.t0_2
@@ -128,7 +130,7 @@ class SheetContentLambda : (Any?, Any?, Any?) -> Any? {
                     CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     X0.f_2.E(composer, columnModifier, setModifier)
                     composer.e0(2021229055)
-                    Components.verticalSpacer(8.0f, composer, 6, 0)
+                    Spacer(8.0f, composer, 6, 0)
                     // Drag handle
                     val handleModifier = r1.i_2.c(
                         y0_2.k(u0.c_2.D(companion, 0.0f, 0.0f, 0.0f, 12f, 7), 32f, 5f),
@@ -199,7 +201,7 @@ class SheetContentLambda : (Any?, Any?, Any?) -> Any? {
                     X0.f_2.E(composer, columnKeyHash, N1.g_2.g)
                     X0.f_2.A(composer, N1.g_2.h)
                     X0.f_2.E(composer, columnMaterialized, N1.g_2.d)
-                    Headers.header(null, this.active, composer, 0)
+                    SheetHeader(this.active)
                     composer.e0(352344176)
                     @Suppress("UNCHECKED_CAST")
                     val spaceTypes = com.facebook.appevents.g_2.C(
@@ -254,8 +256,8 @@ class SheetContentLambda : (Any?, Any?, Any?) -> Any? {
                                 imagePath = "images/img_select_exterior.jpg"
                             }
                         }
-                        Components.assetImage(imagePath, y0_2.c, null, null, null, null, 0.0f, null, 0, composer, 48, 1020)
-                        val label = SpaceTypeLabels.label(spaceType, composer)
+                        CommonUi.AssetImage(imagePath, y0_2.c, null, null, null, null, 0.0f, null, 0, composer, 48, 1020)
+                        val label = HomeMenu.valueOf(spaceType.name).label
                         val labelAlignment = n1.b_2.g
                         val labelModifier = u0.c_2.z(u0.t_2.a.a(companion, labelAlignment), 16.0f)
                         val baseStyle = AppTypography.current().a_5
@@ -315,7 +317,7 @@ class SheetContentLambda : (Any?, Any?, Any?) -> Any? {
                     // Selection indicator: thick accent border when selected, thin faded one otherwise
                     val borderWidth = if (selected) 8f else 1.5f
                     val borderColor = if (selected) {
-                        AppPalette.selectedBorder
+                        AppPalette.selectedBorder.packed
                     } else {
                         u1.s_2.b(u1.s_2.b, 0.2f)
                     }
