@@ -4,69 +4,81 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.coroutine.MultiLambda
 import app.data.serializers.ObjDetectionWrapper
+import app.data.serializers.QuateVik
 import app.media.createCacheFile
 import app.media.tintWhite
 import app.media.toBase64
+import co.garrebex.base.ui.features.camera.CameraSheet
+import co.garrebex.base.ui.global.AppPremiumViewModel
 import drawing.RenderState
 import drawing.UndoRedoViewModel
 import generate.GenerateRequest
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import picker.ImagePickerSheet
 
 /**
- * The cleanup screen ("cleanup_screen", or the photo its argument names): the photo page
- * (CleanupScreenKt.CleanupHint) until a photo is picked and Continue taken, then the brush page
- * (StepInvoker's CleanupImageCanvas), whose Erase goes through CleanupScreenKt.onGenerateClick.
+ * The cleanup screen ("cleanup_screen", or the photo its argument names), as RouteComposables calls
+ * it: the screen's view models, sheets and pager around the drawing features' content
+ * (CleanupContentLambda kind 0, its pages CleanupPagerContent variant 0: the photo page, the brush
+ * page, the empty result page), as NewWallDetailScreen builds new wall's; the pager follows the view
+ * model's step, back steps back (MultiLambda 2), the photo sheet and the camera sheet give the photo.
  */
 @Composable
 fun CleanupScreen(navController: E4.A_2, arg: CleanupNavArg) {
     val viewModel: CleanupViewModel = hiltViewModel()
-    val state = viewModel.state.collectAsState().value
-    val renderState = remember { RenderState() }
-    val history = remember { UndoRedoViewModel() }
-    val focusRequester = remember { s1.t_2() }
-    val prompt = remember { mutableStateOf(d2.v_2("", 0L, 6)) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) onCleanupImageSelected(viewModel, uri)
-    }
-    LaunchedEffect(arg) { arg.inputImage?.let { onCleanupImageSelected(viewModel, Uri.parse(it)) } }
+    val premiumViewModel: AppPremiumViewModel = hiltViewModel()
+    val history: UndoRedoViewModel = hiltViewModel()
     val composer = currentComposer as X0.H_2
-    Column(modifier = Modifier.fillMaxSize()) {
-        if (state.step == CleanupStep.INPUT_IMAGE) {
-            CleanupScreenKt.CleanupHint(
-                state.promptDTO.inputImage,
-                { picker.launch("image/*") },
-                {},
-                { viewModel.onAction(UpdateStep(CleanupStep.BRUSH)) },
-                composer, 0,
-            )
-        } else {
-            StepInvoker(
-                false, state, focusRequester, prompt.value, renderState, history,
-                { }, { prompt.value = it as d2.v_2 }, { viewModel.onAction(OnDrawPreset(it as Bitmap?)) },
-                { viewModel.onAction(UpdateStep(CleanupStep.INPUT_IMAGE)) },
-                { CleanupScreenKt.onGenerateClick(state.step, navController, renderState, viewModel) },
-                0, 0,
-            ).invoke(composer, 0)
-        }
-    }
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current as s1.l
+    val focusRequester = remember { s1.t_2() }
+    val pickerSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val cameraSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val guideSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val editSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val renderState = remember { RenderState() }
+    val steps = remember { listOf(CleanupStep.INPUT_IMAGE, CleanupStep.BRUSH, CleanupStep.RESULT) }
+    val pagerState = rememberPagerState { steps.size }
+    val prompt = remember { mutableStateOf<Any?>(d2.v_2("", 0L, 6)) as X0.a0_2<Any?> }
+    val limitReached = remember { mutableStateOf(false) as X0.a0_2<*> }
+    val isPremium = premiumViewModel.premiumState.collectAsState().value.a
+    val state = viewModel.state.collectAsState().value
+    LaunchedEffect(state.step) { pagerState.animateScrollToPage(steps.indexOf(state.step)) }
+    LaunchedEffect(arg) { arg.inputImage?.let { onCleanupImageSelected(viewModel, Uri.parse(it)) } }
+    BackHandler { MultiLambda(state.step, navController, renderState, viewModel, 2).invoke() }
+    CleanupContentLambda(
+        isPremium, pagerState, steps, state.promptDTO, scope, pickerSheetState, guideSheetState, renderState, viewModel,
+        state, focusRequester, history, focusManager, editSheetState, prompt, navController, limitReached, 0,
+    ).invoke(PaddingValues(), composer, 0)
+    val samples = Wc.c_2.u()[QuateVik.CLEANUP].orEmpty()
+    ImagePickerSheet(
+        navController, pickerSheetState, samples = samples, onCameraClick = { scope.launch { cameraSheetState.show() } },
+        onImageSelected = {
+            scope.launch { pickerSheetState.hide() }
+            onCleanupImageSelected(viewModel, Uri.parse(it))
+        },
+        onSampleSelected = { sample, _ ->
+            scope.launch { pickerSheetState.hide() }
+            onCleanupImageSelected(viewModel, Uri.parse(sample))
+        },
+    )
+    CameraSheet(cameraSheetState, {}, { D0.x0_2(viewModel, state.promptDTO, scope, cameraSheetState, pickerSheetState, 3).invoke(it) })
 }
-
-/** The screen's argument as the code's navigation passes it (CleanupNavArg as JSON), or none. */
-fun cleanupNavArg(json: String?): CleanupNavArg =
-    json?.let { Json.decodeFromString(CleanupNavArg.serializer(), Uri.decode(it)) } ?: CleanupNavArg()
 
 /** The picked photo becomes the prompt's input, with its size. */
 fun onCleanupImageSelected(viewModel: CleanupViewModel, image: Uri) {

@@ -65,7 +65,7 @@ class CleanupFromHomeTest {
         }
     }
 
-    /** Home, the Cleanup card, then a 40x30 gray photo picked and Continue to the brush. */
+    /** Home, the Cleanup card, then a 40x30 gray photo picked (the photo sheet's Gallery) and Continue to the brush. */
     private fun openWithPhoto() {
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,6 +76,8 @@ class CleanupFromHomeTest {
         for (y in 0 until 30) for (x in 0 until 40) gray.setRGB(x, y, 0x808080)
         ImageIO.write(gray, "png", photo)
         ComposeHost.tap("Upload photo")
+        // The photo sheet: the gallery opens the picker.
+        ComposeHost.tap("Gallery")
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor("the picked photo") { shown("Continue") }
