@@ -300,7 +300,8 @@ typealias CleanupEvent = CleanupScreenKt
 /**
  * The photo of [prompt] with the brush canvas over it ([renderState] holds the mask, [history] the
  * strokes to undo and redo), Undo, Redo and the page's action ([actionLabel]). Each undo or redo
- * hands the mask to [onDrawing]; at the generate limit the action only shows the limit.
+ * hands the mask to [onDrawing]; at the generate limit the action only shows the limit; it is off
+ * unless [actionEnabled].
  */
 @Composable
 fun BrushCanvasPage(
@@ -309,6 +310,7 @@ fun BrushCanvasPage(
     history: UndoRedoViewModel,
     onDrawing: (Bitmap?) -> Unit,
     actionLabel: Int,
+    actionEnabled: Boolean = true,
     onAction: () -> Unit,
 ) {
     val inputImage = prompt.inputImage ?: return
@@ -338,7 +340,7 @@ fun BrushCanvasPage(
     Row {
         Button(onClick = { brush.history(history, 0, onDrawing) }) { Text(stringResource(R.string.undo)) }
         Button(onClick = { brush.history(history, 1, onDrawing) }) { Text(stringResource(R.string.redo)) }
-        Button(onClick = { if (GenerateCreditManager.isLimitReached()) showLimit.value = true else onAction() }) {
+        Button(onClick = { if (GenerateCreditManager.isLimitReached()) showLimit.value = true else onAction() }, enabled = actionEnabled) {
             Text(stringResource(actionLabel))
         }
     }

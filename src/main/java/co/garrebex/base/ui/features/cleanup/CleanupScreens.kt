@@ -22,6 +22,7 @@ import app.data.serializers.QuateVik
 import app.media.createCacheFile
 import app.media.tintWhite
 import app.media.toBase64
+import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.camera.CameraSheet
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import drawing.RenderState
@@ -81,20 +82,15 @@ fun CleanupScreen(navController: E4.A_2, arg: CleanupNavArg) {
 }
 
 /** The picked photo becomes the prompt's input, with its size. */
-fun onCleanupImageSelected(viewModel: CleanupViewModel, image: Uri) {
+fun onCleanupImageSelected(viewModel: CleanupViewModel, image: Uri) =
+    viewModel.onAction(UpdatePrompt(withPickedImage(viewModel.state.value.promptDTO, image)))
+
+/** [prompt] with the photo [image] as its input, with the photo's size (the brush pages draw at it). */
+fun withPickedImage(prompt: ArtPromptDTO, image: Uri): ArtPromptDTO {
     val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     BitmapFactory.decodeFile(path, bounds)
-    val prompt = viewModel.state.value.promptDTO
-    viewModel.onAction(
-        UpdatePrompt(
-            prompt.copy(
-                inputImage = path,
-                inputImageWidth = bounds.outWidth.takeIf { it > 0 },
-                inputImageHeight = bounds.outHeight.takeIf { it > 0 },
-            )
-        )
-    )
+    return prompt.copy(inputImage = path, inputImageWidth = bounds.outWidth.takeIf { it > 0 }, inputImageHeight = bounds.outHeight.takeIf { it > 0 })
 }
 
 /** The brushed mask at the photo's size, white where brushed, as the edited object's mask file. */

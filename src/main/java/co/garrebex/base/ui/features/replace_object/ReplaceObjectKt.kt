@@ -26,9 +26,9 @@ import drawing.UndoRedoViewModel
 /**
  * The replace-object page the drawing features share with cleanup's brush page: the photo under
  * the brush (the object to replace), the text of what replaces it ([prompt], each change to
- * [onPromptChange]), and Generate, which hands the mask to [onGenerate]. Each undo or redo hands
- * the mask to [onDrawing]. [onOpenSheet] and [onBack] are the page's other actions, which it shows
- * no button for.
+ * [onPromptChange]), and Generate (once a replacement is typed), which hands the mask to
+ * [onGenerate]. Each undo or redo hands the mask to [onDrawing]. [onOpenSheet] and [onBack] are the
+ * page's other actions, which it shows no button for.
  */
 fun ReplaceObjectResultContent(
     useDifferentBitmap: Boolean,
@@ -52,7 +52,7 @@ fun ReplaceObjectResultContent(
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
             placeholder = { Text(stringResource(R.string.prompt_hint)) },
         )
-        BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.generate) {
+        BrushCanvasPage(state.promptDTO, renderState, history, { onDrawing(it) }, R.string.generate, prompt.text.isNotBlank()) {
             onGenerate(renderState.currentBitmap())
         }
     }

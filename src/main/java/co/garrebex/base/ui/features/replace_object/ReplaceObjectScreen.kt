@@ -2,96 +2,77 @@ package co.garrebex.base.ui.features.replace_object
 
 import generate.GenerateRequest
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
-import co.garrebex.base.MainActivity
-import co.garrebex.base.R
+import app.coroutine.MultiLambda
+import app.data.serializers.QuateVik
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.ui.features.virtual_staging.requestMasks
-import coil.compose.rememberAsyncImagePainter
+import co.garrebex.base.ui.features.camera.CameraSheet
+import co.garrebex.base.ui.features.cleanup.CleanupContentLambda
+import co.garrebex.base.ui.features.cleanup.withPickedImage
+import co.garrebex.base.ui.global.AppPremiumViewModel
+import drawing.RenderState
+import drawing.UndoRedoViewModel
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import navigation.ScreenNavigator
-import widgets.imageRequest
+import picker.ImagePickerSheet
 
 /**
- * Replace object, reached by "replace_object_screen": the photo, whose objects the back end
- * finds (their masks); the user marks one and types what replaces it; Generate opens the result
- * with the marked object in the prompt, so only its mask changes.
+ * Replace object ("replace_object_screen", or the photo its argument names): the screen's view
+ * models, sheets and pager around the drawing features' content (CleanupContentLambda kind 2, its
+ * pages CleanupPagerContent variant 2: the photo page, the brush page with the text of what
+ * replaces the brushed object, the empty result page), as cleanup's CleanupScreen; the pager follows
+ * the view model's step, back steps back (MultiLambda 9), the photo sheet and the camera sheet give
+ * the photo.
  */
 @Composable
 fun ReplaceObjectScreen(navigator: E4.A_2, arg: ReplaceObjectNavArg) {
     val viewModel: ReplaceObjectViewModel = hiltViewModel()
+    val premiumViewModel: AppPremiumViewModel = hiltViewModel()
+    val history: UndoRedoViewModel = hiltViewModel()
+    val composer = currentComposer as X0.H_2
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current as s1.l
+    val focusRequester = remember { s1.t_2() }
+    val pickerSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val cameraSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val guideSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val editSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
+    val renderState = remember { RenderState() }
+    val steps = remember { listOf(ReplaceObjectUiState.INPUT_IMAGE, ReplaceObjectUiState.DRAW_OBJECT, ReplaceObjectUiState.RESULT) }
+    val pagerState = rememberPagerState { steps.size }
+    val prompt = remember { mutableStateOf<Any?>(d2.v_2("", 0L, 6)) as X0.a0_2<Any?> }
+    val limitReached = remember { mutableStateOf(false) as X0.a0_2<*> }
+    val isPremium = premiumViewModel.premiumState.collectAsState().value.a
     val state = viewModel.state.collectAsState().value
-    val prompt = state.promptDTO
-    val context = LocalContext.current
-    val screenNavigator = remember(navigator) { ScreenNavigator(navigator) }
-    val promptText = remember { mutableStateOf(TextFieldValue(prompt.prompt)) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) {
-            val picked = viewModel.state.value.promptDTO.copy(inputImage = uri.toString(), objDetections = emptyList(), editedObject = null)
-            viewModel.onAction(UpdatePrompt(picked))
-            viewModel.onAction(UpdateStep(ReplaceObjectUiState.DRAW_OBJECT))
-        }
+    val onPicked = { image: Uri ->
+        scope.launch { pickerSheetState.hide() }
+        viewModel.onAction(UpdatePrompt(withPickedImage(viewModel.state.value.promptDTO, image)))
     }
-    LaunchedEffect(prompt.inputImage) {
-        if (prompt.inputImage != null && prompt.objDetections.isEmpty()) {
-            val component = (context as MainActivity).component
-            val found = runCatching { requestMasks(context, component.artApi.get(), component.fileCache.get(), prompt) }
-            found.getOrNull()?.let { viewModel.onAction(UpdatePrompt(viewModel.state.value.promptDTO.copy(objDetections = it.objDetections))) }
-        }
-    }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.feature_replace_object))
-        if (prompt.inputImage == null) {
-            Button(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.upload_photo)) }
-            return@Column
-        }
-        Image(rememberAsyncImagePainter(imageRequest(prompt.inputImage).build()), contentDescription = null,
-            modifier = Modifier.fillMaxWidth())
-        if (prompt.objDetections.isEmpty()) CircularProgressIndicator()
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            items(prompt.objDetections) { detection ->
-                Button(onClick = { viewModel.onAction(UpdatePrompt(prompt.copy(editedObject = detection))) }) {
-                    Text(if (prompt.editedObject == detection) "✓ ${detection.objectName}" else detection.objectName)
-                }
-            }
-        }
-        TextField(
-            value = promptText.value,
-            onValueChange = PromptUpdateHandler(promptText, viewModel, prompt),
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.prompt_hint)) },
-        )
-        Button(
-            onClick = { screenNavigator.navigate(replaceObjectResultRoute(prompt)) },
-            modifier = Modifier.fillMaxWidth(),
-            enabled = prompt.editedObject != null && prompt.prompt.isNotBlank() && !state.isGenerating,
-        ) {
-            Text(stringResource(R.string.generate))
-        }
-    }
+    LaunchedEffect(state.step) { pagerState.animateScrollToPage(steps.indexOf(state.step)) }
+    LaunchedEffect(arg) { arg.inputImage?.let { onPicked(Uri.parse(it)) } }
+    BackHandler { MultiLambda(state.step, navigator, renderState, viewModel, 9).invoke() }
+    CleanupContentLambda(
+        isPremium, pagerState, steps, state.promptDTO, scope, pickerSheetState, guideSheetState, renderState, viewModel,
+        state, focusRequester, history, focusManager, editSheetState, prompt, navigator, limitReached, 2,
+    ).invoke(PaddingValues(), composer, 0)
+    ImagePickerSheet(
+        navigator, pickerSheetState, samples = Wc.c_2.u()[QuateVik.REPLACE_OBJECT].orEmpty(),
+        onCameraClick = { scope.launch { cameraSheetState.show() } },
+        onImageSelected = { onPicked(Uri.parse(it)) },
+        onSampleSelected = { sample, _ -> onPicked(Uri.parse(sample)) },
+    )
+    CameraSheet(cameraSheetState, {}, { D0.x0_2(viewModel, state.promptDTO, scope, cameraSheetState, pickerSheetState, 13).invoke(it) })
 }
 
 /** The result route with the prompt as JSON (RedesignResultScreen runs and shows it). */

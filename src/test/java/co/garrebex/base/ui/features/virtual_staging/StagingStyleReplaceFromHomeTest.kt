@@ -5,6 +5,8 @@ import co.garrebex.base.ui.features.AppRun
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.foundation.gestures.DragPlayer
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ComposeHost
 import backend.ArtBackend
 import co.garrebex.base.MainActivity
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -83,11 +86,14 @@ class StagingStyleReplaceFromHomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the brush draws its mask
     fun replaceObjectChangesOnlyTheMarkedObject() {
         open("Replace object")
         pick(photo("room.png", 0x807060))
-        await { shown("sofa") }
-        ComposeHost.tap("sofa")
+        await { shown("Continue") }
+        ComposeHost.tap("Continue")
+        // The sofa is marked with the brush.
+        DragPlayer.drag("brush canvas", listOf(Offset(6f, 19f), Offset(13f, 19f), Offset(20f, 19f)))
         assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
         ComposeHost.type("red leather armchair")
         ComposeHost.tap("Generate")
