@@ -59,31 +59,25 @@ fun CleanupScreen(navController: E4.A_2, arg: CleanupNavArg) {
     val limitReached = remember { mutableStateOf(false) as X0.a0_2<*> }
     val isPremium = premiumViewModel.premiumState.collectAsState().value.a
     val state = viewModel.state.collectAsState().value
+    val onPicked = { image: Uri ->
+        scope.launch { pickerSheetState.hide() }
+        viewModel.onAction(UpdatePrompt(withPickedImage(viewModel.state.value.promptDTO, image)))
+    }
     LaunchedEffect(state.step) { pagerState.animateScrollToPage(steps.indexOf(state.step)) }
-    LaunchedEffect(arg) { arg.inputImage?.let { onCleanupImageSelected(viewModel, Uri.parse(it)) } }
+    LaunchedEffect(arg) { arg.inputImage?.let { onPicked(Uri.parse(it)) } }
     BackHandler { MultiLambda(state.step, navController, renderState, viewModel, 2).invoke() }
     CleanupContentLambda(
         isPremium, pagerState, steps, state.promptDTO, scope, pickerSheetState, guideSheetState, renderState, viewModel,
         state, focusRequester, history, focusManager, editSheetState, prompt, navController, limitReached, 0,
     ).invoke(PaddingValues(), composer, 0)
-    val samples = Wc.c_2.u()[QuateVik.CLEANUP].orEmpty()
     ImagePickerSheet(
-        navController, pickerSheetState, samples = samples, onCameraClick = { scope.launch { cameraSheetState.show() } },
-        onImageSelected = {
-            scope.launch { pickerSheetState.hide() }
-            onCleanupImageSelected(viewModel, Uri.parse(it))
-        },
-        onSampleSelected = { sample, _ ->
-            scope.launch { pickerSheetState.hide() }
-            onCleanupImageSelected(viewModel, Uri.parse(sample))
-        },
+        navController, pickerSheetState, samples = Wc.c_2.u()[QuateVik.CLEANUP].orEmpty(),
+        onCameraClick = { scope.launch { cameraSheetState.show() } },
+        onImageSelected = { onPicked(Uri.parse(it)) },
+        onSampleSelected = { sample, _ -> onPicked(Uri.parse(sample)) },
     )
     CameraSheet(cameraSheetState, {}, { D0.x0_2(viewModel, state.promptDTO, scope, cameraSheetState, pickerSheetState, 3).invoke(it) })
 }
-
-/** The picked photo becomes the prompt's input, with its size. */
-fun onCleanupImageSelected(viewModel: CleanupViewModel, image: Uri) =
-    viewModel.onAction(UpdatePrompt(withPickedImage(viewModel.state.value.promptDTO, image)))
 
 /** [prompt] with the photo [image] as its input, with the photo's size (the brush pages draw at it). */
 fun withPickedImage(prompt: ArtPromptDTO, image: Uri): ArtPromptDTO {
