@@ -37,7 +37,7 @@ import javax.imageio.ImageIO
  * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares;
  * for a free user Save as PDF opens the paywall; a failed generation shows Try again, which
  * generates anew. At the generate limit Erase only shows the limit; with nothing brushed it stays
- * on the brush.
+ * on the brush. Back steps from the brush to the photo, then home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,6 +157,16 @@ class CleanupFromHomeTest {
         backend = ArtBackend.start(port)
         ComposeHost.tap("Try again")
         waitFor("the retried result") { shown("Download") }
+    }
+
+    @Test
+    fun backStepsFromTheBrushToThePhotoThenHome() {
+        openWithPhoto()
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        ComposeHost.awaitIdle()
+        assertTrue(ComposeHost.outline(), shown("Continue") && !shown("Undo"))
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { shown("Interior") && !shown("Continue") }
     }
 
     @Test
