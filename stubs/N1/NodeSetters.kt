@@ -99,6 +99,8 @@ open class G_2 {
     fun q(): Boolean = false
     fun H(): Boolean = false
     fun y(): Y0.e_2<G_2> = children
+    /** hitTest(position, result, type, isTouchEvent): nothing is laid out here, so nothing is hit. */
+    fun z(position: Long, result: r_2, type: Int, isTouchEvent: Boolean) = Unit
 
     class LayoutDelegate { @JvmField var d: C_2 = C_2.Idle }
     class NodeChain { @JvmField var g: n1.n_2 = object : n1.n_2() {} }

@@ -1,6 +1,7 @@
 // Stand-in: hg.b_2, a class R8 merged from unrelated top-level functions; Z = lottie-compose's
 // rememberLottieComposition(spec, ...) with the composer, changed flags and default mask; d = the image
-// cropper library's ImageCropper; g = navigation-compose's NavHost over a graph (the stand-in NavHost).
+// cropper library's ImageCropper; g = navigation-compose's NavHost over a graph (the stand-in NavHost), h the
+// same over the controller's own graph; I = Guava's Preconditions.checkState.
 package hg
 
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -37,4 +38,14 @@ object b_2 {
     @JvmStatic fun g(navController: E4.A_2, graph: E4.w_2, modifier: n1.o_2, contentAlignment: n1.c_2, enterTransition: me.k_2,
                      exitTransition: me.k_2, popEnterTransition: me.k_2, popExitTransition: me.k_2, composer: Any?, changed: Int) =
         androidx.navigation.compose.NavHost(navController, graph, modifier)
+
+    /** NavHost(navController, modifier, contentAlignment, enter, exit, popEnter, popExit, sizeTransform) over the graph the controller holds. */
+    @JvmStatic fun h(navController: E4.A_2, modifier: n1.o_2, contentAlignment: n1.c_2, enterTransition: me.k_2, exitTransition: me.k_2,
+                     popEnterTransition: me.k_2, popExitTransition: me.k_2, sizeTransform: me.k_2, composer: Any?, changed: Int) =
+        androidx.navigation.compose.NavHost(navController, navController.graph, modifier)
+
+    /** Guava's Preconditions.checkState(expression, message), message first. */
+    @JvmStatic fun I(message: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(message)
+    }
 }

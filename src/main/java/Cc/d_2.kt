@@ -11,6 +11,10 @@ open class d_2(@JvmField var webView: Any?) {
     /** R8 merged the text field's mouse selection observer into this class: d its selection manager. */
     @JvmField var d: Any? = null
 
+    /** R8 merged Compose's InternalPointerEvent into this class too: c its changes (j0.r_2), b suppressMovementConsumption. */
+    @JvmField var c: Any? = null
+    @JvmField var b: Boolean = false
+
     /** updateSelection(value, position, isStartOfSelection, adjustment): the field's text is not laid out
      *  here, so no offset is under the pointer and the selection stays as it is. */
     fun w(value: d2.v_2, position: Long, isStartOfSelection: Boolean, adjustment: J3.b_2): Long = value.b

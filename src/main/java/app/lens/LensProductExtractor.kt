@@ -8,6 +8,7 @@ import app.lens2.LensWebCall
 import app.lens2.ResolverWebViewClient
 import app.reward.PageParser
 import app.ui.lambdas.RedirectCallback
+import jg.k_2
 import android.util.Log
 import android.webkit.WebView
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -77,7 +78,7 @@ class LensProductExtractor {
         }
         val modifiedHis = modifiedHisURL
         val fetchedHTML = suspendCancellableCoroutine<String> { cont ->
-            val htmlResult = Ref.ObjectRef<String?>()
+            val htmlResult = Ref.BooleanRef()
             templateRef.webViewClient = HtmlFetchClient(htmlResult, cont, extractor)
             templateRef.loadUrl(modifiedHis)
         }
@@ -90,9 +91,9 @@ class LensProductExtractor {
             for (elem in root.select("a:has(img)")) {
                 val hrefVal = elem.attr("href")
                 if (hrefVal.isEmpty()) continue
-                val imgUrls = parser.imageExtractor.extractImages(elem)
+                val imgUrls = parser.imageExtractor.extractImageUrls(k_2(elem))
                 if (imgUrls.isEmpty()) {
-                    Log.e(parser.imageExtractor.tag, "No valid image URLs found in element")
+                    Log.e(parser.imageExtractor.text, "No valid image URLs found in element")
                 }
                 imgUrls.joinToString(", ")
                 val foundTitle = parser.titleFinder.findTitle(elem)
@@ -100,14 +101,14 @@ class LensProductExtractor {
                 if (foundTitle.isNullOrEmpty()) continue
                 // Each lookup checks the element and its ancestors, six nodes at most, then falls back to the element itself
                 val foundPrice = (sequence { var node: Element? = elem; var depth = 0; while (node != null && depth < 6) { yield(node); node = node.parent(); depth++ } }).mapNotNull { parser.linkResolver.findLink(it)?.takeIf { link -> link.isNotEmpty() } }.firstOrNull() ?: parser.linkResolver.findLink(elem)?.takeIf { it.isNotEmpty() }
-                val foundVendor = (sequence { var node: Element? = elem; var depth = 0; while (node != null && depth < 6) { yield(node); node = node.parent(); depth++ } }).mapNotNull { parser.vendorFinder.findVendor(it) }.firstOrNull() ?: parser.vendorFinder.findVendor(elem)
+                val foundVendor = (sequence { var node: Element? = elem; var depth = 0; while (node != null && depth < 6) { yield(node); node = node.parent(); depth++ } }).mapNotNull { parser.vendorFinder.findVendor(k_2(it)) }.firstOrNull() ?: parser.vendorFinder.findVendor(k_2(elem))
                 val productId = PageParser.extractId(hrefVal)
                 // Entries with the same id, price, vendor and title are added once. A missing
                 // price or vendor counts as an empty string in the key.
                 val key = productId + "|" + (foundPrice ?: "") + "|" + (foundVendor ?: "") + "|" + foundTitle
                 if (!seen.contains(key)) {
                     seen.add(key)
-                    val foundSpecialText = (sequence { var node: Element? = elem; var depth = 0; while (node != null && depth < 6) { yield(node); node = node.parent(); depth++ } }).mapNotNull { parser.stockStatusParser.extractAvailability(it) }.firstOrNull() ?: parser.stockStatusParser.extractAvailability(elem)
+                    val foundSpecialText = (sequence { var node: Element? = elem; var depth = 0; while (node != null && depth < 6) { yield(node); node = node.parent(); depth++ } }).mapNotNull { parser.stockStatusParser.extractAvailability(k_2(it)) }.firstOrNull() ?: parser.stockStatusParser.extractAvailability(k_2(elem))
                     // Asterisks are stripped from the price text.
                     products.add(LensProduct(productId, imgUrls, foundTitle, productId, foundVendor ?: "", foundPrice?.replace("*", ""), foundSpecialText))
                 }

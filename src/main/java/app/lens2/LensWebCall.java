@@ -6,7 +6,7 @@ import Fd.k_2;
 import Ff.q_2;
 
 import H1.t_2;
-import H1.u_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import Hd.b0_2;
 import Hd.h2;
@@ -169,7 +169,7 @@ public final class LensWebCall implements b0_2 {
             boolean hasUnresolvedFrames = true;
             int directSize = frames.i();
             for (int i = 0; i < directSize; i++) {
-                u_2 frame = (u_2) frames.j(i);
+                PointerInputChange frame = (PointerInputChange) frames.j(i);
                 if (frame.d || frame.h) {
                     hasUnresolvedFrames = false;
                     break;
@@ -177,7 +177,7 @@ public final class LensWebCall implements b0_2 {
             }
             int directSize2 = frames.i();
             for (int i2 = 0; i2 < directSize2; i2++) {
-                u_2 frame2 = (u_2) frames.j(i2);
+                PointerInputChange frame2 = (PointerInputChange) frames.j(i2);
                 if (hasUnresolvedFrames || t_2.b(frame2)) {
                     ((G_2) this.methodDescriptor).z(frame2.c, (r_2) this.callback, frame2.i, true);
                     // root is the same object as this.callback. It is written and then cleared per
@@ -199,7 +199,7 @@ public final class LensWebCall implements b0_2 {
             if (!encoderSession.b) {
                 int renderCheckSize = frames.i();
                 for (int i3 = 0; i3 < renderCheckSize; i3++) {
-                    u_2 frame3 = (u_2) frames.j(i3);
+                    PointerInputChange frame3 = (PointerInputChange) frames.j(i3);
                     if (!t1.a_2.c(t_2.h(frame3, true), 0L) && frame3.b()) {
                         viaUnsuccessful = true;
                         break;
@@ -212,7 +212,7 @@ public final class LensWebCall implements b0_2 {
             boolean viaFailed = false;
             int readyCheckSize = frames.i();
             for (int viaFailedIndex = 0; viaFailedIndex < readyCheckSize; viaFailedIndex++) {
-                if (((u_2) frames.j(viaFailedIndex)).b()) {
+                if (((PointerInputChange) frames.j(viaFailedIndex)).b()) {
                     viaFailed = true;
                     break;
                 }

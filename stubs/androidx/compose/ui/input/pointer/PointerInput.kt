@@ -27,7 +27,14 @@ class PointerInputChange(
         private set
     fun consume() { isConsumed = true }
     /** position, packed (x high, y low), as the compiled-form files read it. */
-    val c: Long get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+    @JvmField val c: Long = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+    /** id, pressed, previousPressed and type (1 touch) as the compiled-form files read them. */
+    @JvmField val a: Long = id
+    @JvmField val d: Boolean = pressed
+    @JvmField var h: Boolean = false
+    @JvmField var i: Int = 1
+    /** isConsumed. */
+    fun b(): Boolean = isConsumed
     /** consume(). */
     fun a() = consume()
 }
