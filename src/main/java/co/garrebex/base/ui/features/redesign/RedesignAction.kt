@@ -39,7 +39,7 @@ abstract class RedesignAction {
             val body = RedesignPromptContentBody(
                 isPremium, uiState, photo, onPick.asA(), onPhotoInfo.asA(), navArg, onRoom.asA(),
                 onIntervention.asA(), navArg.discovery != null, prompt, nav as E4.A_2, styles, viewModel,
-                onCustomStyle.asA(), onViewAllStyles.asA(), styleListState, onViewAllColors.asA(),
+                onViewAllStyles.asA(), onCustomStyle.asA(), styleListState, onViewAllColors.asA(),
                 colorListState, onTemplates.asA(), surpriseLoading,
                 !prompt.inputImage.isNullOrEmpty() && !uiState.isGenerating, onGenerate.asA(), isPremium, premiumPrompt,
             )

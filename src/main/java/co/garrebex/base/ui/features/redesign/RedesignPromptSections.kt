@@ -22,8 +22,6 @@ import co.garrebex.base.data.ArtPromptDTO
 import app.data.serializers.AiIntervention
 import app.data.serializers.QuateVik
 import co.garrebex.base.data.api.model.art.ml.MLRoom
-import co.garrebex.base.ui.features.create_space.PromptActionLambda
-import co.garrebex.base.ui.features.create_space.PromptInputLambda
 import coil.compose.rememberAsyncImagePainter
 
 // The items of the redesign screen's list that RedesignPromptScreenContent names.
@@ -61,20 +59,14 @@ fun RedesignTemplatePreview(templatePrompt: ArtPromptDTO, onCreate: () -> Any?) 
     }
 }
 
-/**
- * The styles of the screen's design type (g6.s_2.B), the selected one marked, -1 for a custom
- * style; as RedesignContentLambda's first form composes it.
- */
+/** The styles of the screen's design type: the first commit's item content, RedesignContentLambda's first form. */
 @Composable
 fun RedesignPromptInput(
     templatePrompt: ArtPromptDTO, state: RedesignPromptState, navArg: RedesignNavArg, navController: E4.A_2,
-    styleList: ArrayList<*>, viewModel: RedesignPromptViewModel, onCustomStyle: () -> Any?, isPremium: Boolean,
-    onViewAll: () -> Any?, listState: w0.t_2,
-) = g6.s_2.B(
-    navController, false, styleList, if (!templatePrompt.customStylePrompt.isNullOrEmpty()) -1 else state.prompt.style?.id,
-    state.prompt.customStylePrompt ?: "", PromptActionLambda(viewModel, templatePrompt, 1), { onViewAll() }, false, isPremium,
-    { onCustomStyle() }, listState, navArg.redesignType, PromptInputLambda(viewModel, templatePrompt, 3), currentComposer, 0, 0, 2178,
-)
+    styleList: ArrayList<*>, viewModel: RedesignPromptViewModel, onAction: () -> Any?, isPremium: Boolean,
+    onDismiss: () -> Any?, listState: w0.t_2,
+) = RedesignContentLambda(templatePrompt, state, navArg, navController, styleList, viewModel, onAction, isPremium, onDismiss, listState)
+    .invoke(null, currentComposer, 0)
 
 /** The colours; a tap puts that colour into the prompt. */
 @Composable
