@@ -84,9 +84,9 @@ internal class RedesignInitJob(
         if (extraOptions.size * (secondaryOptions.size * primaryOptions.size) > 0) {
             val template: DiscoveryItem? = navArg.discovery
             if (template != null) {
-                viewModel.onEvent(InitTemplate(template))
+                viewModel.handleAction(InitTemplate(template))
             } else if (generateRequest.ratio == null) {
-                viewModel.onEvent(Init(navArg.redesignType, false))
+                viewModel.handleAction(Init(navArg.redesignType, false))
             }
         }
     }

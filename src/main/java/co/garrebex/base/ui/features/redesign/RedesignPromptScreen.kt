@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.serializers.AiIntervention
 import app.sheet.RoomSheetController
+import app.ui.compose.RedesignInitJob
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.ui.features.create_space.RoomPromptSyncCoroutine
@@ -40,9 +41,8 @@ fun RedesignPromptScreen(navigator: A_2, arg: RedesignNavArg) {
     val premiumViewModel: AppPremiumViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    LaunchedEffect(arg) {
-        val discovery = arg.discovery
-        viewModel.handleAction(if (discovery != null) InitTemplate(discovery) else Init(arg.redesignType, false))
+    LaunchedEffect(state.listQuateVik, state.listColors, state.listRooms) {
+        RedesignInitJob(ArrayList(state.listQuateVik), state.listColors, ArrayList(state.listRooms), arg, viewModel, state.prompt)(this)
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) viewModel.handleAction(UpdatePrompt(viewModel.uiState.value.prompt.copy(inputImage = uri.toString())))

@@ -70,12 +70,14 @@ class RedesignScreenGenerateTest {
 
     private fun viewModel(): RedesignPromptViewModel {
         val context = services.context
-        // As the app's start-up does, the style and room lists are fetched before the screen.
+        // As the app's start-up does, the style, room and colour lists are fetched before the screen
+        // (the screen's start, RedesignInitJob, waits for all three).
         val styles = MLStyleProvider(context, services.json, services.api, services.launcher)
         val rooms = MLRoomProvider(context, services.json, services.api, services.launcher)
         runBlocking {
             styles.fetchStyles()
             rooms.fetchRooms()
+            services.colorProvider.fetchColors()
         }
         return RedesignPromptViewModel(
             styles,
