@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.GridHeaderContent
 import styles.StyleGridItemContent
-import widgets.GridActionContent
 
 /**
  * Several handlers share this class; [variant] selects which one [invoke] runs.
@@ -206,7 +205,7 @@ class StyleSelectionHandler : (Any?) -> Unit {
                 // Items are added in order: header, action, then one per style, so an empty styles
                 // list still shows the header and action.
                 gridScope.item(content = h1.e_2(755412718, header, true))
-                val action = GridActionContent(10, gridState, launcher)
+                val action = app.compose.lambdas.ComposeLambda(10, gridState, launcher)
                 gridScope.item(content = h1.e_2(673358693, action, true))
                 val size = styles.size
                 val itemContent = StyleGridItemContent(styles, gridState, onStyleClick, enabled)

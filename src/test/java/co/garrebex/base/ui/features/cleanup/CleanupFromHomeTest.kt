@@ -37,7 +37,7 @@ import javax.imageio.ImageIO
  * the result (its Download, at HD) changes only the brushed band, saves as PNG and PDF and shares;
  * for a free user Save as PDF opens the paywall; a failed generation shows Try again, which
  * generates anew. At the generate limit Erase only shows the limit; with nothing brushed it stays
- * on the brush.
+ * on the brush. Back steps from the brush to the photo, then home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,7 @@ class CleanupFromHomeTest {
         }
     }
 
-    /** Home, the Cleanup card, then a 40x30 gray photo picked and Continue to the brush. */
+    /** Home, the Cleanup card, then a 40x30 gray photo picked (the photo sheet's Gallery) and Continue to the brush. */
     private fun openWithPhoto() {
         System.setProperty("art.api.baseUrl", backend.baseUrl())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,6 +76,8 @@ class CleanupFromHomeTest {
         for (y in 0 until 30) for (x in 0 until 40) gray.setRGB(x, y, 0x808080)
         ImageIO.write(gray, "png", photo)
         ComposeHost.tap("Upload photo")
+        // The photo sheet: the gallery opens the picker.
+        ComposeHost.tap("Gallery")
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor("the picked photo") { shown("Continue") }
@@ -155,6 +157,16 @@ class CleanupFromHomeTest {
         backend = ArtBackend.start(port)
         ComposeHost.tap("Try again")
         waitFor("the retried result") { shown("Download") }
+    }
+
+    @Test
+    fun backStepsFromTheBrushToThePhotoThenHome() {
+        openWithPhoto()
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        ComposeHost.awaitIdle()
+        assertTrue(ComposeHost.outline(), shown("Continue") && !shown("Undo"))
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { shown("Interior") && !shown("Continue") }
     }
 
     @Test
