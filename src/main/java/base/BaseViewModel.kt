@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * A screen's view model: one immutable state [S] in a StateFlow, replaced whole; the screen's
  * events [E] and its one-off effects [F]. The screens name the same members in several ways
  * (createInitialState, initialState or initialData; handleAction, onAction, onEvent or applyState; setState,
- * updateState or updateData; uiState, state, stateFlow or data): each screen overrides the form it
- * uses, and every form reaches it.
+ * updateState or updateData; uiState, state, stateFlow or data): each form hands on to the next
+ * (handleAction, onAction, onEvent, applyState), so a screen overrides the form it uses and its
+ * callers reach it through that form or one before it.
  */
 abstract class BaseViewModel<S, E, F> : ViewModel() {
     private val _uiState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
