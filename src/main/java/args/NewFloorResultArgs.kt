@@ -1,6 +1,4 @@
 package args
 
-import co.garrebex.base.data.ArtPromptDTO
-
-/** What the new-floor result screen opens with: the prompt that was generated. */
-data class NewFloorResultArgs(val promptDTO: ArtPromptDTO)
+/** What a result screen opens with: the route's GenerateRequest (the prompt, a stored result, whether to generate). */
+typealias NewFloorResultArgs = generate.GenerateRequest

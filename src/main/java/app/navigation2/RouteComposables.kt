@@ -32,19 +32,20 @@ import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import co.garrebex.base.ui.features.find_furniture.browser.BrowserScreen
 import co.garrebex.base.ui.features.home.HomeScreen
 import co.garrebex.base.ui.features.landscape.LandscapeNavArg
-import co.garrebex.base.ui.features.landscape.LandscapeResultRoute
+import co.garrebex.base.ui.features.landscape.LandscapeScreen
 import co.garrebex.base.ui.features.landscape.LandscapeRoute as LandscapeSetupScreen
 import co.garrebex.base.ui.features.language.LanguageArg
 import co.garrebex.base.ui.features.language.LanguageScreen
-import co.garrebex.base.ui.features.new_floor.NewFloorResultRoute
+import co.garrebex.base.ui.features.new_floor.NewFloorGenerateScreen
 import co.garrebex.base.ui.features.new_floor.NewFloorNavArg
 import co.garrebex.base.ui.features.new_floor.NewFloorRoute
 import co.garrebex.base.ui.features.new_wall.NewWallDetailScreen
+import co.garrebex.base.ui.features.new_wall.NewWallGenerateScreen
 import co.garrebex.base.ui.features.new_wall.NewWallNavArg
 import co.garrebex.base.ui.features.redesign.RedesignNavArg
 import co.garrebex.base.ui.features.redesign.RedesignPromptScreen
-import co.garrebex.base.ui.features.redesign.RedesignResultScreen
 import co.garrebex.base.ui.features.reference_style.RefStyleNavArg
+import co.garrebex.base.ui.features.reference_style.ReferenceStyleGenerateScreen
 import co.garrebex.base.ui.features.reference_style.ReferenceStyleRoute as ReferenceStyleScreen
 import co.garrebex.base.ui.features.setting.SettingScreen
 import co.garrebex.base.ui.features.splash.splashScreen as SplashScreen
@@ -53,6 +54,7 @@ import co.garrebex.base.ui.features.template_detail.TemplateDetailArg
 import co.garrebex.base.ui.features.template_detail.TemplateDetailScreen
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingArg
 import co.garrebex.base.ui.features.virtual_staging.VirtualStagingContainer
+import co.garrebex.base.ui.features.virtual_staging.VirtualStagingGenerateScreen
 import com.facebook.appevents.j_2
 import org.koin.androidx.compose.koinViewModel
 
@@ -148,7 +150,10 @@ class RouteComposables(
 
         // Takes a GenerateRequest, the same argument type used by the generate destinations and by
         // the subscription destination.
-        LandscapeResultRoute(navigator, promptArgOf(parametersArg!!))
+        LandscapeScreen(
+            navigator = navigator,
+            requestArgs = parametersArg!!
+        )
     }
 
     @Composable
@@ -199,7 +204,7 @@ class RouteComposables(
 
         // Throws when the request argument is missing. The generate screens have no fallback for
         // an absent request.
-        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
+        NewWallGenerateScreen(navigator, parametersArg!!)
     }
 
     @Composable
@@ -232,7 +237,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(9) })
 
-        NewFloorResultRoute(navigator, promptArgOf(parametersArg!!))
+        NewFloorGenerateScreen(navigator, parametersArg!!)
     }
 
     @Composable
@@ -268,7 +273,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(20) })
 
-        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
+        VirtualStagingGenerateScreen(navigator, parametersArg!!)
     }
 
     @Composable
@@ -343,7 +348,7 @@ class RouteComposables(
             }
         DisposableEffect(Unit, remember { EffectBlock(19) })
 
-        RedesignResultScreen(navigator, promptArgOf(parametersArg!!))
+        ReferenceStyleGenerateScreen(navigator, parametersArg!!)
     }
 
     @Composable

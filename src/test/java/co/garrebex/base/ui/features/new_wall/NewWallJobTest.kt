@@ -75,7 +75,8 @@ class NewWallJobTest {
         app.until("the drawing step again") { shown("drawing canvas") }
         ComposeHost.tap("Generate")
 
-        app.until("the result") { ComposeHost.outline().contains("Image \"Result\"") }
+        // NewWallKt's result page shows the result image at once; its Download turns on once the image is there.
+        app.until("the result") { ComposeHost.outline().let { it.contains("Image \"Result\"") && it.contains("Text \"Download\" [click]") } }
         val resultName = Regex("[0-9a-f-]{36}\\.png")
         val result = ImageIO.read(activity.filesDir.parentFile!!.walk().filter { resultName.matches(it.name) }.maxBy { it.lastModified() })
         // The brush's tap marks the photo's corner; the rest of the wall photo stays as it was.

@@ -127,9 +127,13 @@ class StagingStyleReplaceFromHomeTest {
         ComposeHost.awaitIdle()
     }
 
-    /** Waits for the result screen's image and hands back its history entry. */
+    /**
+     * Waits for the result screen's image (the first commit's staging and reference screens show the
+     * generated file itself, replace object's result screen its "Result") and hands back its history entry.
+     */
     private fun result(): Bookmark {
-        await { shown("Result") }
+        val resultImage = Regex("\\[image: [0-9a-f-]{36}\\.png]")
+        await { shown("Result") || ComposeHost.texts().any { resultImage.matches(it) } }
         val box = activity.component.bookmarkDao.get().store.boxFor(Bookmark::class.java)
         return box.get(box.records().lastKey())
     }
