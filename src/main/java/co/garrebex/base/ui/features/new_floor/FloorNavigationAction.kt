@@ -14,13 +14,13 @@ import json.appJson
 class FloorNavigationAction(
     private val navigator: NavHostController,
     private val scope: Int
-) : () -> Unit {
+) : me.a_2 {
 
     /**
      * The scope numbers are fixed by the callers. Renumbering a case changes where an existing
      * caller goes. Any scope not listed opens the manage subscription screen.
      */
-    override fun invoke() {
+    override fun invoke(): Any {
         when (scope) {
             // navigateBack and navigateToSubscription are not imported, so the unqualified calls
             // resolve in this package.
@@ -108,5 +108,6 @@ class FloorNavigationAction(
             }
             else -> navigator.navigate("manage_subscription_screen")
         }
+        return Unit
     }
 }

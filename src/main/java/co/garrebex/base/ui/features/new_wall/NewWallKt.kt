@@ -1416,10 +1416,10 @@ fun NewWallScreen(
             h1.f_2.e(
                 1665965702, composer,
                 NewWallBodyContent(
-                    focusManager, savedUiState, isPremium, hasPending, scrollState, results, currentPage,
+                    focusManager, savedUiState as a0_2<Any?>, isPremium, hasPending, scrollState, results, currentPage,
                     savedModel, savedItems, navController, scope, pagerState, painters, stylePromptSheetState,
                     currentPainter, feedbackSheetState, deleteIndexState, colorSheetState, isPresetColor,
-                    newObjectStylePrompt, uiStateHolder, wallModel, messageState, artModel, artPrompt,
+                    newObjectStylePrompt ?: "", uiStateHolder as a0_2<Any?>, wallModel, messageState, artModel, artPrompt,
                     adLimitDialogState, errorDialogState, noAdDialogState
                 )
             ),

@@ -85,57 +85,8 @@ class NewWallTopBarContent(
     }
 }
 
-/**
- * The result screen's body: the results' pager (the result over the photo before), the prompt,
- * Generate again (the ad and limit checks first), Delete and Report.
- */
-class NewWallBodyContent(
-    @JvmField val focusManager: s1.l,
-    @JvmField val savedUiState: X0.S0_2<Any?>,
-    @JvmField val isPremium: Boolean,
-    @JvmField val hasPending: Boolean,
-    @JvmField val scrollState: o0.w0_2,
-    @JvmField val results: List<*>,
-    @JvmField val currentPage: Int,
-    @JvmField val savedModel: SavedViewModel,
-    @JvmField val savedItems: List<*>,
-    @JvmField val navController: E4.A_2,
-    @JvmField val scope: CoroutineScope,
-    @JvmField val pagerState: A0.e_2,
-    @JvmField val painters: List<*>,
-    @JvmField val stylePromptSheetState: P0.w0_2,
-    @JvmField val currentPainter: Any?,
-    @JvmField val feedbackSheetState: P0.w0_2,
-    @JvmField val deleteIndex: X0.a0_2<Any?>,
-    @JvmField val colorSheetState: P0.w0_2,
-    @JvmField val isPresetColor: kotlin.jvm.internal.v_2,
-    @JvmField val newObjectStylePrompt: String?,
-    @JvmField val uiState: X0.S0_2<Any?>,
-    @JvmField val wallModel: NewWallViewModel,
-    @JvmField val message: X0.a0_2<Any?>,
-    @JvmField val artModel: ArtGenerateViewModel,
-    @JvmField val artPrompt: ArtPromptDTO,
-    @JvmField val adLimitDialog: X0.a0_2<Any?>,
-    @JvmField val errorDialog: X0.a0_2<Any?>,
-    @JvmField val noAdDialog: X0.a0_2<Any?>,
-) : me.o_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: Any?, composer: Any?, flags: Any?): Any {
-        HorizontalPager(pagerState) { page ->
-            val painter = painters.getOrNull(page) as? androidx.compose.ui.graphics.painter.Painter
-            if (painter != null) Image(painter, "Result")
-        }
-        Text(text = artPrompt.newObjectStylePrompt ?: "")
-        Row {
-            Text(text = stringResource(R.string.generate), modifier = Modifier.clickable(enabled = !hasPending) {
-                generateArt(artModel, artPrompt, isPremium, uiState, errorDialog, scope, noAdDialog, colorSheetState, navController)
-            })
-            Text(text = "Delete", modifier = Modifier.clickable(enabled = !hasPending) { deleteIndex.value = currentPage })
-            Text(text = "Report", modifier = Modifier.clickable { scope.launch { feedbackSheetState.show() } })
-        }
-        return Unit
-    }
-}
+/** The result screen's body (the scaffold's content): NewWallContent2, the results' pager over the photo before, the style rows, Generate. */
+typealias NewWallBodyContent = NewWallContent2
 
 /** Back on the wall result (kinds 0 the exit confirmation, 1 system back, 2 the no-ad dialog's close). */
 class CloseSheetOrBackAction(@JvmField val sheetState: P0.w0_2, @JvmField val scope: CoroutineScope,
