@@ -44,7 +44,7 @@ class PromptImageSaveLambda(
             else ObjDetectionWrapper(objectName = "garden", maskBase64File = mask)
         withContext(Dispatchers.Main) {
             navigator.navigate("landscape_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited), submitGenerate = true))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited)))))
         }
     }
 }

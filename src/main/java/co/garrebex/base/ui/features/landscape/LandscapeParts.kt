@@ -64,7 +64,7 @@ fun generateLandscape(navController: NavHostController, prompt: ArtPromptDTO, is
     if (app.util3.AppUtils.resolveGenerateRequired(prompt, isPremium) == GenerateRequired.BLOCK) {
         navigateToSubscriptionWithResult(navController, "USAGE_LIMIT")
     } else {
-        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt, submitGenerate = true))))
+        navController.navigate("landscape_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt))))
     }
 }
 
@@ -229,7 +229,7 @@ fun onGenerateClick(step: LandscapeUiState, navController: E4.A_2, renderState: 
         val edited = co.garrebex.base.ui.features.cleanup.saveCleanupMask(mask, width, height, navController.context)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             navController.navigate("landscape_result_screen?parametersArg=" +
-                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited), submitGenerate = true))))
+                Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = edited)))))
         }
     }
 }

@@ -52,7 +52,7 @@ fun NewFloorViewModel.generate(mask: Bitmap?, navController: NavHostController) 
     viewModelScope.launch(Dispatchers.IO) {
         saveFloorImage(mask, prompt.inputImageWidth ?: mask.width, prompt.inputImageHeight ?: mask.height,
             navController.context, emptyList(), -1) { floor ->
-            val json = appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = floor), submitGenerate = true))
+            val json = appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = floor)))
             navController.navigate("new_floor_result_screen?parametersArg=" + Uri.encode(json))
         }
     }

@@ -15,7 +15,7 @@ fun navigateToSubscription(navController: NavHostController, source: String) =
 
 /** The prompt with its saved [wall] mask opens the result route, which generates it. */
 fun openResult(prompt: ArtPromptDTO, wall: Any?, navController: NavHostController) {
-    val json = appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = wall as ObjDetectionWrapper), submitGenerate = true))
+    val json = appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt.copy(editedObject = wall as ObjDetectionWrapper)))
     navController.navigate("new_wall_result_screen?parametersArg=" + Uri.encode(json))
 }
 

@@ -15,4 +15,4 @@ fun navigateBack(navController: NavHostController) = navController.popBackStack(
 
 /** The result route with the prompt as JSON (the result screen generates it). */
 fun refStyleResultRoute(prompt: ArtPromptDTO): String =
-    "ref_style_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt, submitGenerate = true)))
+    "ref_style_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))

@@ -35,5 +35,5 @@ suspend fun requestMasks(context: Context, api: ArtApi, cache: FileCache, prompt
 suspend fun stagingResultRoute(context: Context, prompt: ArtPromptDTO): String {
     val component = (context as MainActivity).component
     val masked = runCatching { requestMasks(context, component.artApi.get(), component.fileCache.get(), prompt) }.getOrDefault(prompt)
-    return "virtual_staging_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(masked, submitGenerate = true)))
+    return "virtual_staging_result_screen?parametersArg=" + Uri.encode(appJson.encodeToString(GenerateRequest.serializer(), GenerateRequest(masked)))
 }
