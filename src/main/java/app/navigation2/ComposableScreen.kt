@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectNavArg
-import co.garrebex.base.ui.features.redesign.RedesignResultScreen
+import co.garrebex.base.ui.features.replace_object.ReplaceObjectResultScreen
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectScreen
 import serialization.json as navArgsJson
 import generate.GenerateRequest
@@ -55,7 +55,9 @@ class ComposableScreen(@JvmField val navController: NavHostController, @JvmField
                     DisposableEffect(Unit, effect as DisposableEffectScope.() -> DisposableEffectResult, composer)
                     // Throws NullPointerException when parametersArg is absent, because request is
                     // then null.
-                    RedesignResultScreen(navController as E4.A_2, promptArgOf(request!!))
+                    ReplaceObjectResultScreen(
+                        navController, request!!, null, null, null, null, null, null, composer, 0
+                    )
                 } else {
                     composer.startReplaceGroup(-2919690)
                 }

@@ -243,7 +243,7 @@ public final class ScreenRouter implements me.n_2 {
                     DownloadViewModel downloadViewModel3 = (DownloadViewModel) this.downloadViewModel;
                     H_2 composer6 = (H_2) composer;
                     final int newFloorFlags = X0.f_2.G(1);
-                    NewFloorScreenKt.NewFloorScreen(this.scope, new args.NewFloorResultArgs(generateRequest3.promptDTO), appPremiumViewModel4, newFloorViewModel, savedViewModel3, feedbackViewModel3, artGenerateViewModel3, downloadViewModel3);
+                    NewFloorScreenKt.NewFloorScreen(this.scope, generateRequest3, appPremiumViewModel4, newFloorViewModel, savedViewModel3, feedbackViewModel3, artGenerateViewModel3, downloadViewModel3);
                     break;
                 case 5:
                     generate.GenerateRequest generateRequest4 = (generate.GenerateRequest) this.state;
@@ -267,7 +267,7 @@ public final class ScreenRouter implements me.n_2 {
                     DownloadViewModel downloadViewModel5 = (DownloadViewModel) this.downloadViewModel;
                     H_2 composer8 = (H_2) composer;
                     final int refStyleFlags = X0.f_2.G(1);
-                    co.garrebex.base.ui.features.reference_style.ReferenceStyleKtKt.ReferenceStyleScreen(this.scope, new args.NewFloorResultArgs(generateRequest5.promptDTO), appPremiumViewModel6, refStyleViewModel, savedViewModel5, feedbackViewModel5, artGenerateViewModel5, downloadViewModel5);
+                    co.garrebex.base.ui.features.reference_style.ReferenceStyleKtKt.ReferenceStyleScreen(this.scope, generateRequest5, appPremiumViewModel6, refStyleViewModel, savedViewModel5, feedbackViewModel5, artGenerateViewModel5, downloadViewModel5);
                     break;
                 case 7:
                     generate.GenerateRequest generateRequest6 = (generate.GenerateRequest) this.state;
@@ -292,7 +292,7 @@ public final class ScreenRouter implements me.n_2 {
                     DownloadViewModel downloadViewModel7 = (DownloadViewModel) this.downloadViewModel;
                     H_2 composer10 = (H_2) composer;
                     final int virtualStagingFlags = X0.f_2.G(1);
-                    VirtualStagingScreenKt.VirtualStagingScreen(this.scope, new args.NewFloorResultArgs(generateRequest7.promptDTO), appPremiumViewModel8, virtualStagingViewModel, savedViewModel7, feedbackViewModel7, artGenerateViewModel7, downloadViewModel7);
+                    VirtualStagingScreenKt.VirtualStagingScreen(this.scope, generateRequest7, appPremiumViewModel8, virtualStagingViewModel, savedViewModel7, feedbackViewModel7, artGenerateViewModel7, downloadViewModel7);
                     break;
             }
             return C_2.a;
