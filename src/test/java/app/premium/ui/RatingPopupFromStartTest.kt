@@ -47,6 +47,13 @@ class RatingPopupFromStartTest {
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         app.pick(photo)
+        app.tap("Continue")
+        app.until("Choose a style")
+        ComposeHost.tap("drawing canvas")
+        app.tap("Custom style")
+        ComposeHost.type("stone path")
+        ComposeHost.tap("Apply")
+        app.until("✓ Custom style")
         app.tap("Generate")
         app.until("Delete")
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
