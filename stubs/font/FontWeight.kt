@@ -9,5 +9,9 @@ class FontWeight(@JvmField val value: c2.s_2) {
         @JvmField val captionWeight = FontWeight(c2.s_2.Normal)
         @JvmField val body = FontWeight(c2.s_2.Normal)
         @JvmField val title = FontWeight(c2.s_2.SemiBold)
+        // The same weights under ComposeLambdaWrapper's names (a bar title, its actions, a sheet title).
+        @JvmField val HEADER = headlineWeight
+        @JvmField val ACTION = FontWeight(c2.s_2.Medium)
+        @JvmField val TITLE = title
     }
 }

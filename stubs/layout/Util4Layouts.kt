@@ -38,6 +38,7 @@ object ColumnPolicies {
 
 object Arrangements {
     @JvmField val TOP: Any = u0.j_2.b
+    @JvmField val START: Any = u0.j_2.a
     @JvmField val CENTER: Any = u0.j_2.d
     @JvmStatic fun spacedBy(space: Number): Any = u0.j_2.g(space)
 }

@@ -3,4 +3,5 @@ package node
 
 object ComposeUiNodes {
     @JvmField val companion: Any = this
+    @JvmField val Companion: Any = this
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import app.navigation.Callback2;
 
-import gestures.JsonFormat;
+import gestures.Clicks;
 
-import lambdas.ComposeNavHostStateHolder;
 import lambdas.MeasurePolicy;
 
 import node.ComposeContext;
 import node.ComposeUiNodes;
-import node.NodeAction;
+import node.NodeReconciler;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -25,11 +24,8 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.StateValue;
 
-import text.TextStyle;
 
 import kotlin.Unit;
 
@@ -51,11 +47,12 @@ import co.garrebex.base.ui.features.language.LanguageViewModel;
 import co.garrebex.base.ui.features.new_floor.InputType;
 import co.garrebex.base.ui.features.new_floor.NewFloorScreenKt;
 import co.garrebex.base.ui.features.new_floor.NewFloorViewModel;
+import co.garrebex.base.ui.features.new_wall.NewWallComposables;
 import co.garrebex.base.ui.features.redesign.RedesignLaunchAction;
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectKt;
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectUiState;
 import co.garrebex.base.ui.features.replace_object.ReplaceObjectViewModel;
-import co.garrebex.base.ui.features.setting.SettingComposables;
+import co.garrebex.base.ui.features.setting.SettingComposablesKt;
 import co.garrebex.base.ui.features.subscription.SubscriptionViewModel;
 import co.garrebex.base.ui.global.AppPremiumViewModel;
 
@@ -71,16 +68,16 @@ import app.capi.transform.StringResources;
 import app.data.serializers.AiIntervention;
 import app.data.serializers.QuateVik;
 
-import app.quatevik.QuateVikComponents;
+import co.garrebex.base.ui.features.redesign.RedesignPromptSectionsKt;
 
 import app.util4.AppUtils;
 
-import drawing.RenderState;
 
 import intrinsics.CoroutineIntrinsics;
 
+import drawing.RenderState;
+
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
 
 import java.util.List;
 import java.util.Map;
@@ -88,43 +85,39 @@ import java.util.Map;
 import functions.BiFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Alignment;
-import ui.BaseModifier;
+import ui.ModifierRoot;
 import ui.BoxAlignment;
 import ui.Modifier2;
 import ui.ModifierLayout;
-import ui.VerticalAlignment;
 
 import helpers.MetricFormatter;
 
-import input.ScrollState;
 
 import units.Navigator;
 
 import layout.Arrangements;
 import layout.BoxKt;
-import layout.ColorHelper;
 import layout.ColumnKt;
 import layout.ColumnLayoutHelper;
-import layout.ColumnPolicy;
+import layout.RowScopeState;
 import layout.ColumnScope;
 import layout.InsetModifiers;
 import layout.PaddingModifiers;
-import layout.RowPolicy;
+import layout.RowLayoutHelper;
 import layout.SizeModifiers;
 
 import graphics.DialogState;
 import graphics.LongFormatter;
 
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.tasks.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.AppColors;
 import theme.AppTypography;
-import theme.Palette;
-import theme.ThemeColors;
 
 /**
  * Composable lambda shared by several screens; {@link #caseIndex} selects which body runs
@@ -208,7 +201,7 @@ public final class ComposeLambdaWrapper implements BiFunction {
      * Index 12 has no case of its own, so it runs the default branch. Any other index outside 0 to
      * 11 does the same, and the default branch expects this constructor's field layout.
      */
-    public ComposeLambdaWrapper(ListState listState, RoomSheetController sheet, CoroutineScopeHolder coroutineScopeHolder, String name, MutableState selectedIndexState) {
+    public ComposeLambdaWrapper(LazyListState listState, RoomSheetController sheet, CoroutineScope coroutineScopeHolder, String name, MutableState selectedIndexState) {
         this.caseIndex = 12;
         this.second = listState;
         this.third = sheet;
@@ -258,8 +251,8 @@ public final class ComposeLambdaWrapper implements BiFunction {
                     }
                     // Passing the remembered instance keeps the observer lambda identical across
                     // recompositions.
-                    Modifier2 boxModifier = ComposeNavHostStateHolder.observe(action, (Function1) remembered);
-                    MeasurePolicy col = BoxKt.measurePolicy(Alignment.TopStart, true);
+                    Modifier2 boxModifier = new Modifier2(L1.z_2.n(action, (Function1) remembered));
+                    MeasurePolicy col = BoxKt.measurePolicy(Alignment.topStart, true);
                     // The composer's long key hash is folded to an int before it is stored on the
                     // node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -284,7 +277,7 @@ public final class ComposeLambdaWrapper implements BiFunction {
                     ComposeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
                     // Both children are emitted into the box in this order. The dismiss content
                     // comes second, so it is placed over the first child.
-                    content.invoke(composer, 0);
+                    h1.e_2.call(content, composer);
                     onDismiss.content(onAction, composer, 6);
                     // This closes the node opened by startReusableNode. Every path that opens a
                     // node must reach this call.
@@ -318,21 +311,21 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 break;
             }
             case 4: {
-                ScrollState success = (ScrollState) this.first;
+                s1.l success = (s1.l) this.first;
                 CleanupStep stepDescription = (CleanupStep) this.second;
-                Callback2 steps = (Callback2) this.third;
+                E4.A_2 steps = (E4.A_2) this.third;
                 RenderState instructions = (RenderState) this.fourth;
                 CleanupViewModel viewModel = (CleanupViewModel) this.fifth;
                 Composer composer = (Composer) args;
                 int intValue = ((Integer) navController).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment alignmentHorizontal = Alignment.CenterVertically;
+                    Object alignmentHorizontal = ui.Alignments.centerVertically;
                     // This is a row policy with start arrangement and vertical centering, so the
                     // clickable box and the title sit side by side.
-                    RowPolicy centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
+                    RowLayoutHelper centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierLayout.materialize(composer, BaseModifier.INSTANCE);
+                    Modifier2 materialized = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
                     ComposeUiNodes.Companion.getClass();
                     NodeFactory imi = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -361,11 +354,11 @@ public final class ComposeLambdaWrapper implements BiFunction {
                         composer.updateRememberedValue(newSelected);
                     }
                     // The clickable box is emitted before the title, so it comes first in the row.
-                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, CleanupScreenKt.cachedLambda1, composer, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, NewWallComposables.iconContent, composer, 384);
                     String actionTitle2 = StringResources.getString(2131952234, composer);
                     // The title style copies the theme's base style with a 17 sp size and the
                     // header weight.
-                    Text.render(actionTitle2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, TextStyle.copy(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
+                    Text.render(actionTitle2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, Y1.N_2.b(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
                     // This closes the row node opened above.
                     composer.end(true);
                 } else {
@@ -381,7 +374,7 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 Function0 onSubmit = (Function0) this.fifth;
                 Composer composer = (Composer) args;
                 ((Integer) navController).getClass();
-                FindFurnitureKt.ActionCard(title, subtitle, formId, formValue2, onSubmit, composer, ComposeUpdater.updateChangedFlags(1));
+                FindFurnitureKt.FurnitureItem(title, subtitle, formId, formValue2, onSubmit::invoke, (X0.H_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -396,9 +389,9 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 break;
             }
             case 7: {
-                ScrollState sc = (ScrollState) this.first;
+                s1.l sc = (s1.l) this.first;
                 LandscapeUiState landscapeUiState = (LandscapeUiState) this.second;
-                Callback2 navController2 = (Callback2) this.third;
+                E4.A_2 navController2 = (E4.A_2) this.third;
                 RenderState sheetState = (RenderState) this.fourth;
                 LandscapeViewModel viewModel = (LandscapeViewModel) this.fifth;
                 Composer composer = (Composer) args;
@@ -406,11 +399,11 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 // This case has the same row layout as case 4. Only the screen state, the action
                 // number and the string differ.
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    VerticalAlignment alignmentHorizontal = Alignment.CenterVertically;
-                    RowPolicy centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
+                    Object alignmentHorizontal = ui.Alignments.centerVertically;
+                    RowLayoutHelper centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierLayout.materialize(composer, BaseModifier.INSTANCE);
+                    Modifier2 materialized = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
                     ComposeUiNodes.Companion.getClass();
                     NodeFactory imi = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -431,9 +424,9 @@ public final class ComposeLambdaWrapper implements BiFunction {
                         newSelected = new CleanupActionLambda(sc, landscapeUiState, navController2, sheetState, viewModel, 2);
                         composer.updateRememberedValue(newSelected);
                     }
-                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, LandscapeScreenKt.LandscapeLambda1, composer, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, NewWallComposables.iconContent, composer, 384);
                     String actionTitle3 = StringResources.getString(2131952168, composer);
-                    Text.render(actionTitle3, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, TextStyle.copy(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
+                    Text.render(actionTitle3, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, Y1.N_2.b(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,20 +434,20 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ScrollState scroll = (ScrollState) this.first;
+                s1.l scroll = (s1.l) this.first;
                 InputType inputType = (InputType) this.second;
-                Callback2 navigator = (Callback2) this.third;
+                E4.A_2 navigator = (E4.A_2) this.third;
                 RenderState sheetState = (RenderState) this.fourth;
                 NewFloorViewModel viewModel = (NewFloorViewModel) this.fifth;
                 Composer composer = (Composer) args;
                 int intValue4 = ((Integer) navController).intValue();
                 // This case has the same row layout as case 4, with the new floor inputs.
                 if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    VerticalAlignment alignmentHorizontal = Alignment.CenterVertically;
-                    RowPolicy centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
+                    Object alignmentHorizontal = ui.Alignments.centerVertically;
+                    RowLayoutHelper centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierLayout.materialize(composer, BaseModifier.INSTANCE);
+                    Modifier2 materialized = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
                     ComposeUiNodes.Companion.getClass();
                     NodeFactory imi = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -474,9 +467,9 @@ public final class ComposeLambdaWrapper implements BiFunction {
                         newSelected = new CleanupActionLambda(scroll, inputType, navigator, sheetState, viewModel, 4);
                         composer.updateRememberedValue(newSelected);
                     }
-                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, NewFloorScreenKt.ComposableLambda28, composer, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, NewWallComposables.iconContent, composer, 384);
                     String resolvedText = StringResources.getString(2131952167, composer);
-                    Text.render(resolvedText, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, TextStyle.copy(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
+                    Text.render(resolvedText, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, Y1.N_2.b(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -484,20 +477,20 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScrollState scrollState4 = (ScrollState) this.first;
+                s1.l scrollState4 = (s1.l) this.first;
                 ReplaceObjectUiState replaceState = (ReplaceObjectUiState) this.second;
-                Callback2 navController3 = (Callback2) this.third;
+                E4.A_2 navController3 = (E4.A_2) this.third;
                 RenderState drawableHandler = (RenderState) this.fourth;
                 ReplaceObjectViewModel vm = (ReplaceObjectViewModel) this.fifth;
                 Composer composer = (Composer) args;
                 int intValue5 = ((Integer) navController).intValue();
                 // This case has the same row layout as case 4, with the replace object inputs.
                 if (composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    VerticalAlignment alignmentHorizontal = Alignment.CenterVertically;
-                    RowPolicy centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
+                    Object alignmentHorizontal = ui.Alignments.centerVertically;
+                    RowLayoutHelper centerHorizontally = ColumnLayoutHelper.measurePolicy(Arrangements.START, alignmentHorizontal, composer, 48);
                     int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierLayout.materialize(composer, BaseModifier.INSTANCE);
+                    Modifier2 materialized = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
                     ComposeUiNodes.Companion.getClass();
                     NodeFactory imi = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -517,9 +510,9 @@ public final class ComposeLambdaWrapper implements BiFunction {
                         newSelected = new CleanupActionLambda(scrollState4, replaceState, navController3, drawableHandler, vm, 6);
                         composer.updateRememberedValue(newSelected);
                     }
-                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, ReplaceObjectKt.Lambda1, composer, 384);
+                    ComposableComponentsKt.ClickableBox(0L, (Function0) newSelected, NewWallComposables.iconContent, composer, 384);
                     String text = StringResources.getString(2131952240, composer);
-                    Text.render(text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, TextStyle.copy(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
+                    Text.render(text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, Y1.N_2.b(AppTypography.current().baseStyle, 0, Navigator.sp(17), FontWeight.HEADER, null, null, 0, null, 0, null, null, 16777209), composer, 0, 0, 131070);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -529,19 +522,19 @@ public final class ComposeLambdaWrapper implements BiFunction {
             case 10:
                 // The fields are cast straight into the call. A wrapper built with other types
                 // fails with ClassCastException here.
-                SettingComposables.SettingScreen((Callback2) this.first, (AppPremiumViewModel) this.second, (SubscriptionViewModel) this.third, (LanguageViewModel) this.fourth, (AppThemeViewModel) this.fifth, (Composer) args, ComposeUpdater.updateChangedFlags(1));
+                SettingComposablesKt.SettingScreen((Callback2) this.first, (AppPremiumViewModel) this.second, (SubscriptionViewModel) this.third, (LanguageViewModel) this.fourth, (AppThemeViewModel) this.fifth);
                 break;
             case 11:
                 // As in case 10, the field types must match this call exactly.
-                QuateVikComponents.StyleDetail((QuateVik) this.first, (MLRoom) this.second, (AiIntervention) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) args, ComposeUpdater.updateChangedFlags(1));
+                RedesignPromptSectionsKt.RoomSection((QuateVik) this.first, (MLRoom) this.second, (AiIntervention) this.third, (Function0) this.fourth, (Function0) this.fifth);
                 break;
             default: {
-                ListState listState = (ListState) this.second;
+                LazyListState listState = (LazyListState) this.second;
                 RoomSheetController sheet = (RoomSheetController) this.third;
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.fourth;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.fourth;
                 String name = (String) this.first;
                 // The field is stored as a MutableState and read below through getValue.
-                StateValue selectedIndexState = (MutableState) this.fifth;
+                MutableState selectedIndexState = (MutableState) this.fifth;
                 Composer composer = (Composer) args;
                 int intValue2 = ((Integer) navController).intValue();
                 // This is the same skip test as in case 1: only a low two bit value of 2 reads as
@@ -550,11 +543,11 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 int forced = intValue2 & 1;
                 ComposeContext applier = composer.applier;
                 if (composer.shouldExecute(forced, parametersChanged)) {
-                    BaseModifier modifierRoot = BaseModifier.INSTANCE;
+                    n1.o_2 modifierRoot = ModifierRoot.INSTANCE;
                     // The sheet fills 40 percent of the available height after the inset.
-                    Modifier2 sheetModifier = SizeModifiers.fillHeight(PaddingModifiers.inset(modifierRoot), 0.4F);
+                    Modifier2 sheetModifier = SizeModifiers.fillMaxHeight(PaddingModifiers.inset(modifierRoot), 0.4F);
                     // The outer column stacks the header box above the room list.
-                    ColumnPolicy modifierColumnPolicy = ColumnKt.measurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
+                    RowScopeState modifierColumnPolicy = ColumnKt.measurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ModifierLayout.materialize(composer, sheetModifier);
@@ -573,16 +566,16 @@ public final class ComposeLambdaWrapper implements BiFunction {
                     Integer boxedKeyHash = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                    NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                    NodeReconciler applyKeyHash = NodeSetters.APPLY_KEY_HASH;
                     ComposeUpdater.apply(composer, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.set(composer, modifier, setModifier);
 
                     // Header row: cancel action, title and confirm action
-                    Modifier2 modifier2 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierRoot, 1.0F), 16.0F, 8.0F);
+                    Modifier2 modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 8.0F);
                     // The header box holds three children. Each one places itself through its own
                     // alignment: start, center and end.
-                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.topStart, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier5 = ModifierLayout.materialize(composer, modifier2);
@@ -596,38 +589,38 @@ public final class ComposeLambdaWrapper implements BiFunction {
                     ComposeUpdater.set(composer, localMap2, setLocalMap);
                     // This one call does the same set-then-apply of the key hash as the separate
                     // set and apply calls above.
-                    MetricFormatter.applyKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    MetricFormatter.applyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(composer, modifier5, setModifier);
                     String title = StringResources.getString(2131951700, composer);
                     long actionFontSize = Navigator.sp(16);
                     FontWeight actionWeight = FontWeight.ACTION;
-                    AppColors.INSTANCE.getClass();
+                    AppColors.companion.getClass();
                     // The cancel label uses the base text color at half alpha.
-                    long errorMessage = LongFormatter.withAlpha(Palette.BASE_TEXT, 0.5F);
-                    BoxAlignment styles2 = Alignment.CenterStart;
-                    ColorHelper constraints = ColorHelper.INSTANCE;
-                    Modifier2 modifier4 = constraints.align(modifierRoot, styles2);
+                    long errorMessage = LongFormatter.withAlpha(AppColors.companion.primary(), 0.5F);
+                    BoxAlignment styles2 = Alignment.centerStart;
+                    u0.t_2 constraints = u0.t_2.a;
+                    n1.o_2 modifier4 = constraints.align(modifierRoot, styles2);
                     // The cancel action is rebuilt only when the scope holder or the sheet
                     // instance changes.
                     boolean changed = composer.changedInstance(coroutineScopeHolder) | composer.changedInstance(sheet);
                     Object cancelAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (changed || cancelAction == empty) {
                         cancelAction = new RedesignLaunchAction(coroutineScopeHolder, sheet, 3);
                         composer.updateRememberedValue(cancelAction);
                     }
                     // The clickable modifier wraps the start-aligned modifier, so the tap area is
                     // the label itself.
-                    Text.render(title, JsonFormat.clickable(3, (Function0) cancelAction, modifier4, false), errorMessage, actionFontSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    Text.render(title, Clicks.clickable(3, (Function0) cancelAction, modifier4, false), errorMessage, actionFontSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     long nameFontSize = Navigator.sp(17);
                     FontWeight nameWeight = FontWeight.TITLE;
                     // The title text is whatever name was stored in first. It is centered in the
                     // box with no click handler.
-                    Text.render(name, constraints.align(modifierRoot, Alignment.Center), 0L, nameFontSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262060);
+                    Text.render(name, constraints.align(modifierRoot, Alignment.center), 0L, nameFontSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262060);
                     String actionLabel = StringResources.getString(2131951790, composer);
                     long confirmFontSize = Navigator.sp(16);
-                    long accentColor = ThemeColors.ACCENT;
-                    Modifier2 modifier6 = constraints.align(modifierRoot, Alignment.CenterEnd);
+                    long accentColor = AppColors.companion.accent();
+                    n1.o_2 modifier6 = constraints.align(modifierRoot, Alignment.centerEnd);
                     // The confirm action also depends on the list state, because it is built with
                     // it. A new list state must produce a new action.
                     boolean changed2 = composer.changedInstance(coroutineScopeHolder) | composer.changedInstance(sheet) | composer.changed(listState);
@@ -636,29 +629,29 @@ public final class ComposeLambdaWrapper implements BiFunction {
                         confirmAction = new SheetAction(coroutineScopeHolder, sheet, listState, 1);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    Text.render(actionLabel, JsonFormat.clickable(3, (Function0) confirmAction, modifier6, false), accentColor, confirmFontSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    Text.render(actionLabel, Clicks.clickable(3, (Function0) confirmAction, modifier6, false), accentColor, confirmFontSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     // This closes the header box. The list below is emitted into the outer column.
                     composer.end(true);
 
                     Modifier2 listModifier = InsetModifiers.edgeInsets(modifierRoot);
                     // The rooms are read from the sheet's state on every composition, and the
                     // value must be a List.
-                    List rooms = (List) sheet.rooms.getValue();
+                    List rooms = (List) sheet.getItems().getValue();
                     // The selected index state must hold a Number, and its int value is passed on
                     // as the selection.
                     int selectedRoomIndex = ((Number) selectedIndexState.getValue()).intValue();
-                    boolean isGridMode = sheet.layoutMode.isGrid();
+                    boolean isGridMode = sheet.getSheetState().isVisible();
                     // The select callback depends only on the sheet instance. It is rebuilt when
                     // that instance changes.
                     boolean sheetChanged = composer.changedInstance(sheet);
                     Object selectCallback = composer.rememberedValue();
                     if (sheetChanged || selectCallback == empty) {
-                        selectCallback = new SelectItemCallback(sheet, 0, (byte) 0);
+                        selectCallback = new SelectItemCallback(0, sheet);
                         composer.updateRememberedValue(selectCallback);
                     }
                     // The item content lambda is remembered under a fixed key. The key must stay
                     // the same across compositions so the same lambda is reused.
-                    ComposableComponentsKt.ItemList(listModifier, listState, rooms, selectedRoomIndex, isGridMode, (BiFunction) selectCallback, ComposableLambdas.rememberLambda(-673277803, composer, new ListItemContent(sheet, 0)), composer, 1572864);
+                    ComposableComponentsKt.ItemList(listModifier, listState, rooms, selectedRoomIndex, isGridMode, (Function2) selectCallback, h1.f_2.e(-673277803, composer, new ListItemContent(0, sheet)), composer, 1572864);
                     // This closes the outer column opened at the start of this branch.
                     composer.end(true);
                 } else {

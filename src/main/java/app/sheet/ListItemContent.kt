@@ -28,7 +28,11 @@ class ListItemContent(
     private val kind: Int,
 
     private val controller: RoomSheetController,
-) {
+) : (Any?, Any?, Any?, Any?) -> Unit {
+
+    /** The row as the compiled form's item list calls it: (item, selected, composer, changed flags). */
+    override fun invoke(item: Any?, selected: Any?, composer: Any?, changed: Any?) =
+        Content(controller.items.value.indexOf(item), selected as Boolean, Modifier)
 
     @Composable
     fun Content(index: Int, selected: Boolean, modifier: Modifier) {

@@ -230,6 +230,13 @@ fun SearchTextField(value: d2.v_2, hint: String, modifier: n1.o_2?, maxLines: In
     )
 }
 
+/** The snapping item list: [onItemClick] takes (index, item), [content] a row slot given (item, selected). */
+@Suppress("UNCHECKED_CAST")
+fun ItemList(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState, items: List<*>, index: Int, enabled: Boolean,
+    onItemClick: Function2<*, *, *>, content: Any, composer: runtime.Composer, changed: Int) =
+    ItemList(modifier, state, items as List<Any>, index, enabled, { i, item -> (onItemClick as (Any?, Any?) -> Any?)(i, item) },
+        { item, selected -> h1.e_2.call(content, ComposerImpl.current!!, item, selected) })
+
 /** The round clickable box around [content]; [color] packed. */
 fun ClickableBox(color: Long, onPressed: Function0<*>, content: Any?, composer: runtime.Composer, changed: Int) =
     ClickableBox(color(color), { onPressed() }, slot(content))
