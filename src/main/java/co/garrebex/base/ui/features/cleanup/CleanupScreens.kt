@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
 import app.coroutine.MultiLambda
 import app.data.serializers.ObjDetectionWrapper
 import app.data.serializers.QuateVik
@@ -28,20 +29,49 @@ import co.garrebex.base.ui.global.AppPremiumViewModel
 import drawing.RenderState
 import drawing.UndoRedoViewModel
 import generate.GenerateRequest
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import picker.ImagePickerSheet
 
 /**
  * The cleanup screen ("cleanup_screen", or the photo its argument names), as RouteComposables calls
- * it: the screen's view models, sheets and pager around the drawing features' content
- * (CleanupContentLambda kind 0, its pages CleanupPagerContent variant 0: the photo page, the brush
- * page, the empty result page), as NewWallDetailScreen builds new wall's; the pager follows the view
- * model's step, back steps back (MultiLambda 2), the photo sheet and the camera sheet give the photo.
+ * it: CleanupPagerHost with cleanup's view model and steps, content variant 0, back MultiLambda 2,
+ * camera photo D0.x0_2 3.
  */
 @Composable
 fun CleanupScreen(navController: E4.A_2, arg: CleanupNavArg) {
     val viewModel: CleanupViewModel = hiltViewModel()
+    val steps = remember { listOf(CleanupStep.INPUT_IMAGE, CleanupStep.BRUSH, CleanupStep.RESULT) }
+    CleanupPagerHost(
+        navController, viewModel, viewModel.state, steps, arg.inputImage, QuateVik.CLEANUP, variant = 0, backKind = 2, cameraKind = 3,
+        stepOf = { it.step }, promptOf = { it.promptDTO }, onPrompt = { viewModel.onAction(UpdatePrompt(it)) },
+    )
+}
+
+/**
+ * An input screen of the drawing features (cleanup, replace object): the screen's view models,
+ * sheets and pager around the drawing features' content (CleanupContentLambda kind [variant], its
+ * pages CleanupPagerContent variant [variant]: the photo page, the brush page, the empty result
+ * page), as NewWallDetailScreen builds new wall's; the pager follows the view model's step, back
+ * steps back (MultiLambda [backKind]), the photo sheet ([samples]' samples) and the camera sheet
+ * (D0.x0_2 [cameraKind]) give the photo; [inputImage], where the route names one, is taken first.
+ */
+@Composable
+fun <S : Any> CleanupPagerHost(
+    navController: E4.A_2,
+    viewModel: ViewModel,
+    uiState: StateFlow<S>,
+    steps: List<Any>,
+    inputImage: String?,
+    samples: QuateVik,
+    variant: Int,
+    backKind: Int,
+    cameraKind: Int,
+    stepOf: (S) -> Any,
+    promptOf: (S) -> ArtPromptDTO,
+    onPrompt: (ArtPromptDTO) -> Unit,
+) {
     val premiumViewModel: AppPremiumViewModel = hiltViewModel()
     val history: UndoRedoViewModel = hiltViewModel()
     val composer = currentComposer as X0.H_2
@@ -53,30 +83,30 @@ fun CleanupScreen(navController: E4.A_2, arg: CleanupNavArg) {
     val guideSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
     val editSheetState = P0.u0_2.c(P0.x0_2.Hidden, null, composer, 3078, 6)
     val renderState = remember { RenderState() }
-    val steps = remember { listOf(CleanupStep.INPUT_IMAGE, CleanupStep.BRUSH, CleanupStep.RESULT) }
     val pagerState = rememberPagerState { steps.size }
     val prompt = remember { mutableStateOf<Any?>(d2.v_2("", 0L, 6)) as X0.a0_2<Any?> }
     val limitReached = remember { mutableStateOf(false) as X0.a0_2<*> }
     val isPremium = premiumViewModel.premiumState.collectAsState().value.a
-    val state = viewModel.state.collectAsState().value
+    val state = uiState.collectAsState().value
+    val step = stepOf(state)
     val onPicked = { image: Uri ->
         scope.launch { pickerSheetState.hide() }
-        viewModel.onAction(UpdatePrompt(withPickedImage(viewModel.state.value.promptDTO, image)))
+        onPrompt(withPickedImage(promptOf(uiState.value), image))
     }
-    LaunchedEffect(state.step) { pagerState.animateScrollToPage(steps.indexOf(state.step)) }
-    LaunchedEffect(arg) { arg.inputImage?.let { onPicked(Uri.parse(it)) } }
-    BackHandler { MultiLambda(state.step, navController, renderState, viewModel, 2).invoke() }
+    LaunchedEffect(step) { pagerState.animateScrollToPage(steps.indexOf(step)) }
+    LaunchedEffect(inputImage) { inputImage?.let { onPicked(Uri.parse(it)) } }
+    BackHandler { MultiLambda(step, navController, renderState, viewModel, backKind).invoke() }
     CleanupContentLambda(
-        isPremium, pagerState, steps, state.promptDTO, scope, pickerSheetState, guideSheetState, renderState, viewModel,
-        state, focusRequester, history, focusManager, editSheetState, prompt, navController, limitReached, 0,
+        isPremium, pagerState, steps, promptOf(state), scope, pickerSheetState, guideSheetState, renderState, viewModel,
+        state, focusRequester, history, focusManager, editSheetState, prompt, navController, limitReached, variant,
     ).invoke(PaddingValues(), composer, 0)
     ImagePickerSheet(
-        navController, pickerSheetState, samples = Wc.c_2.u()[QuateVik.CLEANUP].orEmpty(),
+        navController, pickerSheetState, samples = Wc.c_2.u()[samples].orEmpty(),
         onCameraClick = { scope.launch { cameraSheetState.show() } },
         onImageSelected = { onPicked(Uri.parse(it)) },
         onSampleSelected = { sample, _ -> onPicked(Uri.parse(sample)) },
     )
-    CameraSheet(cameraSheetState, {}, { D0.x0_2(viewModel, state.promptDTO, scope, cameraSheetState, pickerSheetState, 3).invoke(it) })
+    CameraSheet(cameraSheetState, {}, { D0.x0_2(viewModel, promptOf(state), scope, cameraSheetState, pickerSheetState, cameraKind).invoke(it) })
 }
 
 /** [prompt] with the photo [image] as its input, with the photo's size (the brush pages draw at it). */
