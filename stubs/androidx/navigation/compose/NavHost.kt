@@ -7,6 +7,7 @@ package androidx.navigation.compose
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.composer
 import androidx.compose.runtime.mutableStateOf
@@ -14,8 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.defaultFactoryOf
+import androidx.lifecycle.viewmodel.compose.extrasOf
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -114,12 +119,19 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
         onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
     changes.value
+    val activityOwner = LocalViewModelStoreOwner.current
     val entry = navController.currentBackStackEntry ?: return
     val destination = entry.destination as? ComposeNavigator.Destination ?: return
-    // One group per entry, so each destination keeps its own remembered state.
+    // One group per entry, so each destination keeps its own remembered state; its view models
+    // live in the entry's store (made by the activity's factory), so a popped entry's go with it.
     composer.startGroup(Pair("navEntry", entry.id))
     try {
-        destination.content(NavContentScope, entry)
+        val owner = if (activityOwner == null) entry else object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore get() = entry.viewModelStore
+            override val defaultViewModelProviderFactory get() = defaultFactoryOf(activityOwner)
+            override val defaultViewModelCreationExtras get() = extrasOf(activityOwner)
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { destination.content(NavContentScope, entry) }
     } finally {
         composer.endGroup()
     }

@@ -7,15 +7,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import storage.LocalStorage
 import theme.ThemeMode
 
 /**
  * The theme the user picked in settings (MainContent reads it to choose dark or light), kept in
- * the app's settings. Until the stored mode is read, and when none was stored, it follows the
- * device.
+ * the app's settings and followed as they change (the theme screen's own view model writes them).
+ * Until the stored mode is read, and when none was stored, it follows the device.
  */
 class AppThemeViewModel(val localStorage: LocalStorage) : ViewModel() {
 
@@ -25,9 +24,10 @@ class AppThemeViewModel(val localStorage: LocalStorage) : ViewModel() {
 
     init {
         viewModelScope.launch {
-            val stored = localStorage.dataStore.data.first()[THEME_MODE_KEY]
-            val mode = ThemeMode.entries.firstOrNull { it.name == stored }
-            if (mode != null) _state.value = ThemeState(mode)
+            localStorage.dataStore.data.collect { preferences ->
+                val mode = ThemeMode.entries.firstOrNull { it.name == preferences[THEME_MODE_KEY] }
+                if (mode != null) _state.value = ThemeState(mode)
+            }
         }
     }
 

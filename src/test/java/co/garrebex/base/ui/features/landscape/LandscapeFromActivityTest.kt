@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import app.color.GenerateCreditManager
 import java.io.File
@@ -42,11 +43,15 @@ class LandscapeFromActivityTest {
         app.tap("Garden")
         app.tap("Upload photo")
         val photo = File(activity.cacheDir, "garden.png")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
-        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo(photo, Color.rgb(60, 140, 60))
         app.pick(photo)
         app.until("Change photo")
+    }
+
+    private fun photo(file: File, color: Int) {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).drawColor(color)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Continue to the brush page, a dot brushed, a custom style typed in the style sheet. */
@@ -86,6 +91,21 @@ class LandscapeFromActivityTest {
         val pixel = BitmapFactory.decodeFile(result.path).getPixel(5, 5)
         assertNotEquals(Color.rgb(60, 140, 60), pixel)
         assertTrue(ComposeHost.outline(), ComposeHost.outline().contains("[image: garden.png]"))
+        // Back to the photo step, another photo: its own result, not the first one again.
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.until("Choose a style")
+        app.tap("Back")
+        app.tap("Change photo")
+        val second = File(activity.cacheDir, "garden2.png")
+        photo(second, Color.rgb(90, 120, 40))
+        app.pick(second)
+        app.tap("Continue")
+        app.until("Choose a style")
+        ComposeHost.tap("drawing canvas")
+        ComposeHost.tap("Generate")
+        app.until("the second photo's own result") {
+            ComposeHost.outline().let { "[image: garden2.png]" in it && "Delete" in it && "[image: $name]" !in it }
+        }
     }
 
     @Test
