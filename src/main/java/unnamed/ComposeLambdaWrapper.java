@@ -73,7 +73,6 @@ import co.garrebex.base.ui.features.redesign.RedesignPromptSectionsKt;
 import app.util4.AppUtils;
 
 
-import intrinsics.CoroutineIntrinsics;
 
 import drawing.RenderState;
 
@@ -103,13 +102,11 @@ import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnLayoutHelper;
 import layout.RowScopeState;
-import layout.ColumnScope;
 import layout.InsetModifiers;
 import layout.PaddingModifiers;
 import layout.RowLayoutHelper;
 import layout.SizeModifiers;
 
-import graphics.DialogState;
 import graphics.LongFormatter;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -188,7 +185,7 @@ public final class ComposeLambdaWrapper implements BiFunction {
      * Always runs case 2. The four stored values fill second to fifth, in parameter order after
      * the first.
      */
-    public ComposeLambdaWrapper(Function0 typeFace, CoroutineIntrinsics intrinsics, DialogState sheet, NavigationCallbacks sheetApps, ColumnScope inputValue, ComposableLambda context, int flags) {
+    public ComposeLambdaWrapper(Function0 typeFace, n1.o_2 intrinsics, u1.O_2 sheet, NavigationCallbacks sheetApps, u0.p0_2 inputValue, ComposableLambda context, int flags) {
         this.caseIndex = 2;
         this.first = typeFace;
         this.second = sheet;
@@ -289,14 +286,14 @@ public final class ComposeLambdaWrapper implements BiFunction {
             }
             case 2: {
                 Function0 typeFace = (Function0) this.first;
-                DialogState sheet = (DialogState) this.second;
+                u1.O_2 sheet = (u1.O_2) this.second;
                 NavigationCallbacks sheetApps = (NavigationCallbacks) this.third;
-                ColumnScope inputValue = (ColumnScope) this.fourth;
+                u0.p0_2 inputValue = (u0.p0_2) this.fourth;
                 ComposableLambda context = (ComposableLambda) this.fifth;
                 Composer composer = (Composer) args;
                 ((Integer) navController).getClass();
                 // Null is passed in the second position, and the flags are fixed as in case 0.
-                AppUtils.GenerateSection(typeFace, null, sheet, sheetApps, inputValue, context, composer, ComposeUpdater.updateChangedFlags(805306369));
+                androidx.compose.material.MaterialKt.Button(typeFace, null, sheet, sheetApps, inputValue, context, composer, ComposeUpdater.updateChangedFlags(805306369));
                 break;
             }
             case 3: {

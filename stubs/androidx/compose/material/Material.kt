@@ -81,3 +81,13 @@ fun ModalBottomSheetLayout(sheetContent: @Composable ColumnScope.() -> Unit, mod
         content()
         if (sheetState.isVisible) composer.emit(sheetContent.javaClass, Node("Sheet")) { ColumnScopeImpl.sheetContent() }
     }
+
+/**
+ * Button as the compiled-form Java files call it: the modifier (null: none), the shape, the colours
+ * (app.compose.NavigationCallbacks, ThemeDefaults.buttonColors), the padding and the content slot
+ * (a RowScope lambda of any form); the composer and the changed flags last.
+ */
+fun Button(onClick: Function0<*>, modifier: Modifier?, shape: u1.O_2?, colors: Any?, contentPadding: PaddingValues?, content: Any,
+    composer: runtime.Composer, changed: Int) =
+    Button({ onClick.invoke() }, modifier ?: Modifier, shape = shape as? Shape ?: RectangleShape, colors = colors,
+        contentPadding = contentPadding ?: PaddingValues()) { h1.e_2.call(content, composer, this) }

@@ -55,18 +55,28 @@ object F_2 {
         }
         val onDesignType = DiscoveryClickHandler(model, 0)
         Column(modifier ?: Modifier) {
-            Row {
-                listOf(QuateVik.INTERIOR, QuateVik.EXTERIOR, QuateVik.GARDEN).forEach { type ->
-                    Text(HomeMenu.valueOf(type.name).label, Modifier.clickable { onDesignType(type) })
-                }
-            }
-            LazyVerticalGrid(GridCells.Fixed(3)) {
-                items(state.filteredListRooms.size, itemContent = DiscoveryContentRenderer(state.filteredListRooms,
-                    state.selectRoomTypeKey, DiscoveryClickHandler(model, 1), 0))
-            }
+            a(state.filteredListRooms, state.selectedRedesignType, state.selectRoomTypeKey, onDesignType, DiscoveryClickHandler(model, 1), composer, 0)
             LazyColumn {
                 items(state.filtered.size, itemContent = DiscoveryItemsContent(state.filtered, false, selected, onItemClick, scope))
             }
+        }
+    }
+
+    /**
+     * The discovery screen's filters (also unnamed.ComposeLambdaWrapper case 6): the design types, a
+     * tap hands one to [onDesignType], over the [rooms] of [designType], the one titled
+     * [selectedRoomKey] marked, a tap hands one to [onRoomClick].
+     */
+    @JvmStatic
+    fun a(rooms: List<*>, designType: QuateVik, selectedRoomKey: String?, onDesignType: Function1<Any?, *>, onRoomClick: Function1<Any?, *>,
+          composer: Any?, changed: Int) {
+        Row {
+            listOf(QuateVik.INTERIOR, QuateVik.EXTERIOR, QuateVik.GARDEN).forEach { type ->
+                Text(HomeMenu.valueOf(type.name).label, Modifier.clickable { onDesignType(type) })
+            }
+        }
+        LazyVerticalGrid(GridCells.Fixed(3)) {
+            items(rooms.size, itemContent = DiscoveryContentRenderer(rooms.filterNotNull(), selectedRoomKey, onRoomClick, 0))
         }
     }
 
