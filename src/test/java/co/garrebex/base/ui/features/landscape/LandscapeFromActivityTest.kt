@@ -41,17 +41,18 @@ class LandscapeFromActivityTest {
     fun start() {
         app = AppRun()
         app.tap("Garden")
-        app.tap("Upload photo")
-        val photo = File(activity.cacheDir, "garden.png")
-        photo(photo, Color.rgb(60, 140, 60))
-        app.pick(photo)
-        app.until("Change photo")
+        pickGardenPhoto("Upload photo", "garden.png", Color.rgb(60, 140, 60))
     }
 
-    private fun photo(file: File, color: Int) {
+    /** [button] opens the photo sheet; a plain photo of [color] is made as [name] and picked. */
+    private fun pickGardenPhoto(button: String, name: String, color: Int) {
+        app.tap(button)
+        val photo = File(activity.cacheDir, name)
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(color)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.pick(photo)
+        app.until("Change photo")
     }
 
     /** Continue to the brush page, a dot brushed, a custom style typed in the style sheet. */
@@ -95,10 +96,7 @@ class LandscapeFromActivityTest {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         app.until("Choose a style")
         app.tap("Back")
-        app.tap("Change photo")
-        val second = File(activity.cacheDir, "garden2.png")
-        photo(second, Color.rgb(90, 120, 40))
-        app.pick(second)
+        pickGardenPhoto("Change photo", "garden2.png", Color.rgb(90, 120, 40))
         app.tap("Continue")
         app.until("Choose a style")
         ComposeHost.tap("drawing canvas")
