@@ -4,6 +4,7 @@
 // image and the request (a plain tint and band, not an AI renderer). Polling a task goes from
 // PENDING through IN_PROGRESS to FINISHED. Object detection (virtual-staging/masks) finds a kind of
 // object where its usual region of the photo differs from the photo's edge colour.
+// The visual search (lens/v3/upload, -Dlens.baseUrl=<base>lens) lists products by an uploaded image's colours.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -173,6 +175,15 @@ public final class ArtBackend implements AutoCloseable {
             } else if (path.startsWith("assets/")) {
                 requireMethod(method, "GET");
                 send(exchange, 200, "image/png", png(swatch(path.substring("assets/".length()))));
+            } else if (path.equals("lens/v3/upload")) {
+                // The visual search of an uploaded image: its upload page sends the browser on to the results.
+                exchange.getResponseHeaders().set("Location", baseUrl() + "search?url="
+                    + URLEncoder.encode(nz(query.get("url")), StandardCharsets.UTF_8) + "&hl=" + nz(query.get("hl")));
+                send(exchange, 302, "text/plain", new byte[0]);
+            } else if (path.equals("search")) {
+                send(exchange, 200, "text/html; charset=utf-8", lensResults(nz(query.get("url"))).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("shop/")) {
+                send(exchange, 200, "text/html; charset=utf-8", ("<html><body><h1>#" + path.substring(5) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("webhook")) {
                 requireMethod(method, "POST");
                 JsonObject message = readJson(exchange);
@@ -520,6 +531,58 @@ public final class ArtBackend implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.add("masks", masks);
         return answer;
+    }
+
+    // ---- visual search ----
+
+    /**
+     * The visual search's results page for an uploaded image, in the shape the app's lens code reads: a
+     * product for each of the image's two main colours (most pixels first), an anchor to its shop page
+     * (through a /url?q= link) with its swatch and title, its price (from the colour's share of the image)
+     * and stock beside it; and the page's script data, the same products: id, pictures, and under "2003"
+     * link (2), title (3) and vendor (12).
+     */
+    private String lensResults(String imageUrl) throws IOException {
+        BufferedImage image = decode(fetch(imageUrl));
+        Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                counts.merge(image.getRGB(x, y) & 0xffffff, 1, Integer::sum);
+            }
+        }
+        List<Map.Entry<Integer, Integer>> colors = new ArrayList<>(counts.entrySet());
+        colors.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        StringBuilder anchors = new StringBuilder();
+        JsonArray data = new JsonArray();
+        for (Map.Entry<Integer, Integer> color : colors.subList(0, Math.min(2, colors.size()))) {
+            String hex = String.format("%06x", color.getKey());
+            String shop = baseUrl() + "shop/" + hex;
+            String title = "Piece in #" + hex;
+            String picture = baseUrl() + "assets/" + hex;
+            int price = 20 + 100 * color.getValue() / (image.getWidth() * image.getHeight());
+            anchors.append("<div><a href=\"").append(baseUrl()).append("url?q=").append(shop).append("\" aria-label=\"").append(title)
+                .append("\"><img src=\"").append(picture).append("\" alt=\"").append(title).append("\"></a><div><span>$")
+                .append(price).append(".00</span><span>In stock</span></div></div>\n");
+            JsonArray details = new JsonArray();
+            for (int i = 0; i < 13; i++) {
+                details.add(i == 2 ? shop : i == 3 ? title : i == 12 ? "Stand-in shop" : null);
+            }
+            JsonObject detailsByKind = new JsonObject();
+            detailsByKind.add("2003", details);
+            JsonArray pictures = new JsonArray();
+            pictures.add(picture);
+            JsonArray product = new JsonArray();
+            product.add("lens");
+            product.add(hex);
+            product.add(pictures);
+            product.add(new JsonArray());
+            product.add((String) null);
+            product.add((String) null);
+            product.add(detailsByKind);
+            data.add(product);
+        }
+        return "<html><body><div id=\"center_col\">\n" + anchors + "</div>\n<script>(function(){var m=" + data
+            + ";var a=m;if(window.W_jd){}})();</script></body></html>";
     }
 
     // ---- images ----

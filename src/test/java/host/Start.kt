@@ -41,6 +41,7 @@ class StartSession {
     fun run() {
         backend = ArtBackend.start(0)
         System.setProperty("art.api.baseUrl", backend.baseUrl())
+        System.setProperty("lens.baseUrl", backend.baseUrl() + "lens")
         val activityClass = Class.forName("co.garrebex.base.MainActivity").asSubclass(Activity::class.java)
         var controller = Robolectric.buildActivity(activityClass).setup()
         var activity = controller.get()

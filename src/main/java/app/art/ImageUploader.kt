@@ -1,9 +1,17 @@
 package app.art
 
 import android.content.Context
+import android.webkit.WebView
+import app.html.HtmlExtractor
+import app.json.JsonParser
+import app.lens2.LensProduct
+import app.lens2.LensWebCall
+import app.reward.PageParser
 import api.ArtApi
 import co.garrebex.base.data.api.model.object_detection.MaskRequestBody
 import files.NetworkFileDownloader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import lens.MLGoogleLens
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,7 +41,15 @@ class ImageUploader(
         return answer.data?.url ?: throw IOException(answer.message ?: "Upload gave no URL")
     }
 
-    /** The objects the back end finds in a photo, and the visual search of an uploaded one. */
+    /** The objects the back end finds in a photo, and the products the lens code reads off the visual search of an uploaded one. */
     suspend fun detectObjects(imageBase64: String) = api.requestMasks(MaskRequestBody(imageBase64)).masks
-    fun searchUrl(imageUrl: String): String = lens.searchUrl(imageUrl, java.util.Locale.getDefault().language)
+    suspend fun searchProducts(imageUrl: String): List<LensProduct> = withContext(Dispatchers.Main) {
+        // The search's pages load in a web view of its own, on the main thread.
+        val webView = WebView(context)
+        lens.resolver = LensWebCall().apply { target = webView; state = lens.tag }
+        lens.extractor = HtmlExtractor(webView)
+        lens.parser = PageParser()
+        lens.jsonParser = JsonParser()
+        try { lens.extractProducts(imageUrl, java.util.Locale.getDefault().language) } finally { webView.destroy() }
+    }
 }

@@ -31,7 +31,7 @@ class LensProductExtractor {
         val encodedImageUrl = URLEncoder.encode(imageUrl, "UTF-8")
         // The timestamp is in seconds, not milliseconds.
         val currentTime = System.currentTimeMillis() / 1000
-        val lensURL = "https://lens.google.com/v3/upload?url=$encodedImageUrl&hl=$lang&st=$currentTime"
+        val lensURL = "${System.getProperty("lens.baseUrl", "https://lens.google.com")}/v3/upload?url=$encodedImageUrl&hl=$lang&st=$currentTime"
         Log.d(tag, "fullURL: $lensURL")
         val lensURLObj = try {
             URL(lensURL)

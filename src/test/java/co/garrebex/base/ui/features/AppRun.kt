@@ -24,7 +24,10 @@ import java.time.Duration
  */
 class AppRun(throughFirstStart: Boolean = true) : Closeable {
     var closeAds = true
-    val backend: ArtBackend = ArtBackend.start(0).also { System.setProperty("art.api.baseUrl", it.baseUrl()) }
+    val backend: ArtBackend = ArtBackend.start(0).also {
+        System.setProperty("art.api.baseUrl", it.baseUrl())
+        System.setProperty("lens.baseUrl", it.baseUrl() + "lens")
+    }
     private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: ComponentActivity get() = controller.get()
 

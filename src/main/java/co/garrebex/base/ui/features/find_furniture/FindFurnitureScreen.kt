@@ -1,6 +1,5 @@
 package co.garrebex.base.ui.features.find_furniture
 
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.CircularProgressIndicator
@@ -20,11 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.ui.lambdas.UiActionHandler
 import co.garrebex.base.R
 import co.garrebex.base.data.ArtPromptDTO
-import co.garrebex.base.ui.features.find_furniture.browser.BrowserArg
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.Json
 
 /*
  * The pieces the first commit's clean screen parts (BoxWithConstraintsContent, ScaffoldContent,
@@ -95,15 +92,9 @@ fun ResultImage(
         currentComposer as X0.H_2, 0)
 }
 
-/** The visual searches of the chosen object (FurnitureItem each: the object's crop, its label, the search); each opens in the browser. */
+/** The products the lens code found for the chosen object: the first commit's grid content (UiActionHandler kind 14), a FurnitureItem with its bookmark toggle each. */
 fun LazyGridScope.productMatchItems(state: FindFurnitureState, navController: NavController, viewModel: FindFurnitureViewModel) {
-    val label = state.promptDTO.objDetections.firstOrNull { it.boundingBox == state.searchingBox }?.objectName ?: ""
-    items(state.searchProducts.map { it.toString() }) { url ->
-        FurnitureItem(Uri.parse(url).getQueryParameter("url"), label, url, "", me.a_2 {
-            navController.navigate("browser_screen?parametersArg=" +
-                Uri.encode(Json.encodeToString(BrowserArg.serializer(), BrowserArg(url, label))))
-        }, currentComposer as X0.H_2, 0)
-    }
+    UiActionHandler(state, navController, viewModel, 14).invoke(this)
 }
 
 @Composable

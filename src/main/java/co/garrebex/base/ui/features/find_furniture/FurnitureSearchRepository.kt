@@ -6,7 +6,7 @@ import java.io.File
 
 /**
  * Finds the objects in a photo, and searches one: its crop is uploaded to the back end, and the
- * search the browser opens is the visual search of the uploaded image.
+ * products are those the lens code reads off the visual search of the uploaded image.
  */
 class FurnitureSearchRepository(
     private val imageUploader: ImageUploader,
@@ -14,7 +14,7 @@ class FurnitureSearchRepository(
     suspend fun uploadImage(bitmap: Bitmap): List<Any> {
         val file = File.createTempFile("object", ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return listOf(imageUploader.searchUrl(imageUploader.uploadImage(file)))
+        return imageUploader.searchProducts(imageUploader.uploadImage(file))
     }
 
     suspend fun detectObjects(imageBase64: String) = imageUploader.detectObjects(imageBase64)

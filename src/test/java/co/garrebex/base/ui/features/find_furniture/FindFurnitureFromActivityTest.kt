@@ -26,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Find furniture from the start, as a user goes, through the first commit's screen (FindFurnitureKt):
  * home's card, a photo (picked in the image source sheet's gallery, or taken with its camera), Find
- * furniture boxes the objects the back end detects and searches the first one, its visual search
- * opens in the browser, and a bookmark of it is stored and listed.
+ * furniture boxes the objects the back end detects and searches the first one, the products the lens
+ * code reads off its visual search are listed, one opens in the browser, and a bookmark of it is stored
+ * and listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,16 +65,16 @@ class FindFurnitureFromActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(400, 300))))
         app.tap("Find furniture")
-        // The first object found (the sofa) is selected and its crop searched.
-        app.until("sofa")
-        app.until("a visual search") { ComposeHost.texts().any { it.startsWith("https://lens.google.com/v3/upload?url=") } }
-        val search = ComposeHost.texts().single { it.startsWith("https://lens.google.com/v3/upload?url=") }
-        val uploaded = Uri.decode(Uri.parse(search).getQueryParameter("url"))
-        assertTrue(uploaded, uploaded.startsWith(backend.baseUrl().trimEnd('/')))
+        // The first object found (the sofa) is selected and its crop searched: the lens code reads the
+        // products off the visual search's results page (the back end's, for the crop's colours).
+        app.until("Piece in #3c281e")
+        assertTrue(ComposeHost.outline(), "Stand-in shop" in ComposeHost.texts())
+        assertTrue(ComposeHost.outline(), ComposeHost.texts().any { Regex("\\$\\d+\\.00").matches(it) })
 
-        // The search's item (the object's crop) opens it in the browser.
+        // The product's picture opens its shop page in the browser.
         ComposeHost.tap("image")
         app.until("Bookmark")
+        val search = backend.baseUrl() + "shop/3c281e"
         assertTrue(ComposeHost.outline(), search in ComposeHost.texts())
         ComposeHost.tap("Bookmark")
         app.until("Bookmarked")
@@ -82,7 +83,7 @@ class FindFurnitureFromActivityTest {
         // Listed under Bookmarks, and kept as saved on the search's own row.
         assertEquals(2, ComposeHost.texts().count { it == search })
         ComposeHost.tap("Back")
-        app.until("sofa")
+        app.until("Piece in #3c281e")
     }
 
     @Test
@@ -95,7 +96,7 @@ class FindFurnitureFromActivityTest {
         CameraStandIn.picture(photo(300, 600))
         ComposeHost.tap("[take picture]")
         app.tap("Find furniture")
-        app.until("sofa")
+        app.until("a product found") { ComposeHost.texts().any { it.startsWith("Piece in #") } }
     }
 
     @Test
