@@ -83,7 +83,8 @@ class FindFurnitureFromActivityTest {
         // Listed under Bookmarks, and kept as saved on the search's own row.
         assertEquals(2, ComposeHost.texts().count { it == search })
         ComposeHost.tap("Back")
-        app.until("Piece in #3c281e")
+        // The product's card marks it kept.
+        app.until("the product marked kept") { "Piece in #3c281e" in ComposeHost.texts() && "[checked]" in ComposeHost.outline() }
     }
 
     @Test
