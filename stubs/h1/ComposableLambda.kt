@@ -56,6 +56,8 @@ open class e_2(@JvmField val key: Int, @JvmField var block: Any, @JvmField val t
                 5 -> if (block is Function5<*, *, *, *, *, *>) return (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4])
                 6 -> if (block is Function6<*, *, *, *, *, *, *>) return (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4], args[5])
             }
+            // A scope handed to content that takes none (a button's content as (composer, flags)): dropped.
+            if (args.size == 3 && block is Function2<*, *, *> && args[1] is ComposerImpl) return (block as Function2<Any?, Any?, Any?>).invoke(args[1], args[2])
             val m = methods.getOrPut(block.javaClass to args.size) {
                 block.javaClass.interfaces.flatMap { it.methods.toList() }
                     .firstOrNull { it.parameterCount == args.size && java.lang.reflect.Modifier.isAbstract(it.modifiers) }

@@ -71,17 +71,16 @@ class FindFurnitureFromActivityTest {
         assertTrue(ComposeHost.outline(), "Stand-in shop" in ComposeHost.texts())
         assertTrue(ComposeHost.outline(), ComposeHost.texts().any { Regex("\\$\\d+\\.00").matches(it) })
 
-        // The product's picture opens its shop page in the browser.
+        // The product's picture opens its shop page in the browser: its address on top, the bookmark
+        // toggle in the bottom bar.
         ComposeHost.tap("image")
-        app.until("Bookmark")
         val search = backend.baseUrl() + "shop/3c281e"
-        assertTrue(ComposeHost.outline(), search in ComposeHost.texts())
-        ComposeHost.tap("Bookmark")
-        app.until("Bookmarked")
+        app.until("the shop page") { search in ComposeHost.outline() && "[unchecked]" in ComposeHost.outline() }
+        ComposeHost.tap("[unchecked]")
+        // Kept, and the toggle shows it.
+        app.until("the page bookmarked") { "[checked]" in ComposeHost.outline() }
         val component = (RuntimeEnvironment.getApplication() as App).get() as AppComponent
         assertNotNull(component.bookmarkDao.get().findByResult(search))
-        // Listed under Bookmarks, and kept as saved on the search's own row.
-        assertEquals(2, ComposeHost.texts().count { it == search })
         ComposeHost.tap("Back")
         // The product's card marks it kept.
         app.until("the product marked kept") { "Piece in #3c281e" in ComposeHost.texts() && "[checked]" in ComposeHost.outline() }

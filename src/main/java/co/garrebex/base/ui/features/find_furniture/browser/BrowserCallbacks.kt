@@ -17,7 +17,7 @@ class BrowserCallbacks(
     val fifth: Any?,
     val sixth: Any?,
     val kind: Int,
-) : () -> Unit {
+) : me.a_2 {
 
     /**
      * The arguments are stored out of order (key second, saver third, registry fourth); the kind 2

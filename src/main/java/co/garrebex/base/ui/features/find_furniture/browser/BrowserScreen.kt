@@ -4,12 +4,11 @@ package co.garrebex.base.ui.features.find_furniture.browser
 
 import android.graphics.Bitmap
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
@@ -17,7 +16,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,44 +26,50 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import co.garrebex.base.R
 import E4.A_2
+import app.ui.lambdas.UiActionHandler
 
 /**
- * The in-app browser, reached by "browser_screen?parametersArg=": the page of [arg] in a web view,
- * its url, Bookmark (keeps it as a browser bookmark) and the bookmarks kept, each opening here.
+ * The in-app browser, reached by "browser_screen?parametersArg=": the states the browser's pieces
+ * share, and a Scaffold of its top bar (WebViewRenderLambda: back, the address, progress), its page
+ * (BrowserContent: the web view opening [arg]'s url) and its bottom bar (BrowserScreenLambda: back,
+ * forward, open outside, bookmark).
  */
 @Composable
 fun BrowserScreen(arg: BrowserArg, navigator: A_2) {
     val viewModel: BrowserViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(arg.url) { viewModel.onAction(UpdateUrl(arg.url)) }
-    val url = state.currentUrl.ifEmpty { arg.url }
-    val saved = url in state.savedUrls
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text("Back", modifier = Modifier.clickable { navigator.popBackStack() })
-            Text(arg.label, modifier = Modifier.padding(start = 16.dp))
-            Text(if (saved) "Bookmarked" else "Bookmark", modifier = Modifier.padding(start = 16.dp).clickable {
-                viewModel.savePage(SavedPage(url, arg.label.ifEmpty { url }, arg.label, arg.detail ?: "", arg.note ?: ""))
-            })
-        }
-        Text(url)
-        AndroidView(
-            factory = { context -> WebView(context).apply { webViewClient = WebViewClient() } },
-            modifier = Modifier.fillMaxWidth().padding(8.dp),
-            update = { webView -> if (webView.url != url) webView.loadUrl(url) },
-        )
-        Text(stringResource(R.string.saved_tab_bookmarks))
-        state.savedUrls.forEach { page ->
-            Text(page, modifier = Modifier.clickable { viewModel.onAction(UpdateUrl(page)) })
-        }
-    }
+    val context = LocalContext.current
+    val focusManager = LocalFocusManager.current as s1.l
+    val webView = remember { browserState<WebView?>(null) }
+    val url = remember { browserState(arg.url) }
+    val title = remember { browserState<String?>("") }
+    // A page script's result: the label BrowserCallbacks keeps for pages other than arg's own.
+    val scriptResult = remember { browserState<String?>("") }
+    val blockedUrl = remember { browserState<String?>(null) }
+    val progress = remember { browserState(0) }
+    val loading = remember { browserState(false) }
+    val pageLoaded = remember { browserState(false) }
+    val canGoBack = remember { browserState(false) }
+    val canGoForward = remember { browserState(false) }
+    val composer = currentComposer as X0.H_2
+    P0.O0_2.a(Modifier.fillMaxSize(), null,
+        h1.f_2.e(-1547291370, composer, WebViewRenderLambda(navigator, webView.value, url, progress.value.toFloat(),
+            loading.value, state.favIcon, UiActionHandler(focusManager, viewModel, webView, 15), 0)),
+        h1.f_2.e(1021465813, composer, BrowserScreenLambda(canGoBack, canGoForward, state, url.value, context, viewModel,
+            title, arg.url, arg, scriptResult, webView)),
+        null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L,
+        h1.f_2.e(-1302764219, composer, BrowserContent(arg.url, focusManager, viewModel, scriptResult, title, blockedUrl,
+            webView, progress, url, canGoBack, canGoForward, loading, pageLoaded)),
+        composer, 6, 0, 0)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> browserState(value: T): X0.a0_2<T> = mutableStateOf(value) as X0.a0_2<T>
 
 /**
  * The dialog shown when a link may not be opened (app.premium.ui.ScreenContentLambda kind 2, with
