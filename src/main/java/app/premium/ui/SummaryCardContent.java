@@ -229,7 +229,7 @@ public final class SummaryCardContent implements BiFunction {
                         // Its label comes from ComposableSingletons.buttonLabel, not from
                         // primaryText or secondaryText. The button gets the same accent color and
                         // corner radius as the rest of the card.
-                        ComposableComponentsKt.button(primaryButtonModifier, null, buttonShape, accentColor, 0L, 0L, 0L,
+                        ComposableComponentsKt.LabeledContainer(primaryButtonModifier, null, buttonShape, accentColor, 0L, 0L, 0L,
                                 false, null, (Callback) primaryClick, ComposableSingletons.buttonLabel, composer, 6, 498);
                         ComposableComponentsKt.spacer(0.0F, composer, 0, 1);
                         Modifier2 secondaryButtonBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),

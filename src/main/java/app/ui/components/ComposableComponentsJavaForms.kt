@@ -280,11 +280,3 @@ fun ButtonIcon(path: String, modifier: Modifier?, alignment: Any?, contentDescri
     contentScale: ContentScale?, alpha: Float, placeholder: Any?, filterQuality: Int, composer: Any?, changed: Int, defaults: Int) =
     images.ImageViews.assetImage(path, modifier, alignment, contentDescription, colorFilter, contentScale, alpha, placeholder,
         filterQuality, composer, changed, defaults)
-
-/** The same button under the name the premium card calls it by. */
-fun button(
-    modifier: Modifier?, border: BorderStroke?, shape: Shape?, containerColor: Long, contentColor: Long,
-    borderColor: Long, disabledColor: Long, loading: Boolean, interactionSource: Any?,
-    onClick: Function0<*>, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int,
-) = LabeledContainer(modifier, border, shape, containerColor, contentColor, borderColor, disabledColor, loading,
-    interactionSource, onClick, content, composer, changed, defaults)

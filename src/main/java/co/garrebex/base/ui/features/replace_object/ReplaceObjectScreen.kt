@@ -25,6 +25,6 @@ fun ReplaceObjectScreen(navigator: E4.A_2, arg: ReplaceObjectNavArg) {
     )
 }
 
-/** The result route with the prompt as JSON (RedesignResultScreen runs and shows it). */
+/** The result route with the prompt as JSON (ReplaceObjectResultScreen runs and shows it). */
 fun replaceObjectResultRoute(prompt: ArtPromptDTO): String =
     "replace_object_result_screen?parametersArg=" + Uri.encode(Json.encodeToString(GenerateRequest.serializer(), GenerateRequest(prompt)))
