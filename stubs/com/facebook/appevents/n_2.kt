@@ -42,7 +42,6 @@ open class n_2(val kind: Int) {
         /** The Mintegral adapter's error (code, message) in its domain. */
         @JvmStatic fun l(code: Int, message: String?): com.google.android.gms.ads.AdError =
             com.google.android.gms.ads.AdError(code, message ?: "", "com.google.ads.mediation.mintegral")
-        @JvmStatic fun G(activity: android.app.Activity) = Unit // the settings Feedback row's call R8 merged here: its service is not here
         // The saved designs' list flow collected from an empty list (the callers read a List).
         @JvmStatic fun c(flow: Flow<*>, composer: Any): X0.S0_2<Any?> =
             (if (flow is StateFlow<*>) flow.collectAsState() else flow.collectAsState(emptyList<Any?>())) as X0.S0_2<Any?>

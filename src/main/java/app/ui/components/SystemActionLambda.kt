@@ -72,7 +72,7 @@ class SystemActionLambda(
             }
             4 -> {
                 // This call is not wrapped in try, so any exception here reaches the caller.
-                com.facebook.appevents.n_2.G(ActivityFinder.findActivity(context))
+                app.util.InAppReviewUtil.requestReview(ActivityFinder.findActivity(context))
             }
             5 -> {
                 val ctx = context

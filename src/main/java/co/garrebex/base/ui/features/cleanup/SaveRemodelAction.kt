@@ -3,6 +3,7 @@ package co.garrebex.base.ui.features.cleanup
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.art.GenerateResult
+import app.util.InAppReviewUtil
 import analytics.AnalyticsTracker
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.download.SaveBitmapAsPngAction
@@ -14,7 +15,6 @@ import co.garrebex.base.ui.features.replace_object.getItemOrNull as getReplaceIt
 import co.garrebex.base.ui.features.virtual_staging.getItemOrNull as getStagingItemOrNull
 import coil.compose.AsyncImagePainter
 import coil.compose.AsyncImagePainter.State.Success
-import com.facebook.appevents.n_2
 import remodel.getItemOrNull as getRemodelItemOrNull
 import storage.StorageUtils
 import unnamed.findActivity
@@ -46,7 +46,7 @@ class SaveRemodelAction(
                     try {
                         // findActivity is inside the try too, so a failure in either call is only
                         // printed and the share is still logged and the save still attempted.
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -91,7 +91,7 @@ class SaveRemodelAction(
                 val generate = getItemAt(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -124,7 +124,7 @@ class SaveRemodelAction(
                 val generate = getFloorItemOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -157,7 +157,7 @@ class SaveRemodelAction(
                 val generate = getWallItemOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -191,7 +191,7 @@ class SaveRemodelAction(
                 val generate = getImageOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -224,7 +224,7 @@ class SaveRemodelAction(
                 val generate = getReplaceItemOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -257,7 +257,7 @@ class SaveRemodelAction(
                 val generate = getStagingItemOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -291,7 +291,7 @@ class SaveRemodelAction(
                 val generate = getRemodelItemOrNull(position, paths)
                 if (generate != null && generate.resultUrl != null) {
                     try {
-                        n_2.G(context.findActivity())
+                        InAppReviewUtil.requestReview(context.findActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
