@@ -1844,7 +1844,7 @@ fun GenerateContent(
         var onLaunchResult = composer.rememberedValue()
         if (launcherChanged || onLaunchResult === empty) {
             onLaunchResult = co.garrebex.base.ui.features.cleanup.PermissionResultAction(
-                coroutineScope, context, downloadVm, painters, currentPage, items, ratingVisible, messageState, infoVisible, 7
+                coroutineScope, context, downloadVm, painters, currentPage, items, infoVisible, messageState, ratingVisible, 7
             )
             composer.updateRememberedValue(onLaunchResult)
         }

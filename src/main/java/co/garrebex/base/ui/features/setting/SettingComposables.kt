@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import app.ui.components.SystemActionLambda
 import co.garrebex.base.AppThemeViewModel
 import co.garrebex.base.R
 import co.garrebex.base.ui.features.create_space.LanguageOption
@@ -103,7 +104,7 @@ fun SettingScreen(
                     SettingItem(
                         title = "Restore",
                         onClick = {
-                            navController.navigate("subscription")
+                            navController.navigate("subscription_screen")
                         },
                         placeHolderIcon = {},
                     )
@@ -111,14 +112,14 @@ fun SettingScreen(
                 SettingItem(
                     title = "Terms of Service",
                     onClick = {
-                        navController.navigate("terms_of_service")
+                        SystemActionLambda(context, 2)()
                     },
                     placeHolderIcon = {},
                 )
                 SettingItem(
                     title = "Privacy Policy",
                     onClick = {
-                        navController.navigate("privacy_policy")
+                        SystemActionLambda(context, 3)()
                     },
                     placeHolderIcon = {},
                 )
@@ -132,7 +133,7 @@ fun SettingScreen(
                 SettingItem(
                     title = "EULA",
                     onClick = {
-                        navController.navigate("eula")
+                        SystemActionLambda(context, 2)()
                     },
                     placeHolderIcon = {},
                 )

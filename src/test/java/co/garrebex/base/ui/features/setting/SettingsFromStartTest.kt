@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
 import co.garrebex.base.MainActivity
 import co.garrebex.base.ui.features.AppRun
+import host.ReviewManagerShadow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +19,10 @@ import storage.LocalStorage
 import theme.CurrentTheme
 
 /**
- * Settings from the start: home's top bar opens them, an unpaid user sees Restore, "Request a
- * feature" sends the app's store link as text, back is home; the theme row switches the app's
- * theme; a language chosen there is the app's at the next start.
+ * Settings from the start: home's top bar opens them, an unpaid user sees Restore (the paywall),
+ * Terms of Service opens the terms page, "Request a feature" sends the app's store link as text,
+ * Feedback asks Play for the in-app review, back is home; the theme row switches the app's theme; a
+ * language chosen there is the app's at the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -32,10 +34,19 @@ class SettingsFromStartTest {
         ComposeHost.tap("Settings")
         waitFor("Terms of Service")
         waitFor("Restore")
+        ComposeHost.tap("Restore")
+        waitFor("Unlock Pro")
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("Terms of Service")
+        ComposeHost.tap("Terms of Service")
+        assertEquals("https://app.example/policies/#tos", shadowOf(activity).nextStartedActivity.dataString)
         ComposeHost.tap("Request a feature")
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
+        val reviews = ReviewManagerShadow.shown
+        ComposeHost.tap("Feedback")
+        app.until("the in-app review") { ReviewManagerShadow.shown > reviews }
         // Connect with us goes where the code's navigation action sends it: managing the subscription.
         ComposeHost.tap("Connect with us")
         waitFor("No subscription")
