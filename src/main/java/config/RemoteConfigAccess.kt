@@ -9,8 +9,9 @@ object RemoteConfig {
     fun freeFeatures(): List<String> =
         remoteConfig().getString("free_features").split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
-    /** Each feature's tutorials; none configured here. */
-    fun tutorials(): Map<FeatureType, List<Any>> = emptyMap()
+    /** Each feature's sample photos: "demo_photos" (ConfigLayoutUtils' reader), each list under the feature of its key. */
+    fun tutorials(): Map<FeatureType, List<Any>> =
+        demoPhotos().mapNotNull { (type, photos) -> FeatureType.entries.find { it.name == type.name }?.to(photos) }.toMap()
 
     fun config(): Values = Values(emptyMap())
 

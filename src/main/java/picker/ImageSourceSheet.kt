@@ -1,20 +1,20 @@
 package picker
 
 import android.net.Uri
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import co.garrebex.base.ui.features.camera.CameraSheet
 import kotlinx.coroutines.launch
 
 /**
- * Where the photo comes from: the gallery ([onDismiss] opens the picker sheet) and the feature's
- * tutorials. [onImagePicked] / [onImageCaptured] receive a photo chosen here.
+ * Where the photo comes from, while [sheetState] is visible: the project's photo sheet
+ * ([PhotoSourceSheet]) with the gallery ([onDismiss] opens the picker sheet), the camera (its photo
+ * to [onImageCaptured], true: taken by the camera) and the feature's sample photos, [tutorials]
+ * (the one chosen to [onImagePicked]).
  */
 @Composable
 fun ImageSourceSheet(
@@ -27,9 +27,9 @@ fun ImageSourceSheet(
 ) {
     if (!sheetState.isVisible) return
     val scope = rememberCoroutineScope()
-    ModalBottomSheet(onDismissRequest = { scope.launch { sheetState.hide() } }, sheetState = sheetState) {
-        Column {
-            Text(text = "Gallery", modifier = Modifier.clickable(onClick = onDismiss))
-        }
-    }
+    val sourceState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+    val cameraState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    PhotoSourceSheet(null, sourceState, tutorials.map { it.toString() }, { scope.launch { cameraState.show() } }, onImagePicked,
+        { photo, _ -> onImagePicked(Uri.parse(photo)) }, onGalleryClick = onDismiss)
+    CameraSheet(cameraState, {}) { uri -> onImageCaptured(uri, true) }
 }

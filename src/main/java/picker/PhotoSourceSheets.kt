@@ -27,21 +27,23 @@ fun ImageSourceBottomSheet(
     onDemoSelected: (String, Int) -> Unit,
 ) = PhotoSourceSheet(null, sheetState, demoPhotos, onCameraClick, onImageSelected, onDemoSelected)
 
+/** The sheet itself; [onGalleryClick], where given, runs instead of opening the system picker. */
 @Composable
-private fun PhotoSourceSheet(
+internal fun PhotoSourceSheet(
     title: String?,
     sheetState: ModalBottomSheetState,
     demoPhotos: List<String>,
     onCameraClick: () -> Unit,
     onImageSelected: (Uri) -> Unit,
     onDemoSelected: (String, Int) -> Unit,
+    onGalleryClick: (() -> Unit)? = null,
 ) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) onImageSelected(uri)
     }
     AppBottomSheet(sheetState = sheetState) {
         if (title != null) Text(text = title)
-        Text(text = "Gallery", modifier = Modifier.clickable { launcher.launch("image/*") })
+        Text(text = "Gallery", modifier = Modifier.clickable { onGalleryClick?.invoke() ?: launcher.launch("image/*") })
         Text(text = "Camera", modifier = Modifier.clickable(onClick = onCameraClick))
         demoPhotos.forEachIndexed { index, photo ->
             AsyncImage(model = photo, contentDescription = null, modifier = Modifier.clickable { onDemoSelected(photo, index) })

@@ -47,7 +47,7 @@ class RatingPopupFromStartTest {
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         app.pick(photo)
-        app.tap("Continue")
+        app.tap("Generate")
         app.until("Choose a style")
         ComposeHost.tap("drawing canvas")
         app.tap("Custom style")

@@ -473,14 +473,8 @@ class LandscapePagerContent(
                 composer.p0(onView)
             }
             @Suppress("UNCHECKED_CAST")
-            LandscapeComponents.CleanupHint(
-                inputImage,
-                promptAction,
-                negativePromptAction,
-                onView as Function0<Any?>,
-                composer,
-                0
-            )
+            val viewAction = onView as Function0<Any?>
+            LandscapeImagePreview(inputImage, { promptAction() }, { negativePromptAction() }, { viewAction() })
             composer.q(false)
         }
     }

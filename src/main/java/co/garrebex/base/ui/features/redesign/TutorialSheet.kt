@@ -1,20 +1,21 @@
 package co.garrebex.base.ui.features.redesign
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
+import app.data.serializers.QuateVik
 import model.FeatureType
 
-/** How to use [feature], in a sheet while [sheetState] is visible. */
+/**
+ * The photo guide ([RedesignSheet]) for [feature], while the material3 [sheetState] is visible: the
+ * guide's own sheet state opens with it, and hiding the guide (its Cancel) hides [sheetState].
+ */
 @Composable
 fun TutorialSheet(feature: FeatureType, sheetState: SheetState) {
     if (!sheetState.isVisible) return
-    val scope = rememberCoroutineScope()
-    ModalBottomSheet(onDismissRequest = { scope.launch { sheetState.hide() } }, sheetState = sheetState) {
-        Column { Text(text = "Tutorial") }
-    }
+    val guideState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+    LaunchedEffect(guideState.isVisible) { if (!guideState.isVisible) sheetState.hide() }
+    RedesignSheet(QuateVik.entries.find { it.name == feature.name }, guideState)
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Landscape from the start, as a user goes, through the first commit's pager: home's Garden card, a
- * garden photo, Continue to the brush, a brushed area and a custom style, Generate, and the back
+ * garden photo, the photo page's Generate to the brush, a brushed area and a custom style, Generate, and the back
  * end's result over the photo; Generate stays off until both are given; a premium style stays
  * locked for a user who has not paid, and a file that is no photo shows the error.
  */
@@ -55,9 +55,9 @@ class LandscapeFromActivityTest {
         app.until("Change photo")
     }
 
-    /** Continue to the brush page, a dot brushed, a custom style typed in the style sheet. */
+    /** The photo page's Generate to the brush page, a dot brushed, a custom style typed in the style sheet. */
     private fun brushWithACustomStyle() {
-        app.tap("Continue")
+        app.tap("Generate")
         app.until("Choose a style")
         brushWithACustomStyleOnThePage()
     }
@@ -79,7 +79,7 @@ class LandscapeFromActivityTest {
 
     @Test
     fun aGardenPhotoIsGeneratedAndShownOverIt() {
-        app.tap("Continue")
+        app.tap("Generate")
         app.until("Choose a style")
         assertTrue(runCatching { ComposeHost.tap("Generate") }.isFailure)
         brushWithACustomStyleOnThePage()
@@ -97,7 +97,7 @@ class LandscapeFromActivityTest {
         app.until("Choose a style")
         app.tap("Back")
         pickGardenPhoto("Change photo", "garden2.png", Color.rgb(90, 120, 40))
-        app.tap("Continue")
+        app.tap("Generate")
         app.until("Choose a style")
         ComposeHost.tap("drawing canvas")
         ComposeHost.tap("Generate")
@@ -131,7 +131,7 @@ class LandscapeFromActivityTest {
     @Test
     fun aPremiumStyleStaysLockedForAnUnpaidUser() {
         // The pick itself is gated: the paywall opens, and the prompt keeps its style.
-        app.tap("Continue")
+        app.tap("Generate")
         app.tap("Zen garden (PRO)")
         app.until("Unlock Pro")
         assertTrue(ComposeHost.outline(), "Download" !in ComposeHost.texts())
