@@ -1,21 +1,16 @@
 package sheet
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import co.garrebex.base.data.api.model.art.MLStyle
+import picker.PhotoSourceSheet
 
 /**
- * Where the photo comes from: while [sheetState] is visible the photo picker opens; the sheet
- * offers the camera and the category's sample photos (each with its style).
+ * Where the photo comes from, while [sheetState] is visible: the project's photo sheet
+ * ([PhotoSourceSheet]) with the gallery (the picker, its photo to [onImageSelected]), the camera
+ * and the category's sample photos (each to [onSampleSelected] with its style).
  */
 @Composable
 fun InputImageSheet(
@@ -25,18 +20,5 @@ fun InputImageSheet(
     onCameraClick: () -> Unit,
     onImageSelected: (Uri) -> Unit,
     onSampleSelected: (Uri, MLStyle) -> Unit,
-) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) onImageSelected(uri)
-    }
-    LaunchedEffect(sheetState.isVisible) {
-        if (sheetState.isVisible) launcher.launch("image/*")
-    }
-    if (!sheetState.isVisible) return
-    Column {
-        Text(text = "Camera", modifier = Modifier.clickable(onClick = onCameraClick))
-        categoryStyles.forEach { style ->
-            Text(text = style.title, modifier = Modifier.clickable { onSampleSelected(Uri.parse(style.previewImage), style) })
-        }
-    }
-}
+) = PhotoSourceSheet(null, sheetState, categoryStyles.map { it.previewImage }, onCameraClick, onImageSelected,
+    { photo, index -> onSampleSelected(Uri.parse(photo), categoryStyles[index]) })

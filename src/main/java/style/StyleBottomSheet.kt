@@ -1,7 +1,6 @@
 package style
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -11,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import bottomsheet.AppBottomSheet
 import category.Category
 import co.garrebex.base.data.api.model.art.MLStyle
 
@@ -39,9 +39,8 @@ fun StyleBottomSheet(
     onCustomPrompt: (String, Boolean) -> Unit,
     onStyleSelected: (MLStyle) -> Unit,
 ) {
-    if (!state.sheetState.isVisible) return
-    val text = remember { mutableStateOf(customPrompt) }
-    Column {
+    AppBottomSheet(sheetState = state.sheetState) {
+        val text = remember { mutableStateOf(customPrompt) }
         styles.forEach { style ->
             val title = if (style.isPremium && !isPremium) style.title + " (Pro)" else style.title
             Text(text = title, modifier = Modifier.clickable { onStyleSelected(style) })

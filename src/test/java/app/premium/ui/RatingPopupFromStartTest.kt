@@ -42,6 +42,7 @@ class RatingPopupFromStartTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("show_rating_after_save" to true))
         app.tap("Garden")
         app.tap("Upload photo")
+        app.tap("Gallery")
         val photo = File(app.activity.cacheDir, "garden.png")
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(Color.rgb(60, 140, 60))

@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.landscape
 
 import androidx.lifecycle.viewModelScope
+import app.util2.ConfigLayoutUtils
 import co.garrebex.base.data.bookmark.Bookmark
 import co.garrebex.base.data.ArtPromptDTO
 import co.garrebex.base.data.api.model.art.MLStyle
@@ -53,8 +54,8 @@ fun RemoteConfig.isRateDialogEnabled(): Boolean = shouldShowRateDialog()
 
 fun RemoteConfig.unlockedFeatures(): List<String> = freeFeatures()
 
-/** The prompt builder's remote suggestions; none configured here. */
-fun RemoteConfig.promptSuggestions(): Suggestions = Suggestions(emptyList())
+/** The prompt builder's remote suggestions: "suggestion_style_prompts"' replace_object list (ConfigLayoutUtils' reader). */
+fun RemoteConfig.promptSuggestions(): Suggestions = Suggestions(ConfigLayoutUtils.getSuggestionStylePrompts().replaceObject)
 
 data class Suggestions(val items: List<String>)
 

@@ -78,6 +78,7 @@ import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate
 import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.camera.CameraSheet
 import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderSheet
+import co.garrebex.base.ui.features.landscape.promptSuggestions
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackBottomSheet as FeedbackSheet
 import co.garrebex.base.ui.features.new_floor.download
@@ -805,7 +806,7 @@ fun ReferenceStyleScreen(
         remember {
             // An empty remote list, not just a missing one, falls back to the built-in
             // suggestions.
-            val configured = RemoteConfig.config().styleSuggestions.values.flatten()
+            val configured = RemoteConfig.promptSuggestions().items
             if (configured.isEmpty()) {
                 listOf(
                     "Cozy sofa",

@@ -80,6 +80,7 @@ import co.garrebex.base.ui.features.art_generate.ArtSubmitGenerate as GenerateAr
 import co.garrebex.base.ui.features.art_generate.RemoveResult
 import co.garrebex.base.ui.features.camera.CameraBottomSheet
 import co.garrebex.base.ui.features.common.prompt_builder.PromptBuilderBottomSheet
+import co.garrebex.base.ui.features.landscape.promptSuggestions
 import co.garrebex.base.ui.features.download.DownloadViewModel
 import co.garrebex.base.ui.features.feedback.FeedbackBottomSheet
 import co.garrebex.base.ui.features.feedback.FeedbackViewModel
@@ -1186,7 +1187,7 @@ fun VirtualStagingScreen(
     // An empty remote suggestion list falls back to this built-in list. A non-empty remote list
     // replaces it entirely.
     val suggestions = remember {
-        val items = RemoteConfig.config().styleSuggestions.values.flatten()
+        val items = RemoteConfig.promptSuggestions().items
         if (items.isEmpty()) {
             listOf(
                 "Cozy sofa", "Minimalist coffee table", "Round dining table", "Comfortable chairs",
@@ -1422,7 +1423,7 @@ fun VirtualStagingContainer(
     )
     ReplaceObjectBottomSheet(FeatureType.REPLACE_OBJECT, replaceObjectSheetState)
     val suggestions = remember {
-        val items = RemoteConfig.config().styleSuggestions.values.flatten()
+        val items = RemoteConfig.promptSuggestions().items
         if (items.isEmpty()) {
             listOf(
                 "Cozy sofa", "Minimalist coffee table", "Round dining table", "Comfortable chairs",

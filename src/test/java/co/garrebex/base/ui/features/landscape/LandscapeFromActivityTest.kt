@@ -47,6 +47,7 @@ class LandscapeFromActivityTest {
     /** [button] opens the photo sheet; a plain photo of [color] is made as [name] and picked. */
     private fun pickGardenPhoto(button: String, name: String, color: Int) {
         app.tap(button)
+        app.tap("Gallery")
         val photo = File(activity.cacheDir, name)
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(color)
@@ -151,6 +152,7 @@ class LandscapeFromActivityTest {
     @Test
     fun aPhotoThatCannotBeReadShowsTheError() {
         ComposeHost.tap("Change photo")
+        ComposeHost.tap("Gallery")
         val notes = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
         app.pick(notes)
         app.until("Something went wrong. Please try again.")

@@ -4,6 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import bottomsheet.AppBottomSheet
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +19,8 @@ fun PromptBuilderBottomSheet(
     initialText: String,
     onDone: (String) -> Unit,
 ) {
-    if (!sheetState.isVisible) return
     val scope = rememberCoroutineScope()
-    PromptBuilder(Modifier, title, suggestions, initialText, onDone) { scope.launch { sheetState.hide() } }
+    AppBottomSheet(sheetState = sheetState) {
+        PromptBuilder(Modifier, title, suggestions, initialText, onDone) { scope.launch { sheetState.hide() } }
+    }
 }
