@@ -2,6 +2,7 @@ package Zb
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -87,7 +88,7 @@ object f_2 {
         val m = if (default and 2 != 0 || modifier == null) Modifier else modifier
         val s = if (default and 4 != 0 || size <= 0f) 24f else size
         val shown = if (default and 8 != 0 || weight == null) icon else icon.at(weight)
-        val color = if (default and 16 != 0) Color.Unspecified else Color(tint.toULong())
+        val color = if (default and 16 != 0) LocalContentColor.current else Color(tint.toULong())
         Icon(ImageVector(shown.name), null, m.size(s.dp), color)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Node
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.composer
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -94,6 +95,8 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null,
     interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) =
     clickableNode("IconButton", onClick, enabled, modifier, content) { content() }
+
+val LocalContentColor = compositionLocalOf { Color.Black }
 
 fun iconNode(description: String?, fallback: String, modifier: Modifier) =
     composer.leaf(Node("Icon").also { it.description = description ?: fallback; it.modifier = modifier })
