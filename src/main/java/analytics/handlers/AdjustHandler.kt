@@ -78,7 +78,7 @@ class AdjustHandler(val params: ViewUtils) : AnalyticsListener() {
                 PurchaseVerificationData.serializer(), purchase.receipt
             )
             val revenueData = AdjustPlayStoreSubscription(
-                revValue.toLong(),
+                Math.round(revValue * 1_000_000),
                 purchase.currency,
                 purchaseData.productId,
                 purchaseData.orderId,
