@@ -167,8 +167,6 @@ class MultiSdkHandler : AnalyticsListener {
                     // user_id is added only when params exist and a non-empty id was set. It must
                     // go in before toBundle() so it is included.
                     event.params?.run { this["user_id"] = uid }
-                    Logger.shared.log("FacebookAppEvent")
-                    Analytics.logSuccess(eventName)
                 }
                 Logger.shared.log("FacebookAppEvent")
                 Analytics.logSuccess(eventName)
