@@ -144,8 +144,20 @@ object MlAnalysis {
 
             // When the app set id fails, the advertising id is tried instead.
             return withContext(Dispatchers.IO) {
-                MlAnalysis.getAdvertisingId(context)
+                usableAdvertisingId(context)
             }
+        }
+    }
+
+    private fun usableAdvertisingId(context: Context): String {
+        return try {
+            val info = AdvertisingIdClient.getAdvertisingIdInfo(context.applicationContext)
+            val adId = info.id
+            if (adId.isNullOrEmpty() || adId.trim().isEmpty() ||
+                adId == "00000000-0000-0000-0000-000000000000" || info.isLimitAdTrackingEnabled
+            ) "" else adId
+        } catch (e: Exception) {
+            ""
         }
     }
 
