@@ -84,9 +84,9 @@ public final class AnimatableFloatState implements S0_2 {
             throw new ClassCastException();
         }
 
-        // deltaTimeNanos / 1000000 is long division, so the fraction of a millisecond is dropped
+        // deltaTimeNanos / 1000000f is float division, so the fraction of a millisecond is kept
         // before dividing by the duration.
-        float elapsedMs = (deltaTimeNanos / 1000000) / animationSpec.getDuration();
+        float elapsedMs = (deltaTimeNanos / 1000000f) / animationSpec.getDuration();
         float speedFactor = ((Number) offsetState.getValue()).floatValue();
         float adjustedDelta = elapsedMs * speedFactor;
 
