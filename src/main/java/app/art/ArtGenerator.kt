@@ -187,7 +187,7 @@ class ArtGenerator(
         val uri = Uri.parse(input)
         return when (uri.scheme) {
             "file" -> File(uri.path!!)
-            "content" -> File(context.cacheDir, "upload_" + (uri.lastPathSegment ?: "photo") + ".jpg").also { copy ->
+            "content" -> File(context.cacheDir, "upload_" + (uri.lastPathSegment?.replace('/', '_') ?: "photo") + ".jpg").also { copy ->
                 context.contentResolver.openInputStream(uri).use { source ->
                     if (source == null) throw IOException("Cannot read $input")
                     copy.outputStream().use { source.copyTo(it) }
