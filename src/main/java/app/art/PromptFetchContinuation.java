@@ -1,7 +1,5 @@
 package app.art;
 
-import java.io.IOException;
-
 // Continuation for ArtGenerator.generate(...)
 public final class PromptFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ArtGenerator owner;
@@ -14,7 +12,7 @@ public final class PromptFetchContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object invokeResult) throws ApiException, IOException {
+    public final Object invokeSuspend(Object invokeResult) {
         this.result = invokeResult;
         // The top bit of label marks this object as a resumption before generate() is re-entered
         // with it.
