@@ -2,8 +2,6 @@ package app.art;
 
 import co.garrebex.base.data.ArtPromptDTO;
 
-import java.io.IOException;
-
 // Continuation for ArtGenerator.requestGeneration(...)
 public final class PromptSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ArtGenerator owner;
@@ -23,7 +21,7 @@ public final class PromptSendContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object invokeResult) throws ApiException, IOException {
+    public final Object invokeSuspend(Object invokeResult) {
         this.result = invokeResult;
         // The top bit of label marks this object as a resumption before requestGeneration() is
         // re-entered.
