@@ -354,10 +354,10 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
         val flags = buffer.readUInt()
         val antiAlias = (flags and 0x01) != 0
         val dither = (flags and 0x02) != 0
-        val style = flags ushr 8 and 0xFF
+        val blendMode = flags ushr 8 and 0xFF
         val strokeCap = flags ushr 16 and 0x3
         val strokeJoin = flags ushr 18 and 0x3
-        val blendMode = flags ushr 20 and 0x3
+        val style = flags ushr 20 and 0x3
         val hasExtraFlattenable = flags ushr 24 and 0x2
 
         var pathEffect: BaseComponent? = null
@@ -665,7 +665,7 @@ abstract class SkiaFlatDecoder : ExtractContinuation, Renderable, Disposable, Re
             timeline.getPreviousWindowIndex(currentIndex, repeatMode, player.shuffleModeEnabled)
         }
         val hasPreviousWindow = previousWindowIndex != -1
-        if (isCurrentWindowSeekable() && !isCurrentWindowPlaceholder()) {
+        if (isWindowDynamic() && !isCurrentWindowSeekable()) {
             if (hasPreviousWindow) {
                 val prevTimeline = player.getCurrentTimeline()
                 val validPrevWindowIndex: Int = if (prevTimeline.isEmpty()) {
