@@ -31,6 +31,8 @@ import co.garrebex.base.crashlyticsKeys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -55,7 +57,7 @@ class AppInitializer(
     internal val eventStore: MLNewObjectStyleProvider,
     private val remoteConfig: VirtualStagingProvider,
 ) {
-    @JvmField val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var initStarted = false
     @JvmField var initialized = false
 
@@ -78,17 +80,17 @@ class AppInitializer(
             // the wait. The task keeps running. The timeout exception is an Exception, so it
             // reaches onError.
             withTimeout(20.seconds) {
-                scope.launch {
+                scope.async {
                     // The lists the prompt screens read once (styles, rooms, colours, wall and floor styles,
                     // staging rooms) come first.
                     coroutineScope { launch { consentStore.fetchStyles() }; launch { tracker.fetchRooms() }; launch { colorProvider.fetchColors() }; launch { eventStore.fetchWallStyles() }; launch { eventStore.fetchFloorStyles() }; launch { remoteConfig.fetch() } }
-                    // join can return before onReady runs, because onInit is launched separately
+                    // await can return before onReady runs, because onInit is launched separately
                     // in scope once ads report back.
                     // The discovery templates (remote config's list, else the API's): 5 s at most, a
                     // failure only logged (SuspendTask2 case 5).
                     try { withTimeout(5000L) { analytics.load(templateDataUrl()) } } catch (e: Exception) { Logger.tag(PromptTemplatesProvider.TAG) }
                     with(AppStartupTask(this@AppInitializer, activity) { initialized = true; onReady() }) { scope.run() }
-                }.join()
+                }.await()
             }
         } catch (e: Exception) {
             Logger.tag("AppInitializer")
