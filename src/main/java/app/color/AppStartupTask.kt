@@ -184,7 +184,10 @@ data class AppStartupTask(
                     },{ requestError ->
                         onConsentError(requestError)
                         // A failed consent update still starts ads.
-                        onConsentReady()
+                        if (!ConsentManager.isMobileAdsInitializeCalled.get()) {
+                            ConsentManager.isMobileAdsInitializeCalled.set(true)
+                            onConsentReady()
+                        }
                     })
                 // Consent kept from an earlier session can allow ads right away. The shared flag
                 // makes sure onConsentReady runs once, whether it is reached here or from the form
@@ -217,8 +220,11 @@ suspend fun saveScaledImage(
 ) {
     // The file name comes from the encoded bytes of the scaled bitmap, not from the original
     // bitmap.
-    val fileName = ImageStorage.nameFor(BitmapUtils.encode(Bitmap.createScaledBitmap(bitmap, width, height, true)))
-    val absolutePath = ImageStorage.fileFor(context, fileName).absolutePath
+    val bytes = BitmapUtils.encode(Bitmap.createScaledBitmap(bitmap, width, height, true))
+    val fileName = ImageStorage.nameFor(bytes)
+    val file = ImageStorage.fileFor(context, fileName)
+    withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+    val absolutePath = file.absolutePath
     // A negative index means nothing is selected, and the image gets the id "unknown".
     val image = if (images.isNotEmpty() && selectedIndex.value >= 0) {
         images[selectedIndex.value].copy(path = absolutePath)
@@ -241,8 +247,11 @@ suspend fun saveScaledImageFromList(
     selectedIndex: MutableState<Int>,
     onSaved: (ResultImage) -> Unit
 ) {
-    val fileName = ImageStorage.nameFor(BitmapUtils.encode(Bitmap.createScaledBitmap(bitmap, width, height, true)))
-    val absolutePath = ImageStorage.fileFor(context, fileName).absolutePath
+    val bytes = BitmapUtils.encode(Bitmap.createScaledBitmap(bitmap, width, height, true))
+    val fileName = ImageStorage.nameFor(bytes)
+    val file = ImageStorage.fileFor(context, fileName)
+    withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+    val absolutePath = file.absolutePath
     val image = if (images.isNotEmpty() && selectedIndex.value >= 0) {
         images[selectedIndex.value].copy(path = absolutePath)
     } else {
