@@ -25,7 +25,12 @@ object UmpHelper {
             onDone()
         }
         consentInformation.requestConsentInfoUpdate(
-            activity, ConsentRequestParameters.Builder().build(), { done() }, { errors.tryEmit(Exception(it.message)); done() }
+            activity, ConsentRequestParameters.Builder().build(), {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
+                    if (formError != null) errors.tryEmit(Exception(formError.message))
+                    done()
+                }
+            }, { errors.tryEmit(Exception(it.message)); done() }
         )
     }
 }
