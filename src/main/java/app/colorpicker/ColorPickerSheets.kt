@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,6 +75,7 @@ fun ColorPicker(modifier: Modifier, color: ComposeColor, onColorChanged: (Compos
     var hue by remember(color) { mutableFloatStateOf(hsv[0]) }
     var saturation by remember(color) { mutableFloatStateOf(hsv[1]) }
     var value by remember(color) { mutableFloatStateOf(hsv[2]) }
+    val currentHue by rememberUpdatedState(hue)
 
     Column(
         modifier = modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
@@ -94,7 +96,7 @@ fun ColorPicker(modifier: Modifier, color: ComposeColor, onColorChanged: (Compos
                         // Y is inverted so the top edge is full brightness. For example, a touch
                         // at a quarter of the height gives a value of 0.75.
                         value = 1f - (change.position.y / size.height).coerceIn(0f, 1f)
-                        onColorChanged(ComposeColor.hsv(hue, saturation, value))
+                        onColorChanged(ComposeColor.hsv(currentHue, saturation, value))
                     }
                 }
                 .drawBehind { drawRect(hueColor) }
