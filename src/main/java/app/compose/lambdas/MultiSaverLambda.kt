@@ -73,8 +73,8 @@ class MultiSaverLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             8 -> {
                 first as V0_2?
                 val element = second as ce.g_2
-                // A later non-V0_2 element turns the result back to null.
-                if (element is V0_2) element else null
+                // A later non-V0_2 element keeps the accumulated result.
+                if (element is V0_2) element else first
             }
             9 -> {
                 val state = first as Nf.v_2
