@@ -23,9 +23,9 @@ class MainThreadExecutor private constructor(val mode: Int, val target: Any) : E
     constructor(mode: Int) : this(
         mode,
         when (mode) {
-            // Mode 3 gets its own single worker thread instead of the main looper.
-            3 -> Executors.newSingleThreadExecutor(DefaultThreadFactory(0))
-            else -> Handler(Looper.getMainLooper())
+            // Modes other than 0 to 2 get their own single worker thread instead of the main looper.
+            0, 1, 2 -> Handler(Looper.getMainLooper())
+            else -> Executors.newSingleThreadExecutor(DefaultThreadFactory(0))
         }
     )
 
