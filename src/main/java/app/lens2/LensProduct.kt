@@ -32,9 +32,21 @@ data class LensProduct(
                 }
                 // Only digits, dots, commas and plus remain: "US$ 1,299.00" becomes "1,299.00".
                 val digits = Regex("[^0-9.,+]").replace(text, "").trim()
-                // Every comma is dropped as a separator: "1,299.00" gives 1299.0 and "12,50" gives
-                // 1250.0. Two dots, as in "1.299.000", fail to parse and yield no price.
-                val amount = (if (digits.contains(",")) digits.replace(",", "") else digits).toDoubleOrNull()
+                // With both marks the last one is the decimal point: "1,299.00" gives 1299.0 and
+                // "1.299,00" gives 1299.0. A repeated mark, as in "1.299.000", groups thousands; a
+                // single comma before exactly three digits groups, otherwise "12,50" gives 12.5.
+                val lastDot = digits.lastIndexOf('.')
+                val lastComma = digits.lastIndexOf(',')
+                val normalized = when {
+                    lastDot >= 0 && lastComma >= 0 ->
+                        if (lastComma > lastDot) digits.replace(".", "").replace(',', '.') else digits.replace(",", "")
+                    digits.count { it == ',' } > 1 -> digits.replace(",", "")
+                    digits.count { it == '.' } > 1 -> digits.replace(".", "")
+                    lastComma >= 0 ->
+                        if (digits.length - lastComma - 1 == 3) digits.replace(",", "") else digits.replace(',', '.')
+                    else -> digits
+                }
+                val amount = normalized.toDoubleOrNull()
                 // A zero amount is rejected like an unparseable one.
                 if (amount != null && !(amount <= 0.0)) {
                     Pair(currency, amount)
