@@ -24,7 +24,7 @@ public final class LensResultCallback implements ValueCallback {
     public final void onReceiveValue(Object rawResult) {
         String result = (String) rawResult;
         // A null value or the literal "null", which WebView reports for a null or undefined script
-        // result, returns without resuming or calling d_2.b.
+        // result, resumes with a failure and then calls d_2.b.
         if (result != null && !result.equals("null")) {
             try {
                 // The value arrives JSON-encoded, so a script string comes back quoted and
@@ -56,6 +56,10 @@ public final class LensResultCallback implements ValueCallback {
                 d_2.b(this.holder);
                 return;
             }
+        } else {
+            this.continuation.resumeWith(M.s(new Exception("Result is null")));
+            Log.i("GGLensExtractor", "finish e");
+            d_2.b(this.holder);
         }
     }
 }
