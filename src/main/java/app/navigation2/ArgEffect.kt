@@ -25,7 +25,7 @@ class ArgEffect(private val captured: Any?, private val kind: Int) : (Any?) -> A
     ): DisposableEffectResult {
         // A null navArg, or any design type other than INTERIOR, is treated as exterior.
         val screenName =
-            if (navArg?.redesignType == DesignType.INTERIOR) "INTERIOR_DESIGN" else "EXTERIOR_RESULT"
+            if (navArg?.redesignType == DesignType.INTERIOR) "INTERIOR_DESIGN" else "EXTERIOR_DESIGN"
         val adName =
             if (navArg?.redesignType == DesignType.INTERIOR) "INTERIOR_DESIGN" else "EXTERIOR_RESULT"
         AnalyticsTracker.setScreenName(screenName, adName)
