@@ -192,10 +192,10 @@ public final class PremiumUpsellContent implements me.n_2 {
                     n1.g_2 closeAlignment = n1.b_2.c;
                     n1.o_2 closeSize = y0_2.j(t_2.a.a(closePadding, closeAlignment), 20);
                     n1.o_2 closeBorder = o0.n_2.h(thinStroke, u1.s_2.b(textColor, 0.5f), closeSize, C0.f_2.a);
-                    boolean closeChanged = composer.f(upgrade);
+                    boolean closeChanged = composer.f(close);
                     Object onCloseClick = composer.Q();
                     if (closeChanged || onCloseClick == emptySlot) {
-                        onCloseClick = new m0_2(25, upgrade);
+                        onCloseClick = new m0_2(25, close);
                         composer.p0(onCloseClick);
                     }
                     n1.o_2 closeModifier = w7.a_2.g(3, (me.a_2) onCloseClick, closeBorder, false);
