@@ -28,6 +28,8 @@ class RepeatableSpec<T>(val iterations: Int, val animation: DurationBasedAnimati
 
 enum class RepeatMode { Restart, Reverse }
 
+class StartOffset(val offsetMillis: Int)
+
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =

@@ -5,6 +5,7 @@ package app.premium.ui
 
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -197,7 +198,7 @@ fun LoadingShimmer(modifier: Modifier, cornerRadius: Float = 5f) {
     val second = transition.animateFloat(
         0f,
         1f,
-        infiniteRepeatable(tween(1500, 750, easing), RepeatMode.Restart),
+        infiniteRepeatable(tween(1500, easing = easing), RepeatMode.Restart, StartOffset(750)),
     )
     // The size is zero until the first onSizeChanged, so drawPulse must handle a zero size on the
     // first frame.
