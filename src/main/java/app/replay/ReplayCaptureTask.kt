@@ -82,9 +82,9 @@ class ReplayCaptureTask private constructor(
                 if (startedAt >= currentTimeMillis - 259200000) {
                     val lastUploadFailureAt = session.lastUploadFailureAt
                     // Integer division rounds down, so a failure 25 min 59 s ago still counts as
-                    // 25 and the upload goes ahead; from 26 minutes on the session is skipped
-                    // until that field changes.
-                    if (lastUploadFailureAt == null || (currentTimeMillis - lastUploadFailureAt) / 60000 <= 25L) {
+                    // 25 and the upload waits; from 26 minutes on the session is uploaded
+                    // again.
+                    if (lastUploadFailureAt == null || (currentTimeMillis - lastUploadFailureAt) / 60000 > 25L) {
                         val storage = StorageProvider.payloadStorage(session.storageName, uploader.context)
                         val fileStorage = storage as FilePayloadStorage
                         var payloads = fileStorage.pendingPayloads(key, force)
