@@ -249,7 +249,7 @@ class TaskRunnable(
                 val callbacks = second as TextActionCallbacks?
                 val session = third as ToolbarSession?
                 val mode = host.view.startActionMode(FloatingCallback(callbacks), ActionMode.TYPE_FLOATING)
-                kotlin.jvm.internal.l.b(host.actionMode, mode)
+                host.actionMode = mode
                 // No floating action mode could be started, so the session is closed. It must be
                 // non-null in that case.
                 if (mode == null) {
