@@ -38,7 +38,7 @@ public class JobCancellationException(
     }
 
     public override fun hashCode(): Int {
-        var result = message!!.hashCode()
+        var result = message?.hashCode() ?: 0
         result = 31 * result + (job ?: DefaultJob).hashCode()
         result = 31 * result + (cause?.hashCode() ?: 0)
         return result
