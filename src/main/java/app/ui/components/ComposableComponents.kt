@@ -382,8 +382,8 @@ fun HintTextField(
             // Container and indicator colors are transparent so the Column's rounded background
             // shows through, and the cursor and selection follow the body text color.
             val colors = TextFieldDefaults.colors().copy(
-                focusedTextColor = Color.Transparent,
-                unfocusedTextColor = Color.Transparent,
+                focusedTextColor = appTypography().body.color,
+                unfocusedTextColor = appTypography().body.color,
                 focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
                 disabledContainerColor = Color.Transparent,
