@@ -101,7 +101,7 @@ fun showAssetSvg(
         contentScale ?: ContentScale.Fit,
         if (defaults.isDefault(6)) 1f else alpha,
         colorFilter,
-        if (defaults.isDefault(8)) FilterQuality.Low else FilterQuality.entries[filterQuality.coerceIn(0, 3)],
+        if (defaults.isDefault(8)) FilterQuality.Low else listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[filterQuality.coerceIn(0, 3)],
     )
 }
 
