@@ -324,7 +324,7 @@ fun AppTextField(
                 innerTextField = innerTextField,
                 enabled = enabled,
                 singleLine = false,
-                visualTransformation = VisualTransformation.None,
+                visualTransformation = visualTransformation,
                 interactionSource = interactionSource,
                 placeholder = placeholder,
                 leadingIcon = leadingIcon,
@@ -689,7 +689,7 @@ fun showPreviewImage(
                         fontSize = 60.sp,
                         alignment = Alignment.Center,
                         maxLines = 1,
-                        style = appTypography.display.copy(
+                        style = appTypography().display.copy(
                             color = TextColor.copy(alpha = 0.4f),
                             fontSize = 60.sp,
                             fontWeight = FontWeight.W900,
