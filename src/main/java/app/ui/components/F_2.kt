@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -56,6 +57,7 @@ object F_2 {
     @JvmStatic fun u(width: Float, composer: Any?, changed: Int, defaults: Int) =
         HorizontalSpacer(width, composer as runtime.Composer, changed, defaults)
 
+    @Composable
     @JvmStatic fun a(painter: Painter, modifier: n1.o_2, contentDescription: String?, contentScale: ContentScale,
                      composer: Any?, changed: Int, defaults: Int) =
         Image(painter, contentDescription, modifier, contentScale = contentScale)
@@ -65,12 +67,14 @@ object F_2 {
                      defaults: Int) = ObjectImage(model, modifier, contentDescription, contentScale, composer as X0.H_2, changed, defaults)
 
     /** An image of the app's assets ([path] under assets/). */
+    @Composable
     @JvmStatic fun k(path: String, modifier: n1.o_2, contentDescription: String?, alignment: Any?, colorFilter: Any?,
                      contentScale: ContentScale?, alpha: Float, placeholder: Any?, tint: Int, composer: Any?, changed: Int, defaults: Int) =
         Image(rememberAsyncImagePainter("file:///android_asset/$path"), contentDescription, modifier,
             contentScale = contentScale ?: ContentScale.Fit)
 
     /** An image request for [url]. */
+    @Composable
     @JvmStatic fun J(url: String?, composer: Any?): c7.h_2 = c7.h_2(LocalContext.current).also { it.c = url }
 
     /** RatioSelector(showLabel, showItem, ratio, hasPermission, isProActive, onRatioSelected) in its Java form. */
