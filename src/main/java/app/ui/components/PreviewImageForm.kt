@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.media.PreviewItem
@@ -18,6 +19,7 @@ import co.garrebex.base.R
  * for a user without premium, Remove watermark runs [onRemoveWatermark] (the paywall). [onSelect]
  * and [isEnabled] are the page's other inputs, which it shows nothing for.
  */
+@Composable
 fun showPreviewImage(
     item: PreviewItem,
     before: PreviewItem,
