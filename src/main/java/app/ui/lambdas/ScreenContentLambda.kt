@@ -826,7 +826,7 @@ class ScreenContentLambda(
             val composer = firstInput as X0.H_2
             val changed = secondInput as Int
             if (composer.V(changed and 1, changed and 3 != 2)) {
-                com.facebook.appevents.n_2.x(className, methodName, composer, *Arrays.copyOf(previewArgs, 0))
+                com.facebook.appevents.n_2.x(className, methodName, composer, *Arrays.copyOf(previewArgs, previewArgs.size))
             } else {
                 composer.Y()
             }
