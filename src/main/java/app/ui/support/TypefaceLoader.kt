@@ -53,15 +53,12 @@ class TypefaceLoader(context: Context, loadMode: Int) {
                     if (fontWeightAdjustment == 0) {
                         variationSettings = SettingsJoiner.join(settings, null, VariationTransform(density), 31)
                     } else {
-                        // A non-empty settings list fails the element cast here
-                        if (settings.size > 0) {
-                            settings[0]!!.javaClass
-                            throw ClassCastException()
-                        }
+                        // Joins the given settings before the weight is appended
+                        val joined = SettingsJoiner.join(settings, null, VariationTransform(density), 31)
                         // Offsets the regular weight 400: adjustment 300 gives 700, and -500 is
                         // clamped up to 1.
                         val weight = MathUtils.clamp(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
-                        variationSettings = (if (!settings.isEmpty()) "," else "") + "'wght' " + weight
+                        variationSettings = joined + (if (!settings.isEmpty()) "," else "") + "'wght' " + weight
                     }
                     paint.fontVariationSettings = variationSettings
                     // Reads back the typeface the paint derived from the variation settings.
