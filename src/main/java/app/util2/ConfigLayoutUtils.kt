@@ -656,9 +656,8 @@ abstract class ConfigLayoutUtils : ProtoWrapper {
             content: ContentFunction
         ) {
             val crossAxisSpacing = crossAxisArrangement.spacing()
-            // Rebuilt only when columns or contentPadding change; crossAxisArrangement is not a
-            // key.
-            val slots = remember(columns, contentPadding) {
+            // Rebuilt only when columns, contentPadding or crossAxisArrangement change.
+            val slots = remember(columns, contentPadding, crossAxisArrangement) {
                 GridSlotsProvider(GridSlotCalculator(contentPadding, columns, crossAxisArrangement))
             }
             FileStore.LazyGridLayout(state, slots, modifier, contentPadding, flingBehavior, userScrollEnabled, overscrollHandler, mainAxisSpacing, crossAxisSpacing, content)
