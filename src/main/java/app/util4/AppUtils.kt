@@ -1622,8 +1622,16 @@ fun GenerateContent(
                 popups.Dialogs.messageDialog(message, null, null, onDismissMessage as Function0<*>, composer, 3072, 6)
                 composer.endReplaceGroup()
             }
-            // Hide the message again after two seconds.
-            Timer().schedule(co.garrebex.base.ui.features.cleanup.ClearStateTimerTask(messageState, 6), 2000L)
+            // Hide the message again after two seconds. One timer is kept per shown message.
+            val messageChanged = composer.changed(message)
+            var clearTimer = composer.rememberedValue()
+            if (messageChanged || clearTimer === empty) {
+                (clearTimer as? Timer)?.cancel()
+                val timer = Timer()
+                timer.schedule(co.garrebex.base.ui.features.cleanup.ClearStateTimerTask(messageState, 6), 2000L)
+                composer.updateRememberedValue(timer)
+                clearTimer = timer
+            }
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2037107787)
