@@ -26,6 +26,8 @@ public abstract class Cursor<T> implements Closeable {
         OPEN.put(cursor, this);
     }
 
+    protected abstract long getId(T entity);
+
     public abstract long put(T entity);
 
     @Override

@@ -41,6 +41,11 @@ public final class BookmarkCursor extends Cursor<Bookmark> {
     }
 
     @Override
+    public final long getId(Bookmark entity) {
+        return entity.getId();
+    }
+
+    @Override
     public final long put(Bookmark entity) {
         String title = entity.getName();
         // A null field is sent with id 0 instead of its property id, so the collect call gets no
