@@ -84,8 +84,8 @@ class ArtGenerateViewModel(
             if (model.state.value.generateResults.any { it.loading }) return
 
             val processingItem = GenerateResult(prompt, resultUrl = "", loading = true)
-            // The placeholder goes in at index 0. The finally block replaces whatever is at index
-            // 0 with the outcome.
+            // The placeholder goes in at index 0. The finally block replaces this placeholder with
+            // the outcome, wherever it now sits, if it is still in the list.
             val startList = model.state.value.generateResults.toMutableList().apply { add(0, processingItem) }
             model.setState(model.state.value.copy(generateResults = startList.toList()))
 
@@ -113,7 +113,10 @@ class ArtGenerateViewModel(
                 // Error codes are cleared on every entry before publishing, so errors reach the
                 // user only through showError.
                 curItem = curItem.copy(errorCode = null)
-                val nextList = model.state.value.generateResults.toMutableList().apply { set(0, curItem) }
+                val nextList = model.state.value.generateResults.toMutableList().apply {
+                    val index = indexOfFirst { it === processingItem }
+                    if (index >= 0) set(index, curItem)
+                }
                     .map { it.copy(errorCode = null) }
                 model.setState(model.state.value.copy(generateResults = nextList.toList()))
             }
