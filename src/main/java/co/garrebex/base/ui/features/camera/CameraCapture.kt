@@ -14,6 +14,7 @@ import java.io.File
  */
 fun CameraViewModel.takePicture(cameraState: CameraState, context: Context) {
     val file = File(File(context.cacheDir, "camera"), "IMG_" + System.currentTimeMillis() + ".jpg")
+    file.parentFile?.mkdirs()
     cameraState.takePicture(file) { result ->
         when (result) {
             is ImageCaptureResult.Success -> try {
