@@ -125,7 +125,7 @@ class CameraLambdaDispatcher(
                 packFloats(cornerRadius, cornerRadius), 240
             )
             // Example: value 30 with a at 0 and b at 60 gives 0.5, so a 200-wide canvas fills 100.
-            val fraction = (progressState.value as Number).toFloat() / (valueRange.b - valueRange.a)
+            val fraction = ((progressState.value as Number).toFloat() - valueRange.a) / (valueRange.b - valueRange.a)
             val fillWidth = Float.fromBits((canvasScope.e() shr 32).toInt()) * fraction
             w1.d_2.f0(
                 drawScope, r6.a_2.r,
