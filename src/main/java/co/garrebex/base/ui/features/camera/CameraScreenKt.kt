@@ -221,9 +221,9 @@ fun PermissionGate(
     val context = LocalContext.current
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
 
-    // Re-evaluated whenever the sheet's visibility or the permission status changes. The request
+    // Re-evaluated whenever the sheet's visibility changes. The request
     // is launched only while the sheet is shown and the permission is not yet granted.
-    LaunchedEffect(sheetState.isVisible, cameraPermissionState.status) {
+    LaunchedEffect(sheetState.isVisible) {
         if (sheetState.isVisible && !cameraPermissionState.status.isGranted) {
             cameraPermissionState.launchPermissionRequest()
         }
