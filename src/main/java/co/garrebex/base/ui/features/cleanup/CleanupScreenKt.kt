@@ -299,8 +299,8 @@ typealias CleanupEvent = CleanupScreenKt
 
 /**
  * The photo of [prompt] with the brush canvas over it ([renderState] holds the mask, [history] the
- * strokes to undo and redo), Undo, Redo and the page's action ([actionLabel]). Each undo or redo
- * hands the mask to [onDrawing]; at the generate limit the action only shows the limit; it is off
+ * strokes to undo and redo), Undo, Redo and the page's action ([actionLabel]). Each stroke, undo or
+ * redo hands the mask to [onDrawing]; at the generate limit the action only shows the limit; it is off
  * unless [actionEnabled].
  */
 @Composable
@@ -332,7 +332,10 @@ fun BrushCanvasPage(
                     detectDragGestures(
                         onDragStart = { brush.start(history, it) },
                         onDrag = { change, _ -> brush.move(change.position) },
-                        onDragEnd = { brush.end() },
+                        onDragEnd = {
+                            brush.end()
+                            onDrawing(renderState.currentBitmap())
+                        },
                     )
                 }
         )

@@ -27,8 +27,8 @@ import drawing.UndoRedoViewModel
  * The replace-object page the drawing features share with cleanup's brush page: the photo under
  * the brush (the object to replace), the text of what replaces it ([prompt], each change to
  * [onPromptChange]), and Generate (once a replacement is typed), which hands the mask to
- * [onGenerate]. Each undo or redo hands the mask to [onDrawing]. [onOpenSheet] and [onBack] are the
- * page's other actions, which it shows no button for.
+ * [onGenerate]. Each stroke, undo or redo hands the mask to [onDrawing]. [onOpenSheet] and [onBack]
+ * are the page's other actions, which it shows no button for.
  */
 fun ReplaceObjectResultContent(
     useDifferentBitmap: Boolean,
