@@ -54,11 +54,11 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     // Holds the expansion fraction across recompositions. ScaffoldContent reads it to fade the
     // scrim.
     val sheetOffsets = remember { mutableFloatStateOf(0f) }
-    LaunchedEffect(sheetState) {
+    LaunchedEffect(sheetState, collapsedOffset, expandedOffset) {
         // Maps the sheet's top-edge offset to 0 when collapsed and 1 when fully expanded. Example:
         // with 1000px height, peek 300px gives collapsed 700 and expanded 150 (85% sheet). An
         // offset of 425 gives (700-425)/550 = 0.5. The limits are read when the effect starts, and
-        // the effect restarts only when sheetState changes.
+        // the effect restarts when sheetState or either limit changes.
         snapshotFlow { sheetState.requireOffset() }.collect { offset ->
             sheetOffsets.floatValue = (collapsedOffset - offset) / (collapsedOffset - expandedOffset)
         }
