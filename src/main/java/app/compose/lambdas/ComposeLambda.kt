@@ -252,7 +252,7 @@ class ComposeLambda(
 
                 // This branch has no changed-bits test, so it always draws and never takes the
                 // skip path.
-                val data = item.value as i7.a_2
+                val data = item.value as i7.a_2?
                 val stateChanged = composer.f(state)
                 var onClick = composer.Q()
                 if (stateChanged || onClick === X0.k_2.a) {

@@ -1186,7 +1186,7 @@ fun SearchingAnimation(modifier: n1.o_2, composer: H_2, changed: Int) {
         val composition: m7.o_2 = hg.b_2.Z(m7.p_2("motions/web_search.json"), null, composer, 6, 62)
         // The progress follows the composition once it has loaded. Before that the composition
         // value is null.
-        val progress: m7.h_2 = e8.f_2.g(composition.value as i7.a_2, false, 0.0f, composer, 958)
+        val progress: m7.h_2 = e8.f_2.g(composition.value as i7.a_2?, false, 0.0f, composer, 958)
         val centerHorizontally: n1.e_2 = n1.b_2.n
         val columnPolicy = u0.x_2.a(u0.j_2.b, centerHorizontally, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -1204,7 +1204,7 @@ fun SearchingAnimation(modifier: n1.o_2, composer: H_2, changed: Int) {
         X0.f_2.E(composer, compositeKeyHash, N1.g_2.g)
         X0.f_2.A(composer, N1.g_2.h)
         X0.f_2.E(composer, materialized, N1.g_2.d)
-        val loadedComposition = composition.value as i7.a_2
+        val loadedComposition = composition.value as i7.a_2?
         val progressChanged = composer.f(progress)
         var progressProvider = composer.Q()
         // The progress provider is rebuilt when the progress state object changes, so the
