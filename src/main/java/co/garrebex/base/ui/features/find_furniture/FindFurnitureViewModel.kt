@@ -67,9 +67,11 @@ class FindFurnitureViewModel(
             try {
                 val found = withContext(Dispatchers.IO) {
                     val bitmap = inputBitmap ?: decode(uri).also { decoded ->
-                        inputBitmap = decoded
-                        updateState(state.value.copy(promptDTO = state.value.promptDTO.copy(
-                            inputImageWidth = decoded.width, inputImageHeight = decoded.height)))
+                        if (uri == state.value.promptDTO.inputImage) {
+                            inputBitmap = decoded
+                            updateState(state.value.copy(promptDTO = state.value.promptDTO.copy(
+                                inputImageWidth = decoded.width, inputImageHeight = decoded.height)))
+                        }
                     }
                     val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                     searchRepository.detectObjects(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP))
