@@ -13,8 +13,12 @@ class FurnitureSearchRepository(
 ) {
     suspend fun uploadImage(bitmap: Bitmap): List<Any> {
         val file = File.createTempFile("object", ".png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return imageUploader.searchProducts(imageUploader.uploadImage(file))
+        try {
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return imageUploader.searchProducts(imageUploader.uploadImage(file))
+        } finally {
+            file.delete()
+        }
     }
 
     suspend fun detectObjects(imageBase64: String) = imageUploader.detectObjects(imageBase64)
