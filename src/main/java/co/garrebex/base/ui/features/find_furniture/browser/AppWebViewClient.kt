@@ -4,6 +4,7 @@ import If.D_2
 import U0.P0_2
 import If.G_2
 import X0.a0_2
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -70,8 +71,11 @@ class AppWebViewClient(
         val url = request.url.toString()
         // Mail and phone links are handed to other apps.
         if (url.startsWith("mailto:", false) || url.startsWith("tel:", false)) {
-            // Throws ActivityNotFoundException if no installed app handles the link.
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            // Nothing happens if no installed app handles the link.
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
         return false
