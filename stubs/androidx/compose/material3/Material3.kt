@@ -127,6 +127,11 @@ fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifi
 fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) =
     composer.leaf(Node("Progress").also { it.modifier = modifier })
 
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified,
+    trackColor: Color = Color.Unspecified) =
+    composer.leaf(Node("Progress").also { it.modifier = modifier })
+
 // ---- text fields ----------------------------------------------------------------------------------
 
 data class TextFieldColors(

@@ -110,7 +110,7 @@ fun BrowserHeader(
             TextField(text, { text = it }, singleLine = true,
                 keyboardActions = KeyboardActions(onGo = { onSubmit(text) }))
         }
-        if (isLoading) LinearProgressIndicator()
+        if (isLoading) LinearProgressIndicator(progress = { progress / 100f })
     }
 }
 
