@@ -50,6 +50,8 @@ class MainActivityTest {
             Thread.sleep(5)
         }
         assertTrue(ComposeHost.outline(), shown("Interior") && shown("Discovery") && shown("Saved"))
+        // A card whose asset is a still image shows it (the exterior's photo).
+        assertTrue(ComposeHost.outline(), "img_home_exterior.jpg" in ComposeHost.outline())
         assertFalse(activity.isFinishing)
     }
 }

@@ -348,6 +348,12 @@ fun MenuItemCard(
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(16.dp)),
                     contentScale = ContentScale.Crop
                 )
+            } else {
+                UrlImage(
+                    url = "file:///android_asset/$lottieFile",
+                    modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(16.dp)),
+                    contentScale = ContentScale.Crop
+                )
             }
 
             if (menuItem == HomeMenu.VIRTUAL_STAGING) {

@@ -24,10 +24,6 @@ enum class HomeMenu(val label: String, val route: String) {
     FIND_FURNITURE("Find furniture", "find_furniture_screen"),
     CREATE_SPACE("Create space", "select_design_type_screen");
 
-    /** The card's motion (Lottie json) and its still image under assets; empty when none. */
-    fun getMenuAssets(): Pair<String, String> =
-        Pair("motions/${name.lowercase()}/data.json", "")
-
     /**
      * The card's route argument as JSON: the design type for redesign, the argument's defaults for
      * the other features (the graph's feature routes each take one); none for create space's list.
