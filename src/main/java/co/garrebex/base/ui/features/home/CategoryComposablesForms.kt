@@ -1,6 +1,8 @@
 package co.garrebex.base.ui.features.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.Modifier
 
 /**
@@ -56,6 +58,6 @@ fun MenuItemCard(modifier: n1.o_2, menuItem: HomeMenu, selected: Boolean, onClic
 
 /** The settings icon of home's top bar (ScreenContentLambda case 4's action button); its art is a placeholder. */
 val topBarButtonContent: me.n_2 = me.n_2 { _, _ ->
-    androidx.compose.material3.Icon(androidx.compose.ui.graphics.vector.ImageVector("Filled.Settings"), "Settings")
+    androidx.compose.material3.Icon(Icons.Filled.Settings, "Settings")
     Unit
 }
