@@ -3,18 +3,25 @@ package co.garrebex.base.ui.features.home
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
+import bookmark.BookmarkStatus
+import bookmark.BookmarkType
+import co.garrebex.base.App
+import co.garrebex.base.AppComponent
+import co.garrebex.base.data.bookmark.Bookmark
 import co.garrebex.base.ui.features.AppRun
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
  * Home's tabs from the start: discovery lists the back end's templates, a template's detail shows
  * its image and prompt and using it fills redesign; saved lists what a generation stored, opens it
- * and deletes it. A premium template opens the paywall instead while billing is unpaid.
+ * and deletes it, and opens a kept web page from its Bookmarks page. A premium template opens the
+ * paywall instead while billing is unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsFromStartTest {
@@ -79,5 +86,20 @@ class HomeTabsFromStartTest {
         ComposeHost.tap(Regex("Image \"(.*)\" \\[click]").find(outline())!!.groupValues[1])
         ComposeHost.tap("Delete")
         waitFor("Nothing saved yet")
+    }
+
+    @Test
+    fun aKeptWebPageOpensFromTheBookmarksPage() {
+        val component = (RuntimeEnvironment.getApplication() as App).get() as AppComponent
+        component.bookmarkDao.get().insert(Bookmark(name = "Oak table", type = BookmarkType.WEB_BROWSER, promptDTO = "",
+            result = app.backend.baseUrl() + "shop/oak", status = BookmarkStatus.FINISHED))
+        waitFor("\"Interior\"")
+        ComposeHost.tap("Saved")
+        ComposeHost.tap("Bookmarks")
+        waitFor("LazyVerticalStaggeredGrid")
+        // The third page's item opens itself, not the item at its index on another page.
+        ComposeHost.tap(Regex("Image \"(.*)\" \\[click]").find(outline())!!.groupValues[1])
+        waitFor("Delete")
+        assertTrue(outline(), outline().contains("Image \"Oak table\""))
     }
 }

@@ -64,7 +64,7 @@ fun SavedScreen(navigator: app.navigation.Callback2, model: SavedViewModel?, onS
     }
     val onOpen = BookmarkCallback(navigator as A_2, viewModel, opened, opened, 0)
     SavedScreenContent(PaddingValues(), history, pagerState, designs, selectedItems, viewModel, selecting, scope, opened, false,
-        { index -> onOpen((if (pagerState.currentPage == 0) designs else history)[index]) }, navigator, web)
+        { index -> onOpen((when (pagerState.currentPage) { 0 -> designs; 1 -> history; else -> web })[index]) }, navigator, web)
 }
 
 /**
