@@ -99,6 +99,7 @@ import icon.AppIcon
 import icon.AppIcons
 import icon.BrushIcon
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.Screen
 import org.koin.androidx.compose.koinViewModel
@@ -112,8 +113,6 @@ import style.rememberStyleSheetState
 import theme.AppColors
 import theme.AppTheme
 import timber.log.Timber
-import java.util.Timer
-import kotlin.concurrent.timerTask
 
 @Composable
 fun LandscapeLoadingDialog() {
@@ -320,7 +319,10 @@ fun LandscapeScreen(
             MessageToast(message, onDismiss = { toastMessage.value = null })
         }
         // hides the toast after two seconds
-        Timer().schedule(timerTask { toastMessage.value = null }, 2000L)
+        LaunchedEffect(toastMessage.value) {
+            delay(2000L)
+            toastMessage.value = null
+        }
     }
     val drivingSide = remember { mutableStateOf(DrivingSide.RHD) }
     val scope = rememberCoroutineScope()
