@@ -266,7 +266,7 @@ fun NewFloorRoute(
             viewModel.onImageSelected(image, promptDTO)
         }
     )
-    TutorialSheet(FeatureType.NEW_WALL, tutorialSheetState)
+    TutorialSheet(FeatureType.NEW_FLOOR, tutorialSheetState)
     val styles = remember { RemoteConfig.config().styleSuggestions }
     StylePromptSheet(
         title = stringResource(2131951777),
