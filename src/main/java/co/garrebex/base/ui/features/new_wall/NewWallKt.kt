@@ -1037,6 +1037,17 @@ fun NewWallScreen(
             composer.p0(messageSlot)
         }
         val messageState = messageSlot as a0_2<Any?>
+        val pendingMessage = messageState.value
+        val pendingMessageChanged = composer.h(pendingMessage)
+        var clearTimerSlot = composer.Q()
+        if (pendingMessageChanged || clearTimerSlot == empty) {
+            (clearTimerSlot as? Timer)?.cancel()
+            // Hides the message after two seconds
+            val clearTimer = if (pendingMessage != null) Timer() else null
+            clearTimer?.schedule(ClearStateTimerTask(messageState, 2), 2000L)
+            clearTimerSlot = clearTimer
+            composer.p0(clearTimerSlot)
+        }
         if (messageState.value != null) {
             composer.e0(-1981854687)
             val message = messageState.value as c6.o_2?
@@ -1053,8 +1064,6 @@ fun NewWallScreen(
                 c6.g_2.e(message, null, null, clearMessageSlot as me.a_2, composer, 3072, 6)
                 composer.t()
             }
-            // Hides the message after two seconds
-            Timer().schedule(ClearStateTimerTask(messageState, 2), 2000L)
         } else {
             composer.e0(-1991695451)
         }
