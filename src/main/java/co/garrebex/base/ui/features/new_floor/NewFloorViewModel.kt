@@ -55,13 +55,16 @@ class NewFloorViewModel(
         file.createNewFile()
 
         // The lists are built from the styles the provider holds at this moment. If the styles are
-        // not loaded yet, a fetch is started on the provider's own scope. The result is sorted by
-        // order, with ties broken by metadata order.
+        // not loaded yet, a fetch is started on the provider's own scope, and its styles replace
+        // them when it ends. The result is sorted by order, with ties broken by metadata order.
         val combinedFlooring = buildList<MLNewObjectStyle> {
             addAll(mlNewObjectStyleProvider.floorStyles)
             if (mlNewObjectStyleProvider.loaded.not()) {
                 mlNewObjectStyleProvider.settings.launch {
                     mlNewObjectStyleProvider.fetchFloorStyles()
+                    val fetched = mlNewObjectStyleProvider.floorStyles.sortedWith(compareBy({ it.order }, { it.id }))
+                    setState(uiState.value.copy(woodenFlooring = fetched.filter { it.category == "wood" },
+                        carpetFlooring = fetched.filter { it.category == "carpet" }, ceramicTiles = fetched.filter { it.category == "ceramic" }))
                 }
             }
         }.sortedWith(

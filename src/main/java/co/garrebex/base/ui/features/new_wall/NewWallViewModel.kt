@@ -29,7 +29,7 @@ class NewWallViewModel(
             createNewFile()
         }
         // This copy is taken before the load below starts, so these lists hold only styles already
-        // present.
+        // present until the load below sets the fetched ones.
         val styles =
             mutableListOf<MLNewObjectStyle>().apply {
                 addAll(mlNewObjectStyleProvider.wallStyles)
@@ -39,6 +39,9 @@ class NewWallViewModel(
             // when this view model is cleared.
             mlNewObjectStyleProvider.settings.launch {
                 mlNewObjectStyleProvider.fetchWallStyles()
+                val fetched = mlNewObjectStyleProvider.wallStyles.sortedBy { it.order }
+                setState { copy(color = fetched.filter { it.category == "color" },
+                    pattern = fetched.filter { it.category == "texture" }) }
             }
         }
         // Sorting happens before filtering, so both lists keep the order. Styles in other
