@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import room.MLRoomProvider
 import app.style.MLStyleProvider
@@ -125,12 +126,14 @@ class RedesignPromptViewModel(
             PremiumPromptAction.instance -> setState(uiState.value.copy(isShowedAdLimit = true))
 
             is PromptRandomAction -> {
-                // This runs on IO. State is read again on success, so changes made during loading
+                // Loading runs on IO. State is read again on success, so changes made during loading
                 // are kept. A failed load leaves state untouched because only onSuccess is
                 // handled.
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch {
                     val currentState = uiState.value
-                    surpriseMeProvider.loadSurpriseMePrompts(action.redesignType, currentState)
+                    withContext(Dispatchers.IO) {
+                        surpriseMeProvider.loadSurpriseMePrompts(action.redesignType, currentState)
+                    }
                         .onSuccess { (style, _, prompt) ->
                             val state = uiState.value
                             setState(
