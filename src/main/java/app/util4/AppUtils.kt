@@ -1793,7 +1793,11 @@ fun GenerateContent(
         }
         if (noAdVisible.value as Boolean) {
             composer.startReplaceGroup(-2018598307)
-            analytics.Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+            // Logged once each time the popup shows, not again on each recomposition.
+            if (composer.rememberedValue() === empty) {
+                analytics.Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+                composer.updateRememberedValue(true)
+            }
             val navChanged2 = composer.changedInstance(navController)
             var onClose = composer.rememberedValue()
             if (navChanged2 || onClose === empty) {
@@ -1954,7 +1958,11 @@ fun GenerateContent(
         // adLimitReachedDialog.
         if (adLimitVisible.value as Boolean) {
             composer.startReplaceGroup(-2010407363)
-            analytics.Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+            // Logged once each time the popup shows, not again on each recomposition.
+            if (composer.rememberedValue() === empty) {
+                analytics.Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+                composer.updateRememberedValue(true)
+            }
             val limitChanged = composer.changed(adLimitVisible)
             var onDismissAdLimit = composer.rememberedValue()
             if (limitChanged || onDismissAdLimit === empty) {

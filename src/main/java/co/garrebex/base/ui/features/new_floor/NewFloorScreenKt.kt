@@ -384,7 +384,9 @@ fun NewFloorScreen(
     }
 
     if (showNoAdsDialog.value) {
-        Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        }
         // Closing this dialog leaves the screen instead of staying on it.
         NoAdsDialog(
             onClose = { navController.popBackStack() },
@@ -462,7 +464,9 @@ fun NewFloorScreen(
         isReady.value = true
     }
     if (showAdLimitDialog.value) {
-        Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        }
         AdLimitDialog(
             onDismiss = { showAdLimitDialog.value = false },
             onUpgrade = {

@@ -120,9 +120,8 @@ import icons.AppIcon
 import icons.AppIcons
 import icons.ReplaceIcon
 import input.ImageInputSection
-import java.util.Timer
-import kotlin.concurrent.timerTask
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger as AppLogger
 import navigation.Screen as ScreenRoute
@@ -547,9 +546,12 @@ fun ReferenceStyleScreen(
         if (toastData != null) {
             ToastMessage(toastData, onDismiss = { toast.value = null })
         }
-        // The toast clears itself 2 seconds after the timer is scheduled, and the state write
-        // comes from the Timer's thread.
-        Timer().schedule(timerTask { toast.value = null }, 2000L)
+        // The toast clears itself 2 seconds after it is shown, and the state write
+        // happens on the main thread.
+        LaunchedEffect(toast.value) {
+            delay(2000L)
+            toast.value = null
+        }
     }
     val driveSide = remember { mutableStateOf(DriveSide.RHD) }
     val scope = rememberCoroutineScope()
@@ -601,7 +603,9 @@ fun ReferenceStyleScreen(
         )
     }
     if (showNoAdsDialog.value) {
-        Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        }
         NoAdsDialog(
             onUpgrade = { openPremium(navController) },
             onClose = {
@@ -685,7 +689,9 @@ fun ReferenceStyleScreen(
         scope.launch { isLaunched.value = true }
     }
     if (showAdLimitDialog.value) {
-        Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        }
         AdLimitDialog(
             onDismiss = { showAdLimitDialog.value = false },
             onUpgrade = {

@@ -967,7 +967,9 @@ fun VirtualStagingScreen(
     // staging screen.
     BackHandler { handleUpgradeClick(styleEditSheetState, scope, navController) }
     if (showNoAdDialog.value) {
-        Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_NOAD", "POPUP_NOAD")
+        }
         NoAdDialog(
             onClose = { handleUpgradeClick(styleEditSheetState, scope, navController) },
             onUpgrade = {
@@ -1055,7 +1057,9 @@ fun VirtualStagingScreen(
         isReady.value = true
     }
     if (showAdLimitDialog.value) {
-        Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        LaunchedEffect(Unit) {
+            Analytics.logScreen("POPUP_TIRED", "AdLimitDialog")
+        }
         AdLimitDialog(
             onDismiss = { showAdLimitDialog.value = false },
             onUpgrade = {
