@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
@@ -30,6 +31,7 @@ import drawing.UndoRedoViewModel
  * [onGenerate]. Each stroke, undo or redo hands the mask to [onDrawing]. [onOpenSheet] and [onBack]
  * are the page's other actions, which it shows no button for.
  */
+@Composable
 fun ReplaceObjectResultContent(
     useDifferentBitmap: Boolean,
     state: ReplaceObjectState,
