@@ -124,6 +124,7 @@ import icons.AppIcons
 import icons.RedoIcon
 import icons.weightedIcon
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.Screen
 import navigation.navigateTo
@@ -136,8 +137,6 @@ import theme.AppColors
 import theme.AppTheme
 import theme.appTypography
 import timber.log.Timber
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 /**
  * A full-width row with a fixed title, an optional one-line subtitle and a trailing caret. The
@@ -910,7 +909,10 @@ fun VirtualStagingScreen(
         if (message != null) {
             ToastPopup(message = message, onDismiss = { toastMessage.value = null })
         }
-        Timer().schedule(2000L) { toastMessage.value = null }
+        LaunchedEffect(message) {
+            delay(2000L)
+            toastMessage.value = null
+        }
     }
     val displayMode = remember { mutableStateOf(DisplayMode.RHD) }
     val scope = rememberCoroutineScope()
