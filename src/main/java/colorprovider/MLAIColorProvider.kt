@@ -37,8 +37,10 @@ class MLAIColorProvider(
             ListSerializer(MLStyleColor.serializer()),
             localJson
         )
-        colors.clear()
-        colors.addAll(localColors)
+        synchronized(colors) {
+            colors.clear()
+            colors.addAll(localColors)
+        }
         try {
             // Hitting the 5 second limit throws TimeoutCancellationException, an Exception, so it
             // lands in the catch below.
@@ -47,8 +49,10 @@ class MLAIColorProvider(
                     val remoteColors = colorRepository.getColors()
                     // An empty remote list keeps the bundled colors but still counts as fetched.
                     if (remoteColors.isNotEmpty()) {
-                        colors.clear()
-                        colors.addAll(remoteColors)
+                        synchronized(colors) {
+                            colors.clear()
+                            colors.addAll(remoteColors)
+                        }
                     }
                     fetched = true
                 }
@@ -70,7 +74,7 @@ class MLAIColorProvider(
 
     fun getColors(): List<MLStyleColor> {
         val colorList = arrayListOf<MLStyleColor>()
-        colorList.addAll(colors)
+        synchronized(colors) { colorList.addAll(colors) }
 
         if (!fetched) {
             // The fetch runs in the background; this call still returns the colors copied above.

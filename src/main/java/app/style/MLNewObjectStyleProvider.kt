@@ -31,8 +31,10 @@ class MLNewObjectStyleProvider(
         // the caller instead of being logged.
         val text = context.readAssetText("jsons/ml_floor_styles.json")
         val styles = json.decodeFromString(ListSerializer(MLNewObjectStyle.serializer()), text)
-        floorStyles.clear()
-        floorStyles.addAll(styles)
+        synchronized(floorStyles) {
+            floorStyles.clear()
+            floorStyles.addAll(styles)
+        }
         try {
             // The remote call gets 5000 ms. On timeout or any other exception, the bundled list
             // already stored is what gets returned.
@@ -41,8 +43,10 @@ class MLNewObjectStyleProvider(
                     val remoteStyles = repository.getFloorStyles()
                     // An empty remote list keeps the bundled styles but still sets loaded.
                     if (remoteStyles.isNotEmpty()) {
-                        floorStyles.clear()
-                        floorStyles.addAll(remoteStyles)
+                        synchronized(floorStyles) {
+                            floorStyles.clear()
+                            floorStyles.addAll(remoteStyles)
+                        }
                     }
                     loaded = true
                 }
@@ -65,8 +69,10 @@ class MLNewObjectStyleProvider(
     suspend fun fetchWallStyles(): List<MLNewObjectStyle> {
         val text = context.readAssetText("jsons/ml_wall_styles.json")
         val styles = json.decodeFromString(ListSerializer(MLNewObjectStyle.serializer()), text)
-        wallStyles.clear()
-        wallStyles.addAll(styles)
+        synchronized(wallStyles) {
+            wallStyles.clear()
+            wallStyles.addAll(styles)
+        }
         try {
             withTimeout(5000) {
                 withContext(Dispatchers.IO) {
@@ -80,8 +86,10 @@ class MLNewObjectStyleProvider(
                         } else it
                     }
                     if (remoteStyles.isNotEmpty()) {
-                        wallStyles.clear()
-                        wallStyles.addAll(remoteStyles)
+                        synchronized(wallStyles) {
+                            wallStyles.clear()
+                            wallStyles.addAll(remoteStyles)
+                        }
                     }
                     loaded = true
                 }

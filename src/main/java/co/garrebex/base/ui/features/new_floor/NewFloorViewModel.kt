@@ -58,11 +58,13 @@ class NewFloorViewModel(
         // not loaded yet, a fetch is started on the provider's own scope, and its styles replace
         // them when it ends. The result is sorted by order, with ties broken by metadata order.
         val combinedFlooring = buildList<MLNewObjectStyle> {
-            addAll(mlNewObjectStyleProvider.floorStyles)
+            synchronized(mlNewObjectStyleProvider.floorStyles) { addAll(mlNewObjectStyleProvider.floorStyles) }
             if (mlNewObjectStyleProvider.loaded.not()) {
                 mlNewObjectStyleProvider.settings.launch {
                     mlNewObjectStyleProvider.fetchFloorStyles()
-                    val fetched = mlNewObjectStyleProvider.floorStyles.sortedWith(compareBy({ it.order }, { it.id }))
+                    val fetched = synchronized(mlNewObjectStyleProvider.floorStyles) {
+                        mlNewObjectStyleProvider.floorStyles.sortedWith(compareBy({ it.order }, { it.id }))
+                    }
                     setState(uiState.value.copy(woodenFlooring = fetched.filter { it.category == "wood" },
                         carpetFlooring = fetched.filter { it.category == "carpet" }, ceramicTiles = fetched.filter { it.category == "ceramic" }))
                 }

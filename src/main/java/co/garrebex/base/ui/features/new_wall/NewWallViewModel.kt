@@ -32,14 +32,14 @@ class NewWallViewModel(
         // present until the load below sets the fetched ones.
         val styles =
             mutableListOf<MLNewObjectStyle>().apply {
-                addAll(mlNewObjectStyleProvider.wallStyles)
+                synchronized(mlNewObjectStyleProvider.wallStyles) { addAll(mlNewObjectStyleProvider.wallStyles) }
             }
         if (!mlNewObjectStyleProvider.loaded) {
             // The load runs in the provider's scope, not viewModelScope, so it is not cancelled
             // when this view model is cleared.
             mlNewObjectStyleProvider.settings.launch {
                 mlNewObjectStyleProvider.fetchWallStyles()
-                val fetched = mlNewObjectStyleProvider.wallStyles.sortedBy { it.order }
+                val fetched = synchronized(mlNewObjectStyleProvider.wallStyles) { mlNewObjectStyleProvider.wallStyles.sortedBy { it.order } }
                 setState { copy(color = fetched.filter { it.category == "color" },
                     pattern = fetched.filter { it.category == "texture" }) }
             }
