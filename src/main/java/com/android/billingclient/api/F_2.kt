@@ -68,6 +68,7 @@ object F_2 {
      * [selectedRoomKey] marked, a tap hands one to [onRoomClick].
      */
     @JvmStatic
+    @Composable
     fun a(rooms: List<*>, designType: QuateVik, selectedRoomKey: String?, onDesignType: Function1<Any?, *>, onRoomClick: Function1<Any?, *>,
           composer: Any?, changed: Int) {
         Row {
@@ -82,11 +83,13 @@ object F_2 {
 
     /** The home menus as a list (app.ui.components.ComposeLambda kind 2): a tap hands the menu's index and the menu to [onClick]. */
     @JvmStatic
+    @Composable
     fun d(menus: List<*>, selected: Boolean, onClick: (Any?, Any?) -> Any?, composer: X0.H_2, changed: Int) =
         Column { menus.forEachIndexed { index, menu -> MenuItem(menu as HomeMenu, selected) { onClick(index, menu) } } }
 
     /** The card as app.ui.components.ScreenContentLambda case 5 calls it (composer, flags last). */
     @JvmStatic
+    @Composable
     fun e(modifier: Modifier?, item: DiscoveryItem, isSelectable: Boolean, onClick: () -> Unit, composer: X0.H_2, changed: Int) =
         e(modifier, item, isSelectable, onClick)
 
