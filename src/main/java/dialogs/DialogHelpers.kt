@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  * properties, content), and the result screen's item pickers (rooms, AI intervention).
  */
 object DialogHelpers {
+    @Composable
     @JvmStatic fun dialog(onDismiss: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: h1.e_2, composer: Any?,
                           changed: Int, defaults: Int) =
         androidx.compose.ui.window.Dialog({ onDismiss.invoke() }, properties) {
