@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,6 +31,7 @@ object s_2 {
      * any other is handed to [onSelect]. The redesign screen passes both flags false; what they
      * turn on shows in no file.
      */
+    @Composable
     @JvmStatic fun B(navController: androidx.navigation.NavHostController, flagA: Boolean, styles: ArrayList<*>, selectedId: Int?, customStyle: String,
                      onClear: () -> Unit, onViewAll: () -> Unit, flagB: Boolean, isPremium: Boolean, onCustomStyle: () -> Unit,
                      listState: w0.t_2, designType: QuateVik, onSelect: (Any?) -> Unit, composer: Any?, changed: Int,
@@ -50,6 +52,7 @@ object s_2 {
     }
 
     /** A tag chip: the tag; a tap runs [onClick]. */
+    @Composable
     @JvmStatic fun e(tag: String, onClick: () -> Any?, composer: Any?, changed: Int) {
         Text(tag, Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp), style = appTypography().title)
     }
