@@ -1,5 +1,6 @@
 package generate
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.data.serializers.QuateVik
 import co.garrebex.base.R
@@ -8,6 +9,7 @@ import co.garrebex.base.R
 object DesignTypeLabels {
     /** The feature's name for [designType]; the design types without one of their own read "Design". */
     @JvmStatic
+    @Composable
     fun labelFor(designType: QuateVik, composer: X0.H_2): String = stringResource(
         when (designType) {
             QuateVik.CLEANUP -> R.string.feature_cleanup
