@@ -2,6 +2,7 @@ package h6
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bottomsheet.AppBottomSheet
 
@@ -14,6 +15,7 @@ object d_2 {
     private val basic = listOf("Red" to 0xFFE53935.toInt(), "Green" to 0xFF43A047.toInt(), "Blue" to 0xFF1E88E5.toInt(),
         "White" to 0xFFFFFFFF.toInt(), "Black" to 0xFF000000.toInt())
 
+    @Composable
     @JvmStatic fun b(modifier: Any?, initialColor: Long, sheetState: P0.w0_2, onColorSelected: me.k_2, composer: Any?, changed: Int) =
         AppBottomSheet(sheetState = sheetState) {
             Text(text = "Picked colour", modifier = Modifier.clickable { onColorSelected.invoke(u1.s_2(initialColor)) })
