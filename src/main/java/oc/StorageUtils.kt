@@ -9,6 +9,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.isActive
 import v6.NativeAdActionFunction
 import v6.NativeAdBinder
 import v6.NativeAdBuilderConfig
@@ -25,7 +27,8 @@ object StorageUtils {
             val context = LocalContext.current
             val ad = remember(adUnitId) { mutableStateOf<NativeAd?>(null) }
             LaunchedEffect(adUnitId) {
-                AdLoader.Builder(context, adUnitId).forNativeAd { ad.value = it }.build().loadAd(AdRequest.Builder().build())
+                AdLoader.Builder(context, adUnitId).forNativeAd { if (isActive) ad.value = it else it.destroy() }.build().loadAd(AdRequest.Builder().build())
+                try { awaitCancellation() } finally { ad.value?.destroy() }
             }
             val loaded = ad.value
             if (loaded != null) {
