@@ -18,9 +18,10 @@ class LongList {
     }
 
     // Конструктор с указанием режима (marker не используется)
-    // если mode == 1 — режим 1, массив не создаётся; иначе режим 0 с ёмкостью 32
+    // если mode == 1 — режим 1 с пустым массивом; иначе режим 0 с ёмкостью 32
     constructor(marker: Byte, mode: Int) {
         this.mode = mode
+        values = LongArray(0)
         if (mode != 1) {
             // Any mode other than 1 is stored as 0, so add has only the append branch and the
             // unique branch.
@@ -37,8 +38,8 @@ class LongList {
         if (mode == 0) {
             // Стандартное добавление: при переполнении расширяемся вдвое
             if (size == values.size) {
-                // увеличить в 2 раза
-                values = values.copyOf(size * 2)
+                // увеличить в 2 раза (минимум до size + 1)
+                values = values.copyOf(maxOf(size + 1, size * 2))
             }
             // размещаем элемент в конец и увеличиваем размер
             values[size++] = element
