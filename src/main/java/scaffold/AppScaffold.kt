@@ -1,5 +1,6 @@
 package scaffold
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +18,7 @@ fun AppScaffold(
     loadingState: Boolean = false, backgroundColor: Color = containerColor,
     content: @Composable () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().then(if (backgroundColor != Color.Unspecified) Modifier.background(backgroundColor) else Modifier)) {
         topBar()
         if (loadingState) androidx.compose.material3.LinearProgressIndicator()
         Box(Modifier.fillMaxWidth().weight(1f)) {
