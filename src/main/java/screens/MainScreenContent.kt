@@ -2,6 +2,8 @@ package screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.AppNavigation
@@ -24,8 +26,13 @@ class MainScreenContent(
         val navController = rememberNavController()
         activity.navController = navController
         NavHost(navController, startDestination = HOME_ROUTE, builder = AppNavigation(navController))
+        val splashShown = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) {
-            navController.navigate(SPLASH_ROUTE)
+            // A recreated activity keeps its back stack; only a new process starts up again.
+            if (!splashShown.value || !activity.component.appInitializer.get().initialized) {
+                splashShown.value = true
+                navController.navigate(SPLASH_ROUTE)
+            }
         }
     }
 
