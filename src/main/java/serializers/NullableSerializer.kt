@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * Wraps a serializer for non-null values. Null is written as an explicit null mark, and any other
- * value is handed to the inner serializer.
+ * value as a not-null mark, then the inner serializer.
  */
 internal class NullableSerializer<T : Any>(
     private val serializer: KSerializer<T>
@@ -17,7 +17,10 @@ internal class NullableSerializer<T : Any>(
     override fun serialize(encoder: Encoder, value: T?) {
         when (value) {
             null -> encoder.encodeNull()
-            else -> encoder.encodeSerializableValue(serializer, value)
+            else -> {
+                encoder.encodeNotNullMark()
+                encoder.encodeSerializableValue(serializer, value)
+            }
         }
     }
 
