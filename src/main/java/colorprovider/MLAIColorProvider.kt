@@ -10,7 +10,9 @@ import app.util2.ConfigLayoutUtils
 import crash.CrashReporter
 import diagnostics.logConfigFailure
 import diagnostics.logFetchFailure
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
@@ -58,6 +60,7 @@ class MLAIColorProvider(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             Logger.tag("MLAIColorProvider")
             logFetchFailure()
             // Leaving fetched false makes the next getColors call start another fetch.

@@ -4,7 +4,9 @@ import android.content.Context
 import api.ArtApi
 import app.color.DispatchLauncher
 import co.garrebex.base.data.api.model.art.ml.MLRoom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -35,7 +37,7 @@ class MLRoomProvider(
                 }
             }
         } catch (e: Exception) {
-            roomsLoaded = false
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
         }
         return getRooms()
     }

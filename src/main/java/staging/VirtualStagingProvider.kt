@@ -1,6 +1,8 @@
 package staging
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import api.ArtApi
 import app.color.DispatchLauncher
 import co.garrebex.base.data.api.model.art.VirtualRoom
@@ -44,7 +46,7 @@ class VirtualStagingProvider(
                 }
             }
         } catch (e: Exception) {
-            isLoaded = false
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
         }
         return getRooms()
     }

@@ -7,7 +7,9 @@ import app.color.readAssetText
 import co.garrebex.base.crashlyticsKeys
 import co.garrebex.base.data.api.model.art.ml.MLNewObjectStyle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
@@ -55,6 +57,7 @@ class MLNewObjectStyleProvider(
             // list callers already hold.
             return floorStyles
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             loaded = false
             Logger.tag("MLNewObjectStyleProvider")
             LogHooks.onFetchError()
@@ -96,6 +99,7 @@ class MLNewObjectStyleProvider(
             }
             return wallStyles
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             loaded = false
             Logger.tag("MLNewObjectStyleProvider")
             LogHooks.onFetchError()
