@@ -33,7 +33,7 @@ class TopicsResponse(topics: zzfww<Topic>) {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics, encryptedTopics)
+        return Objects.hash(HashSet(topics), HashSet(encryptedTopics))
     }
 
     override fun toString(): String {
