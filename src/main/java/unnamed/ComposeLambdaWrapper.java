@@ -128,6 +128,7 @@ public final class ComposeLambdaWrapper implements BiFunction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+    private Object intrinsics;
 
     /**
      * The last argument becomes caseIndex, and the five values are stored in parameter order. The
@@ -182,12 +183,13 @@ public final class ComposeLambdaWrapper implements BiFunction {
     }
 
     /**
-     * Always runs case 2. The four stored values fill second to fifth, in parameter order after
-     * the first.
+     * Always runs case 2. The modifier is kept in intrinsics; the other four values fill second to
+     * fifth, in parameter order after the first.
      */
     public ComposeLambdaWrapper(Function0 typeFace, n1.o_2 intrinsics, u1.O_2 sheet, NavigationCallbacks sheetApps, u0.p0_2 inputValue, ComposableLambda context, int flags) {
         this.caseIndex = 2;
         this.first = typeFace;
+        this.intrinsics = intrinsics;
         this.second = sheet;
         this.third = sheetApps;
         this.fourth = inputValue;
@@ -292,8 +294,8 @@ public final class ComposeLambdaWrapper implements BiFunction {
                 ComposableLambda context = (ComposableLambda) this.fifth;
                 Composer composer = (Composer) args;
                 ((Integer) navController).getClass();
-                // Null is passed in the second position, and the flags are fixed as in case 0.
-                androidx.compose.material.MaterialKt.Button(typeFace, null, sheet, sheetApps, inputValue, context, composer, ComposeUpdater.updateChangedFlags(805306369));
+                // The stored modifier is passed in the second position, and the flags are fixed as in case 0.
+                androidx.compose.material.MaterialKt.Button(typeFace, (n1.o_2) this.intrinsics, sheet, sheetApps, inputValue, context, composer, ComposeUpdater.updateChangedFlags(805306369));
                 break;
             }
             case 3: {
