@@ -68,7 +68,7 @@ fun AppButton(
     modifier = modifier,
     enabled = enabled,
     shape = shape,
-    colors = ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor),
+    colors = ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor, disabledContentColor = disabledContentColor),
     contentPadding = contentPadding,
     content = content,
 )

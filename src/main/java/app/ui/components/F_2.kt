@@ -39,6 +39,7 @@ object F_2 {
             shape = shape ?: androidx.compose.foundation.shape.RoundedCornerShape(16),
             containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else theme.AppColors.buttonBackground,
             disabledContainerColor = if (disabledContainerColor != 0L) Color(disabledContainerColor.toULong()) else theme.AppColors.disabled,
+            disabledContentColor = if (disabledContentColor != 0L) Color(disabledContentColor.toULong()) else Color.Unspecified,
             // Bit i of [defaults] leaves argument i at its default: enabled, the eighth, is then true.
             enabled = enabled || defaults and (1 shl 7) != 0,
             onClick = { onClick() },
