@@ -47,7 +47,7 @@ fun StyleSheet(
         if (state.isShowStylePromptEditor.value) {
             val text = remember(customStylePrompt) { mutableStateOf(customStylePrompt) }
             TextField(value = text.value, onValueChange = { text.value = it }, label = { Text(stringResource(R.string.describe_style)) })
-            Button(onClick = { onSaveCustomStyle(customName, text.value); scope.launch { state.expand() } }) { Text("Save") }
+            Button(onClick = { onSaveCustomStyle(customName, text.value); scope.launch { state.hide() } }) { Text("Save") }
         } else {
             Text(stringResource(R.string.choose_style))
             Column {

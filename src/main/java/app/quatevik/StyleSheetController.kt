@@ -10,12 +10,12 @@ class StyleSheetController(
     @JvmField val isShowStylePromptEditor: MutableState<Boolean>,
     @JvmField val dismissOnBack: MutableState<Boolean>,
 ) {
-    suspend fun expand(): Unit = sheetState.hide()
+    suspend fun hide(): Unit = sheetState.hide()
 
     /**
      * Both flags are reset before the suspending sheet call, so observers see them cleared first.
      */
-    suspend fun dismiss() {
+    suspend fun show() {
         isShowStylePromptEditor.value = false
         dismissOnBack.value = false
         sheetState.show()

@@ -19,7 +19,7 @@ class CreateSpaceAction(@JvmField val first: Any?, @JvmField val second: Any?, @
         when (kind) {
             9 -> (first as CoroutineScope).launch { (second as g6.p_2).sheetState.show() }
             2 -> (first as CoroutineScope).launch { (second as g6.p_2).present() }
-            3 -> (first as CoroutineScope).launch { (second as g6.p_2).dismiss() }
+            3 -> (first as CoroutineScope).launch { (second as g6.p_2).show() }
             0 -> (first as RedesignPromptViewModel).handleAction(UpdatePrompt((second as ArtPromptDTO).copy(style = null)))
         }
         return Yd.C_2.a

@@ -89,10 +89,8 @@ val RedesignPromptState.isCompleted: Boolean get() = false
 /** Changes when the model replaces the prompt's text. */
 val RedesignPromptState.promptKey: Boolean get() = wasEdit
 
-/** The style sheet's list, its custom style input, and hiding it (the controller's own names). */
-suspend fun StyleSheetController.show() = dismiss()
+/** The style sheet's custom style input. */
 suspend fun StyleSheetController.showCustomStyleInput() = present()
-suspend fun StyleSheetController.hide() = expand()
 
 fun NavHostController.navigateToPremium() = navigate(
     "subscription_screen?parametersArg=" +
