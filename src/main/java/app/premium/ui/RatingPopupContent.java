@@ -41,14 +41,14 @@ public final class RatingPopupContent implements functions.BiFunction {
     public final String message;
     public final String sureLabel;
     public final String noLabel;
-    public final kotlin.jvm.functions.Function0 onSure;
-    public final kotlin.jvm.functions.Function0 onNo;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLink;
 
     /**
      * Always selects mode 1, whatever discriminator is passed, so every instance built here takes
      * the recompose path in invoke.
      */
-    public RatingPopupContent(MutableState store, functions.BiFunction composable, String titleText, String messageText, String sureText, String noText, kotlin.jvm.functions.Function0 onSureClick, kotlin.jvm.functions.Function0 onNoClick, int discriminator) {
+    public RatingPopupContent(MutableState store, functions.BiFunction composable, String titleText, String messageText, String sureText, String noText, kotlin.jvm.functions.Function0 onDismissClick, kotlin.jvm.functions.Function0 onLinkClick, int discriminator) {
         this.mode = 1;
         this.store = store;
         this.content = composable;
@@ -56,8 +56,8 @@ public final class RatingPopupContent implements functions.BiFunction {
         this.message = messageText;
         this.sureLabel = sureText;
         this.noLabel = noText;
-        this.onSure = onSureClick;
-        this.onNo = onNoClick;
+        this.onDismiss = onDismissClick;
+        this.onLink = onLinkClick;
     }
 
     @Override
@@ -167,20 +167,20 @@ public final class RatingPopupContent implements functions.BiFunction {
                         shape.CornerShape buttonShape = shape.RoundedShapes.roundedPercent(100);
                         theme.ThemeHolder.instance.getClass();
                         MutableState store = this.store;
-                        // The sure handler captures store, onSure and onNo, so a change in any one
-                        // of the three rebuilds it.
+                        // The sure handler captures store, onDismiss and onLink, so a change in any
+                        // one of the three rebuilds it.
                         boolean storeChanged = composer.changed(store);
-                        kotlin.jvm.functions.Function0 onSure = this.onSure;
-                        boolean sureChanged = storeChanged | composer.changed(onSure);
-                        kotlin.jvm.functions.Function0 onNo = this.onNo;
-                        boolean noChanged = sureChanged | composer.changed(onNo);
+                        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+                        boolean dismissChanged = storeChanged | composer.changed(onDismiss);
+                        kotlin.jvm.functions.Function0 onLink = this.onLink;
+                        boolean linkChanged = dismissChanged | composer.changed(onLink);
                         // click handlers are remembered and rebuilt only when their inputs change
                         Object onSureClick = composer.rememberedValue();
                         Object emptyMarker = runtime.ComposerEmpty.empty;
                         // emptyMarker means this slot holds no remembered value yet, so the first
                         // composition always builds a handler even when nothing changed.
-                        if (noChanged || onSureClick == emptyMarker) {
-                            onSureClick = new StateClickAction(store, onSure, onNo, 1);
+                        if (linkChanged || onSureClick == emptyMarker) {
+                            onSureClick = new StateClickAction(store, onDismiss, onLink, 1);
                             composer.updateRememberedValue(onSureClick);
                         }
                         ComposableComponentsKt.LabeledContainer(buttonModifier, null, buttonShape, accentColor, 0L, 0L, 0L, false, null, (kotlin.jvm.functions.Function0) onSureClick,
@@ -191,14 +191,14 @@ public final class RatingPopupContent implements functions.BiFunction {
                         theme.ThemeHolder.instance.getClass();
                         long dimColor = LongFormatter.withAlpha(accentColor, 0.2F);
                         // The dismiss handler is keyed on exactly the two values it captures,
-                        // store and onSure.
-                        boolean dismissChanged = composer.changed(store) | composer.changed(onSure);
-                        Object onDismiss = composer.rememberedValue();
-                        if (dismissChanged || onDismiss == emptyMarker) {
-                            onDismiss = new ColorModel(store, onSure, 2);
-                            composer.updateRememberedValue(onDismiss);
+                        // store and onDismiss.
+                        boolean noChanged = composer.changed(store) | composer.changed(onDismiss);
+                        Object onNoClick = composer.rememberedValue();
+                        if (noChanged || onNoClick == emptyMarker) {
+                            onNoClick = new ColorModel(store, onDismiss, 2);
+                            composer.updateRememberedValue(onNoClick);
                         }
-                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, shape2, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onDismiss,
+                        ComposableComponentsKt.LabeledContainer(buttonModifier2, null, shape2, transparent, 0L, dimColor, 0L, false, null, (kotlin.jvm.functions.Function0) onNoClick,
                                 lambda.ComposableLambdas.composableLambda(-678653057, composer, new TextLambda(this.noLabel, 5)), composer, 3078, 466);
                         // Ends the nodes started in this branch. It must come after the last
                         // button so both buttons stay inside the row.
@@ -217,7 +217,7 @@ public final class RatingPopupContent implements functions.BiFunction {
                     // The incoming flags must be a non-null Integer, but their value is ignored.
                     // Recomposition always passes the fixed flags computed here.
                     int changedBits = runtime.ComposeUpdater.updateChangedFlags(1572871);
-                    RatingDialogsKt.RatingLinksDialog(this.store, this.content, this.title, this.message, this.sureLabel, this.noLabel, this.onSure, this.onNo, composer, changedBits);
+                    RatingDialogsKt.RatingLinksDialog(this.store, this.content, this.title, this.message, this.sureLabel, this.noLabel, this.onDismiss, this.onLink, composer, changedBits);
                     return Unit.INSTANCE;
                 }
         }
@@ -226,7 +226,7 @@ public final class RatingPopupContent implements functions.BiFunction {
     /**
      * Mode 0 constructor: instances built here draw the card directly in invoke.
      */
-    public RatingPopupContent(functions.BiFunction composable, String titleText, String messageText, MutableState store, kotlin.jvm.functions.Function0 onSureClick, kotlin.jvm.functions.Function0 onNoClick, String sureText, String noText) {
+    public RatingPopupContent(functions.BiFunction composable, String titleText, String messageText, MutableState store, kotlin.jvm.functions.Function0 onDismissClick, kotlin.jvm.functions.Function0 onLinkClick, String sureText, String noText) {
         this.mode = 0;
         this.content = composable;
         this.title = titleText;
@@ -234,7 +234,7 @@ public final class RatingPopupContent implements functions.BiFunction {
         this.sureLabel = sureText;
         this.noLabel = noText;
         this.store = store;
-        this.onSure = onSureClick;
-        this.onNo = onNoClick;
+        this.onDismiss = onDismissClick;
+        this.onLink = onLinkClick;
     }
 }
