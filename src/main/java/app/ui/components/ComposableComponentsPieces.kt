@@ -34,7 +34,7 @@ import app.ui.theme.appTypography
 import co.garrebex.base.data.Ratio
 
 // The pieces of ComposableComponents that its own composables call and the first commit does
-// not hold (issue 7), in the same Java facade ComposableComponentsKt.
+// not hold, in the same Java facade ComposableComponentsKt.
 
 /** An image the before/after panels show: a painter and what it shows. */
 class PreviewImage(val painter: Painter, val description: String? = null)
