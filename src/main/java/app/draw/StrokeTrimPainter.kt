@@ -46,9 +46,9 @@ class StrokeTrimPainter() : BasePainter() {
         needsRebuild = false
         pathDirty = false
 
-        strokeBrush?.let { scope.drawPath(outputPath, it, strokeAlpha) }
+        fillBrush?.let { scope.drawPath(outputPath, it, opacity) }
 
-        fillBrush?.let {
+        strokeBrush?.let {
             // The cached style is reused until dashEffectDirty is set again.
             val style = dashEffect.takeIf { !dashEffectDirty && it != null }
                 ?: StrokeStyle(
@@ -61,7 +61,7 @@ class StrokeTrimPainter() : BasePainter() {
                     dashEffectDirty = false
                 }
 
-            scope.drawPath(outputPath, it, opacity, style)
+            scope.drawPath(outputPath, it, strokeAlpha, style)
         }
     }
 
