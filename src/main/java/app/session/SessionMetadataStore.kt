@@ -7,17 +7,18 @@ import logging.Navigator
 import org.json.JSONObject
 import parsing.Preconditions2
 import storage.SessionStorage
+import java.io.File
 import java.io.FileInputStream
 
 class SessionMetadataStore {
   /**
-   * Holds the SharedPreferences from the Application constructor or the given SessionStorage. Both
-   * methods below cast it to SessionStorage.
+   * Holds the SessionStorage, the Application's metadata folder or the one given. Both methods
+   * below cast it to SessionStorage.
    */
   val storage: Any
 
   constructor(application: Application) {
-    storage = application.getSharedPreferences("CLARITY_SHARED_PREFERENCES", 0)
+    storage = SessionStorage(File(application.filesDir, "metadata"))
   }
 
   constructor(storage: SessionStorage) {
