@@ -40,15 +40,19 @@ class MLStyleProvider(
     suspend fun fetchStyles(): List<MLStyle> {
         val text = context.readAssetText("jsons/ml_styles.json")
         val styles = json.decodeFromString(ListSerializer(MLStyle.serializer()), text)
-        this.styles.clear()
-        this.styles.addAll(styles)
+        synchronized(this.styles) {
+            this.styles.clear()
+            this.styles.addAll(styles)
+        }
         try {
             withTimeout(5000) {
                 withContext(Dispatchers.IO) {
                     val remoteStyles = repository.getStyles()
                     if (remoteStyles.isNotEmpty()) {
-                        this@MLStyleProvider.styles.clear()
-                        this@MLStyleProvider.styles.addAll(remoteStyles)
+                        synchronized(this@MLStyleProvider.styles) {
+                            this@MLStyleProvider.styles.clear()
+                            this@MLStyleProvider.styles.addAll(remoteStyles)
+                        }
                     }
                     stylesLoaded = true
                 }
@@ -72,8 +76,8 @@ class MLStyleProvider(
     fun getOrderedStyles(): List<MLStyle> {
         val tempStyles = mutableListOf<MLStyle>()
         // The snapshot is taken before the background fetch starts, because that fetch clears and
-        // refills styles.
-        tempStyles.addAll(styles)
+        // refills styles; the lock keeps it from copying a list half refilled.
+        synchronized(styles) { tempStyles.addAll(styles) }
         // While not loaded, every call starts another fetch. This call still works with the styles
         // held now.
         if (!stylesLoaded) {
