@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The virtual-staging room styles the back end offers, in its order. load starts a fetch on the
- * launcher; isLoaded turns true once one has succeeded.
+ * launcher and hands its rooms on; isLoaded turns true once one has succeeded.
  */
 class VirtualStagingProvider(
     private val context: Context,
@@ -29,8 +29,8 @@ class VirtualStagingProvider(
 
     fun getRooms(): List<VirtualRoom> = synchronized(rooms) { rooms.toList() }
 
-    fun load() {
-        launcher.launch { fetch() }
+    fun load(onLoaded: (List<VirtualRoom>) -> Unit = {}) {
+        launcher.launch { onLoaded(fetch()) }
     }
 
     suspend fun fetch(): List<VirtualRoom> {

@@ -65,6 +65,19 @@ class StagingAndReplaceViewModelsTest {
     }
 
     @Test
+    fun stagingOpenedBeforeTheRoomsAreFetchedShowsThemOnceTheyCome() {
+        val rooms = VirtualStagingProvider(services.context, services.json, services.api, services.launcher)
+        val styles = MLStyleProvider(services.context, services.json, services.api, services.launcher)
+
+        val viewModel = VirtualStagingViewModel(services.generator, rooms, styles, services.colorProvider)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state.value.virtualRooms.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+
+        assertEquals(listOf("living_room", "bedroom", "dining_room", "office", "other"),
+            viewModel.state.value.virtualRooms.map { it.roomTypeKey })
+    }
+
+    @Test
     fun replaceObjectStartsFromAnEmptyMaskAndAReplaceObjectPrompt() {
         val files = FileCache(services.context)
         files.getBrushImageFile().writeText("a mask left from before")

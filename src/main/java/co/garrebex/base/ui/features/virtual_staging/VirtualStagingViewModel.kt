@@ -33,7 +33,10 @@ class VirtualStagingViewModel(
 
         val mutableRooms = ArrayList(virtualStagingProvider.getRooms())
         if (!virtualStagingProvider.isLoaded) {
-            virtualStagingProvider.load()
+            // The rooms copied above may be none yet: the fetched ones replace them, sorted alike.
+            virtualStagingProvider.load { rooms ->
+                updateState { copy(virtualRooms = rooms.sortedBy { it.roomTypeKey == VirtualDefaultRoom.OTHER.roomKey }) }
+            }
         }
         // Stable sort on a Boolean key: false sorts before true. Rooms matching OTHER move to the
         // end and the rest keep provider order, so [Other, Bed, Kitchen] becomes [Bed, Kitchen,
