@@ -2,5 +2,5 @@ package analytics
 
 /** Screen views, logged through Analytics. */
 object AnalyticsHelper {
-    fun logScreenView(screenName: String, screenClass: String) = Analytics.logEvent()
+    fun logScreenView(screenName: String, screenClass: String) = Analytics.logScreen(screenName, screenClass)
 }

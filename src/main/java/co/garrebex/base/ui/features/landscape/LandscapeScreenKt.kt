@@ -372,7 +372,9 @@ fun LandscapeScreen(
         )
     }
     if (showNoAdPopup.value) {
-        AnalyticsHelper.logScreenView("POPUP_NOAD", "POPUP_NOAD")
+        LaunchedEffect(Unit) {
+            AnalyticsHelper.logScreenView("POPUP_NOAD", "POPUP_NOAD")
+        }
         NoAdDialog(
             onClose = { navController.popBackStack() },
             onUpgrade = {
@@ -446,7 +448,9 @@ fun LandscapeScreen(
         scope.launch { isStarted.value = true }
     }
     if (showAdLimitDialog.value) {
-        AnalyticsHelper.logScreenView("POPUP_TIRED", "AdLimitDialog")
+        LaunchedEffect(Unit) {
+            AnalyticsHelper.logScreenView("POPUP_TIRED", "AdLimitDialog")
+        }
         AdLimitDialog(
             onClose = { showAdLimitDialog.value = false },
             onUpgrade = {
