@@ -26,7 +26,7 @@ import java.io.IOException
  * requests then name as image_path.
  */
 class ImageUploader(
-    private val context: Context,
+    val context: Context,
     private val localStorage: LocalStorage,
     private val api: ArtApi,
     private val json: Json,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
@@ -28,6 +29,7 @@ import co.garrebex.base.ui.features.camera.CameraSheet
 import co.garrebex.base.ui.global.AppPremiumViewModel
 import drawing.RenderState
 import drawing.UndoRedoViewModel
+import files.FileCache
 import generate.GenerateRequest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -89,9 +91,10 @@ fun <S : Any> CleanupPagerHost(
     val isPremium = premiumViewModel.premiumState.collectAsState().value.a
     val state = uiState.collectAsState().value
     val step = stepOf(state)
+    val context = LocalContext.current
     val onPicked = { image: Uri ->
         scope.launch { pickerSheetState.hide() }
-        onPrompt(withPickedImage(promptOf(uiState.value), image))
+        onPrompt(withPickedImage(promptOf(uiState.value), image, context))
     }
     LaunchedEffect(step) { pagerState.animateScrollToPage(steps.indexOf(step)) }
     LaunchedEffect(inputImage) { inputImage?.let { onPicked(Uri.parse(it)) } }
@@ -110,10 +113,10 @@ fun <S : Any> CleanupPagerHost(
 }
 
 /** [prompt] with the photo [image] as its input, with the photo's size (the brush pages draw at it). */
-fun withPickedImage(prompt: ArtPromptDTO, image: Uri): ArtPromptDTO {
+fun withPickedImage(prompt: ArtPromptDTO, image: Uri, context: Context): ArtPromptDTO {
     val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(path, bounds)
+    FileCache(context).readBounds(image, path, bounds)
     return prompt.copy(inputImage = path, inputImageWidth = bounds.outWidth.takeIf { it > 0 }, inputImageHeight = bounds.outHeight.takeIf { it > 0 })
 }
 

@@ -24,7 +24,7 @@ import viewmodel.BaseViewModel
  */
 class FindFurnitureViewModel(
     val artGenerator: ArtGenerator,
-    imageUploader: ImageUploader,
+    private val imageUploader: ImageUploader,
     private val bookmarkDao: BookmarkDao,
 ) : BaseViewModel<FindFurnitureState, Any?>() {
     val searchRepository = FurnitureSearchRepository(imageUploader)
@@ -103,6 +103,7 @@ class FindFurnitureViewModel(
     private fun decode(uri: String): Bitmap {
         val parsed = android.net.Uri.parse(uri)
         val stream = if (parsed.scheme == "http" || parsed.scheme == "https") java.net.URL(uri).openStream()
+            else if (parsed.scheme == "content") imageUploader.context.contentResolver.openInputStream(parsed) ?: throw java.io.IOException("No image at $uri")
             else java.io.FileInputStream(parsed.path ?: uri)
         return stream.use { android.graphics.BitmapFactory.decodeStream(it) } ?: throw java.io.IOException("No image at $uri")
     }

@@ -24,7 +24,7 @@ import timber.log.Timber
  * drawing, the generating flag and the garden styles.
  */
 class LandscapeViewModel(
-    fileProvider: FileProvider,
+    private val fileProvider: FileProvider,
     val artGenerateService: ArtGenerator,
     mlStyleProvider: MLStyleProvider,
 ) : BaseViewModel<LandscapeState, LandscapeAction, Nothing>() {
@@ -93,7 +93,7 @@ class LandscapeViewModel(
     fun onImageSelected(prompt: ArtPromptDTO, image: Uri) {
         val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        fileProvider.readBounds(image, path, bounds)
         val width = bounds.outWidth.takeIf { it > 0 }
         setState(uiState.value.copy(isError = width == null, promptDTO = prompt.copy(inputImage = path,
             inputImageWidth = width, inputImageHeight = bounds.outHeight.takeIf { it > 0 })))

@@ -29,7 +29,7 @@ fun NewFloorViewModel.onInput(input: NewFloorNavArg) {
 fun NewFloorViewModel.onImageSelected(image: Uri, promptDTO: ArtPromptDTO) {
     val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(path, bounds)
+    fileProvider.readBounds(image, path, bounds)
     onAction(
         UpdatePrompt(
             promptDTO.copy(

@@ -20,7 +20,7 @@ import timber.log.Timber
  * generating flag and three flooring style lists.
  */
 class NewFloorViewModel(
-    private val fileProvider: FileProvider,
+    val fileProvider: FileProvider,
     val artGenerateService: ArtGenerator,
     mlNewObjectStyleProvider: MLNewObjectStyleProvider,
 ) : BaseViewModel<NewFloorState, NewFloorAction, Nothing>() {

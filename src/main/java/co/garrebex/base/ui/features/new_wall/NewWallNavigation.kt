@@ -23,7 +23,7 @@ fun openResult(prompt: ArtPromptDTO, wall: Any?, navController: NavHostControlle
 fun NewWallViewModel.onImageSelected(image: Uri) {
     val path = if (image.scheme == null || image.scheme == "file") image.path ?: image.toString() else image.toString()
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(path, bounds)
+    fileProvider.readBounds(image, path, bounds)
     val prompt = uiState.value.promptDTO
     dispatchAction(UpdatePrompt(prompt.copy(inputImage = path, inputImageWidth = bounds.outWidth.takeIf { it > 0 },
         inputImageHeight = bounds.outHeight.takeIf { it > 0 })))

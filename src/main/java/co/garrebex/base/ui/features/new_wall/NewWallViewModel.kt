@@ -17,7 +17,7 @@ import app.style.MLNewObjectStyleProvider
 import viewmodel.BaseViewModel
 
 class NewWallViewModel(
-    private val fileProvider: AppFileProvider,
+    val fileProvider: AppFileProvider,
     val artGenerateService: ArtGenerator,
     mlNewObjectStyleProvider: MLNewObjectStyleProvider,
 ) : BaseViewModel<NewWallState, NewWallAction>() {

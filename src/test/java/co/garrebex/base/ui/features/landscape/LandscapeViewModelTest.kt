@@ -1,6 +1,7 @@
 package co.garrebex.base.ui.features.landscape
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import app.data.serializers.QuateVik
 import app.style.MLStyleProvider
@@ -19,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
@@ -69,5 +73,22 @@ class LandscapeViewModelTest {
         viewModel.handleAction(UpdateDrawing(null))
         assertNull(viewModel.uiState.value.drawingBitmap)
         assertEquals(LandscapeUiState.DRAW_OBJECT, viewModel.uiState.value.step)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryPhotoByItsContentUriKeepsItsSize() {
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(services.context.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
+        val viewModel = LandscapeViewModel(files, services.generator, styles)
+
+        viewModel.onImageSelected(viewModel.uiState.value.promptDTO, photo)
+
+        val picked = viewModel.uiState.value
+        assertFalse(picked.isError)
+        assertEquals(photo.toString(), picked.promptDTO.inputImage)
+        assertEquals(6, picked.promptDTO.inputImageWidth)
+        assertEquals(4, picked.promptDTO.inputImageHeight)
     }
 }
