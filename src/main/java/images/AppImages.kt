@@ -1,14 +1,21 @@
 package images
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
@@ -42,9 +49,9 @@ fun rememberImageRequestBuilder(url: String?): ImageRequest.Builder =
     ImageRequest.Builder(LocalContext.current).data(url)
 
 /**
- * A before/after pair: [after] over [before], split by a divider line in [dividerColor]. The
- * flag, the two offsets and the label are the slider's (drag state and caption); this form shows
- * both images.
+ * A before/after pair: [after] over the right half of [before], split in the middle by a divider
+ * line in [dividerColor]. The flag, the two offsets and the label are the slider's (drag state and
+ * caption); this form shows both images.
  */
 @Composable
 fun BeforeAfterImage(
@@ -59,7 +66,10 @@ fun BeforeAfterImage(
 ) {
     Box(modifier) {
         Image(before, "Before", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        Image(after, "After", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        // The after image shows on the right half only, so the before image stays seen on the left.
+        Image(after, "After", Modifier.fillMaxSize().drawWithContent { clipRect(left = size.width / 2) { this@drawWithContent.drawContent() } },
+            contentScale = ContentScale.Crop)
+        Box(Modifier.align(Alignment.Center).fillMaxHeight().width(2.dp).background(dividerColor))
     }
 }
 

@@ -48,3 +48,6 @@ interface ContentDrawScope : DrawScope {
 }
 
 inline fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(drawContext.canvas)
+
+inline fun DrawScope.clipRect(left: Float = 0f, top: Float = 0f, right: Float = size.width, bottom: Float = size.height,
+    block: DrawScope.() -> Unit) = block()
